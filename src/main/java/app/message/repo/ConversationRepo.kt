@@ -1,0 +1,34 @@
+package app.message.repo
+
+import PB.yhg
+
+import S1.yhao
+
+import com.obrovan.data.message.db.table.ConversationEntity
+import com.daltavia.ui.message.bean.ConversationTopLiveBean
+
+import conversation.ConversationBean
+
+interface ConversationRepo {
+    suspend fun clearCache()
+    suspend fun saveConversations(data: List<ConversationEntity>)
+    suspend fun fetchConversations(refresh: Boolean)
+    suspend fun getRecentConversationIds(limit: Int): List<String>
+    suspend fun deleteConversations(ids: List<String>): Boolean
+    suspend fun clearUnreadCount()
+    suspend fun syncConversations()
+    suspend fun reloadConversations()
+    /**
+     * This is not suspend, unlike most members, and returns yhg directly.
+     */
+    fun getTopLiveConversations(key: String): yhg<List<ConversationTopLiveBean>>
+    suspend fun loadConversationPage(key: String, sortType: Long): yhg<yhao<ConversationBean>>
+    suspend fun markSceneRead(scene: String)
+    suspend fun removeConversation(targetId: String)
+    fun getCachedConversations(): List<ConversationBean>
+    /**
+     * ApiResultBean exposes the raw apiResult alongside the success flag, not just a Boolean.
+     */
+    suspend fun getConversationInfo(conversationId: String): ApiResultBean
+    suspend fun clearScene(scene: String)
+}

@@ -1,0 +1,105 @@
+package app.message.repo
+
+import callback.CallScope
+
+import calls.enqueue
+
+import client.ApiClient
+
+import com.daltavia.ui.me.bean.FollowMember
+import com.daltavia.ui.me.bean.RequestMemberList
+
+import zD.yha
+import zD.yhad
+
+class MemberListRepo {
+
+    /**
+     * 被关注列表
+     */
+    fun fetchBeFollowList(page: Int, action: ((RequestMemberList?) -> Unit)?) {
+        val beFollowListCall = ApiClient.getApi().getBeFollowList(page)
+        beFollowListCall.enqueue {
+            enqueueMemberListCallback(this, action)
+        }
+    }
+
+    /**
+     * 搜索好友
+     */
+    fun searchFriendList(page: Int, key: String, action: ((MutableList<FollowMember>?) -> Unit)?) {
+        val friendListCall = ApiClient.getApi().searchMyFriends(key, page, 2)
+        friendListCall.enqueue {
+            enqueueFriendListCallback(this, action)
+        }
+    }
+
+    /**
+     * 被关注列表
+     */
+    private fun enqueueMemberListCallback(scope: CallScope, action: ((RequestMemberList?) -> Unit)?) {
+        scope.onSuccess { call, response ->
+            onMemberListSuccess(call, response, action)
+        }
+        scope.onFailure { call, throwable ->
+            onMemberListFailure(call, throwable, action)
+        }
+    }
+
+    private fun onMemberListSuccess(
+        call: yha,
+        response: yhad,
+        action: ((RequestMemberList?) -> Unit)?
+    ) {
+        // When yhe() is false, action is never invoked, so the caller gets no callback at all.
+        if (response.yhe()) {
+            (response.yh() as RequestMemberList?).let {
+                action?.invoke(it)
+            }
+        }
+    }
+
+    private fun onMemberListFailure(
+        call: yha,
+        throwable: Throwable,
+        action: ((RequestMemberList?) -> Unit)?
+    ) {
+        // Null here signals failure, but a successful response can also deliver null, so null
+        // alone does not prove failure.
+        action?.invoke(null)
+    }
+
+    /**
+     * 搜索好友
+     */
+    private fun enqueueFriendListCallback(scope: CallScope, action: ((MutableList<FollowMember>?) -> Unit)?) {
+        scope.onSuccess { call, response ->
+            onFriendListSuccess(call, response, action)
+        }
+        scope.onFailure { call, throwable ->
+            onFriendListFailure(call, throwable, action)
+        }
+    }
+
+    private fun onFriendListSuccess(
+        call: yha,
+        response: yhad,
+        action: ((MutableList<FollowMember>?) -> Unit)?
+    ) {
+        // This follows the same rule as the member list: there is no callback when yhe() is false.
+        if (response.yhe()) {
+            (response.yh() as MutableList<FollowMember>?).let {
+                action?.invoke(it)
+            }
+        }
+    }
+
+    private fun onFriendListFailure(
+        call: yha,
+        throwable: Throwable,
+        action: ((MutableList<FollowMember>?) -> Unit)?
+    ) {
+        // Null here signals failure, the same as in onMemberListFailure.
+        action?.invoke(null)
+    }
+}

@@ -1,0 +1,8 @@
+package com.daltavia.feature.live.partyroom
+
+/**
+ * Suspends until the flow completes or the calling coroutine is cancelled.
+ */
+internal suspend fun LivePartyRoomFragment.collectBackgroundTheme() {
+    viewModel.backgroundThemeFlow().collect(BackgroundThemeCollector(this))
+}
