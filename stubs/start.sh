@@ -3,6 +3,6 @@
 # which launches the launcher Activity and reads commands from standard input (README, "Start").
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -q -B -DskipTests install dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test </dev/null >&2
+mvn -q -B -DskipTests package dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test </dev/null >&2
 cp="app/target/test-classes:app/target/classes:$(cat app/target/classpath.txt)"
 exec java -Drobolectric.usePreinstrumentedJars=false -cp "$cp" device.DeviceShell
