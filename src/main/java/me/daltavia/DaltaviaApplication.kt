@@ -1,11 +1,15 @@
 package me.daltavia
 
 import android.app.Application
+import com.daltavia.model.ext.ExtCurrentMember
+import network.ApiFactory
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        ExtCurrentMember.init(this)
+        ApiFactory.init(this)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the device: the start command (README, "Start"). It is not part of the app.
- * Under Robolectric, the host, it launches the launcher Activity that the manifest names, then reads commands from
- * standard input, one a line, and prints the screen after each:
+ * It starts the backend stand-in (backend.BackendServer); then, under Robolectric, the host, it launches the launcher
+ * Activity that the manifest names, then reads commands from standard input, one a line, and prints the screen after each:
  *   tap <id-name or shown text>   type <id-name> <text>   back   screen   shot <file.png>   quit
  *   pick <file>   answers the newest request for a picture or a file, that no app here handles, with that file
  * Activities the app starts are launched in turn; one that finishes hands its result back to the one below it.
@@ -26,6 +26,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -83,6 +85,7 @@ public class DeviceShell {
 
     @Test
     public void run() throws Exception {
+        BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);

@@ -51,9 +51,9 @@ class MemberListRepo {
         response: yhad,
         action: ((RequestMemberList?) -> Unit)?
     ) {
-        // When yhe() is false, action is never invoked, so the caller gets no callback at all.
-        if (response.yhe()) {
-            (response.yh() as RequestMemberList?).let {
+        // When isSuccessful is false, action is never invoked, so the caller gets no callback at all.
+        if (response.isSuccessful) {
+            (response.body() as RequestMemberList?).let {
                 action?.invoke(it)
             }
         }
@@ -86,9 +86,9 @@ class MemberListRepo {
         response: yhad,
         action: ((MutableList<FollowMember>?) -> Unit)?
     ) {
-        // This follows the same rule as the member list: there is no callback when yhe() is false.
-        if (response.yhe()) {
-            (response.yh() as MutableList<FollowMember>?).let {
+        // This follows the same rule as the member list: there is no callback when isSuccessful is false.
+        if (response.isSuccessful) {
+            (response.body() as MutableList<FollowMember>?).let {
                 action?.invoke(it)
             }
         }

@@ -1,0 +1,4 @@
+package com.daltavia.model.net
+
+/** The server's answer to a request that failed: what went wrong, as the server words it. */
+class ApiResult(var error: String? = null)

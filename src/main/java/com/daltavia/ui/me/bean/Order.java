@@ -1,0 +1,18 @@
+package com.daltavia.ui.me.bean;
+
+import com.google.gson.Gson;
+
+/** An order the server made for a product, with the fields a pay SDK needs. */
+public class Order {
+    public static final String PAY_MODE = "pay";
+    public static final String AGREEMENT_MODE = "agreement";
+
+    public String out_trade_no;
+    public String pay_sign_mode;
+    public OrderInfo douyin_app;
+    public OrderInfo weixin;
+
+    public String toJson() {
+        return new Gson().toJson(this);
+    }
+}

@@ -1,0 +1,3 @@
+package http
+
+typealias ApiCall<T> = retrofit2.Call<T>

@@ -1,0 +1,3 @@
+package http
+
+typealias ApiResponse<T> = retrofit2.Response<T>

@@ -1,0 +1,3 @@
+package zD
+
+typealias yha = retrofit2.Call<*>

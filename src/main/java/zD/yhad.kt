@@ -1,0 +1,3 @@
+package zD
+
+typealias yhad = retrofit2.Response<*>
