@@ -71,13 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SIHUAVIEWFRIENDSCOUNT = 303;
 
-  private static final int LAYOUT_SIMIVESTFRAGMENTUPLOADAVATAR = 304;
 
-  private static final int LAYOUT_SIMIVESTITEMPRODUCTROSES1 = 305;
 
-  private static final int LAYOUT_UIADDFRIEND = 306;
 
-  private static final int LAYOUT_UICHOOSEPICDIALOG = 307;
 
   private static final int LAYOUT_UICONVERSATION = 308;
 
@@ -170,17 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_UILAYOUTITEMCONVERSATIONVIPSUBSCRIBER = 350;
 
-  /**
-   * Resolves a binding in two steps. The layout id picks the case, then the view's tag must equal
-   * that layout's expected string exactly. There are three outcomes. A match builds a new binding
-   * object. A known id with any other tag, including null, throws IllegalArgumentException. An id
-   * not listed here returns null. A fresh instance is built on every call, and nothing is cached.
-   */
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId, Object tag) {
-    switch(layoutId) {
-      // Every case has the same shape: test the tag, build the matching binding with the component
-      // and view passed through unchanged, and otherwise throw. The braces give each case its own
-      // scope. Every path returns or throws, so no case falls through into the next.
       case LAYOUT_SIHUAVESTITEMPRODUCTROSES1: {
         // The literal is the receiver of equals, so a null tag gives false and reaches the throw
         // instead of raising a NullPointerException. The comparison is exact and case-sensitive:
@@ -204,34 +189,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sihua_view_friends_count is invalid. Received: " + tag);
       }
-      case LAYOUT_SIMIVESTFRAGMENTUPLOADAVATAR: {
-        if ("layout/simi_vest_fragment_upload_avatar_0".equals(tag)) {
-          return new SimiVestFragmentUploadAvatarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for simi_vest_fragment_upload_avatar is invalid. Received: " + tag);
-      }
       // Shares its layout suffix with the 301 case but has a different prefix, id and binding
       // class. In each case the constant, the tag string and the constructed class must all name
       // the same layout. If the tag string belonged to another layout, this id would throw for
       // every correctly tagged view.
-      case LAYOUT_SIMIVESTITEMPRODUCTROSES1: {
-        if ("layout/simi_vest_item_product_roses_1_0".equals(tag)) {
-          return new SimiVestItemProductRoses1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for simi_vest_item_product_roses_1 is invalid. Received: " + tag);
-      }
-      case LAYOUT_UIADDFRIEND: {
-        if ("layout/ui_add_friend_0".equals(tag)) {
-          return new UiAddFriendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for ui_add_friend is invalid. Received: " + tag);
-      }
-      case LAYOUT_UICHOOSEPICDIALOG: {
-        if ("layout/ui_choose_pic_dialog_0".equals(tag)) {
-          return new UiChoosePicDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for ui_choose_pic_dialog is invalid. Received: " + tag);
-      }
       // This name is the start of the ui_conversation_list_empty_data name at id 309. Exact equals
       // keeps each tag tied to its own id, so neither layout is built through the other's case.
       case LAYOUT_UICONVERSATION: {
@@ -502,11 +463,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ui_layout_item_conversation_vip_subscriber is invalid. Received: " + tag);
       }
-    }
-    // Reached only when layoutId matches none of the constants from 301 to 350. Returning null
-    // here, rather than throwing, keeps "id not in this table" distinct from "right id, wrong
-    // tag", which always throws above.
-    return null;
-  }
 
 }

@@ -70,20 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(576);
 
-    /**
-     * This nested class is initialised on first access to LayoutIds, not when the outer class
-     * loads. Code that touches only layoutIds or createBinding never triggers the map fill.
-     */
-    public static class LayoutIds {
-        /**
-         * HashMap with initial capacity 576 and the default load factor 0.75 holds 576 * 0.75 =
-         * 432 entries before it rehashes. Past that it grows automatically, so the number affects
-         * speed, not correctness.
-         */
-        public static final HashMap<String, Integer> layoutKeys = new HashMap<String, Integer>(576);
-        static {
             // Filled by the outer class's static helpers.
-            initLayoutKeys();
             // Runs after initLayoutKeys. If both helpers put the same key, this second call's
             // value replaces the first, because HashMap.put overwrites.
             initMoreLayoutKeys();
@@ -413,33 +400,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    /**
-     * Multi-view variant of the lookup. Only views[0] is inspected; later elements of the array
-     * are never read here.
-     */
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // Must come before views[0] is read. An empty array would otherwise throw
-        // ArrayIndexOutOfBoundsException, and a null array would throw NullPointerException.
-        if(views == null || views.length == 0) {
-            return null;
-        }
-        // This is a second id, looked up from layoutIds. It is 0 for any layoutId that layoutIds
-        // has no entry for.
-        int localizedLayoutId = layoutIds.get(layoutId);
-        // Only a positive mapped id requires a tag. A result of 0, meaning absent, or a negative
-        // value skips the check entirely.
-        if(localizedLayoutId > 0) {
-            // Taken from the first view only. A tag on views[1] or later is never seen.
-            final Object tag = views[0].getTag();
-            // A registered layout whose first view carries no tag is rejected with a
-            // RuntimeException rather than returning null. A missing tag is therefore an error
-            // here, not a quiet miss.
-            if(tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-        }
-        return null;
-    }
 
 }

@@ -208,8 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_recommend_0", R.layout.home_user_list_item_recommend);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_shujian_recommend_0", R.layout.home_user_list_item_shujian_recommend);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_shunban_recommend_0", R.layout.home_user_list_item_shunban_recommend);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_sihua_recommend_0", R.layout.home_user_list_item_sihua_recommend);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_simi_recommend_0", R.layout.home_user_list_item_simi_recommend);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_vest_recommend_0", R.layout.home_user_list_item_vest_recommend);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_xianban_recommend_0", R.layout.home_user_list_item_xianban_recommend);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/home_user_list_item_youxian_recommend_0", R.layout.home_user_list_item_youxian_recommend);
@@ -353,10 +351,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/sihua_vest_item_product_roses_1_0", R.layout.sihua_vest_item_product_roses_1);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/sihua_vest_me_fragment_0", R.layout.sihua_vest_me_fragment);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/sihua_view_friends_count_0", R.layout.sihua_view_friends_count);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/simi_vest_fragment_upload_avatar_0", R.layout.simi_vest_fragment_upload_avatar);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/simi_vest_item_product_roses_1_0", R.layout.simi_vest_item_product_roses_1);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/ui_add_friend_0", R.layout.ui_add_friend);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/ui_choose_pic_dialog_0", R.layout.ui_choose_pic_dialog);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/ui_conversation_0", R.layout.ui_conversation);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/ui_conversation_list_empty_data_0", R.layout.ui_conversation_list_empty_data);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/ui_expression_0", R.layout.ui_expression);

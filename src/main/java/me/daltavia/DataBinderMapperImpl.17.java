@@ -132,26 +132,4 @@ public class DataBinderMapperImpl extends yhc
 	 */
 	public static final SparseIntArray layoutIds = new SparseIntArray(576);
 
-	/**
-	 * Maps a binding variable id back to its name.
-	 */
-	public static class BrStringMap
-	{
-		/**
-		 * The capacity of 4 matches the four entries put below.
-		 */
-		public static final SparseArray<String> variableNames = new SparseArray<String>(4);
-		/**
-		 * Filled once, when BrStringMap is first initialized. Unlike layoutKeys, it needs no
-		 * explicit registration call.
-		 */
-		static
-		{
-			// Ids run densely from 0 to 3. Any other id makes get return null.
-			variableNames.put(0, "_all");
-			variableNames.put(1, "isSelected");
-			variableNames.put(2, "model");
-			variableNames.put(3, "viewModel");
-		}
-	}
 }

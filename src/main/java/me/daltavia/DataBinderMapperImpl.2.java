@@ -12,13 +12,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the internal layout numbers used by the binding lookup.
   public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(576);
 
-  // Registers the layouts numbered 1 to 500.
-  public static void registerLayouts1To500() {
-    // The table starts with room for 576 entries, more than the 500 put here, so this method alone
-    // never forces the backing arrays to grow. SparseIntArray does no locking, so this method must
-    // finish before another thread reads the table. A read that overlaps the puts can see the
-    // arrays half filled or mid-shift.
-    SparseIntArray lookup = DataBinderMapperImpl.LAYOUT_ID_LOOKUP;
     // Numbering starts at 1, and SparseIntArray.get returns 0 for an id with no entry, so 0 is
     // left free to mean the id was never registered. For example, get(R.layout.yhb) gives 0 before
     // this method runs and 1 after.
@@ -188,8 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.yhnj, 156);
     lookup.put(R.layout.yhnk, 157);
     lookup.put(R.layout.yhnl, 158);
-    lookup.put(R.layout.yhnm, 159);
-    lookup.put(R.layout.yhnn, 160);
     lookup.put(R.layout.yhno, 161);
     lookup.put(R.layout.yhnp, 162);
     lookup.put(R.layout.yhnq, 163);
@@ -337,10 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.B, 301);
     lookup.put(R.layout.C, 302);
     lookup.put(R.layout.G, 303);
-    lookup.put(R.layout.M, 304);
-    lookup.put(R.layout.O, 305);
-    lookup.put(R.layout.g0, 306);
-    lookup.put(R.layout.h0, 307);
     lookup.put(R.layout.i0, 308);
     lookup.put(R.layout.j0, 309);
     lookup.put(R.layout.k0, 310);

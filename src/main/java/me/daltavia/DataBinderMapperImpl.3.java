@@ -102,14 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
         layoutIds.put(R.layout.R9, 576);
     }
 
-    /**
-     * Lists the mappers of the other modules that this mapper depends on. The capacity of 59
-     * equals the number of adds below. Adding another mapper only grows the list.
-     */
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(59);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.feature.live.member.archivements.DataBinderMapperImpl());
         result.add(new com.obrovan.core.common.DataBinderMapperImpl());
         result.add(new com.obrovan.core.effect.file.DataBinderMapperImpl());
@@ -168,22 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
         result.add(new com.daltavia.live.view.banner.DataBinderMapperImpl());
         result.add(new com.daltavia.live_link.DataBinderMapperImpl());
         result.add(new com.daltavia.live_match_task.DataBinderMapperImpl());
-        return result;
-    }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // A layout missing from the table yields 0 and skips straight to the final null.
-        int localizedLayoutId = layoutIds.get(layoutId);
-        if(localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            // Every group helper receives the tag, so an untagged view is rejected with an
-            // exception before any dispatch rather than bound.
-            if(tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            // Bindings are split into groups of 50 layouts each
-            switch((localizedLayoutId - 1) / 50) {
                 case 0: {
                     return getDataBinder0(bindingComponent, view, localizedLayoutId, tag);
                 }
@@ -193,17 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 case 2: {
                     return getDataBinder5(bindingComponent, view, localizedLayoutId, tag);
                 }
-                case 3: {
-                    return getDataBinder3(bindingComponent, view, localizedLayoutId, tag);
-                }
                 case 4: {
                     return getDataBinder4(bindingComponent, view, localizedLayoutId, tag);
                 }
                 case 5: {
                     return getLayoutBinding(bindingComponent, view, localizedLayoutId, tag);
-                }
-                case 6: {
-                    return getDataBinder6(bindingComponent, view, localizedLayoutId, tag);
                 }
                 case 7: {
                     return getDataBinder2(bindingComponent, view, localizedLayoutId, tag);
@@ -220,35 +191,4 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 case 11: {
                     return getDataBinder11(bindingComponent, view, localizedLayoutId, tag);
                 }
-            }
-        }
-        // Null means this mapper has no binding for the layout, either because the id is not in
-        // the table or because its group has no case.
-        return null;
-    }
-
-    /**
-     * Looks up a layout id by its tag string. Both a null tag and an unknown tag give 0, the same
-     * "not found" value that layoutIds uses.
-     */
-    @Override
-    public int getLayoutId(String tag) {
-        if(tag == null) {
-            return 0;
-        }
-        // The value is read as an Integer and checked for null before unboxing, so an unknown tag
-        // returns 0 rather than throwing a NullPointerException.
-        Integer tmpVal = LayoutIds.layoutKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
-    }
-
-    /**
-     * Looks up the variable name stored under the given BR id and returns it as found.
-     */
-    @Override
-    public String convertBrIdToString(int id) {
-        String tmpVal = BrStringMap.variableNames.get(id);
-        return tmpVal;
-    }
-
 }

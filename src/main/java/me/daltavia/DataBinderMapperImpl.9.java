@@ -57,18 +57,11 @@ import me.daltavia.databinding.ItemViewConversationTopItemChatBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  // Creates the binding for layout ids 151 to 200 after checking the root view's tag.
-  public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view, int localizedLayoutId,
-      Object tag) {
     // The id alone selects the case and the tag only confirms it. Each id maps to exactly one
     // layout tag and one binding class. The ids follow the alphabetical order of the layout names:
     // for example, 165 is home_user_list_item_yuanhua_recommend and 166 is imge_avatar_item. A
     // case placed out of that order would still work, because the switch matches by value, not by
     // position.
-    switch (localizedLayoutId) {
-      // Each case block is braced and every path through it either returns or throws. No case can
-      // fall through into the next, so cases can be reordered or inserted without touching their
-      // neighbours.
       case 151: {
         // The string literal is the receiver of equals, so a null tag compares as false and
         // reaches the throw instead of raising a NullPointerException. Only the "_0" form of the
@@ -131,18 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeUserListItemShunbanRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_user_list_item_shunban_recommend is invalid. Received: " + tag);
-      }
-      case 159: {
-        if ("layout/home_user_list_item_sihua_recommend_0".equals(tag)) {
-          return new HomeUserListItemSihuaRecommendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for home_user_list_item_sihua_recommend is invalid. Received: " + tag);
-      }
-      case 160: {
-        if ("layout/home_user_list_item_simi_recommend_0".equals(tag)) {
-          return new HomeUserListItemSimiRecommendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for home_user_list_item_simi_recommend is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/home_user_list_item_vest_recommend_0".equals(tag)) {
@@ -390,11 +371,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_view_conversation_top_item_chat is invalid. Received: " + tag);
       }
-    }
-    // Ids outside 151 to 200 match no case and end here with null instead of an exception. A null
-    // result therefore means the id is not handled by this method. A handled id with the wrong tag
-    // always throws instead. Keep these two outcomes distinct when adding or moving cases.
-    return null;
-  }
 
 }

@@ -69,7 +69,7 @@ public abstract class SimiVestFragmentUploadAvatarBinding extends ViewDataBindin
    */
   @Deprecated
   public static SimiVestFragmentUploadAvatarBinding bind(View view, Object obj) {
-    return (SimiVestFragmentUploadAvatarBinding) ViewDataBinding.bindInternal(obj, view, me.daltavia.R.layout.M);
+    return (SimiVestFragmentUploadAvatarBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.M);
   }
 
   @Deprecated

@@ -68,6 +68,11 @@ public class SimiVestFragmentUploadAvatarBindingImpl extends SimiVestFragmentUpl
   }
 
   @Override // androidx.databinding.ViewDataBinding
+  public boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
   public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;

@@ -56,7 +56,7 @@ public abstract class SimiVestItemProductRoses1Binding extends ViewDataBinding {
 
   @Deprecated
   public static SimiVestItemProductRoses1Binding bind(View view, Object obj) {
-    return (SimiVestItemProductRoses1Binding) ViewDataBinding.bindInternal(obj, view, me.daltavia.R.layout.O);
+    return (SimiVestItemProductRoses1Binding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.O);
   }
 
   @Deprecated

@@ -114,6 +114,11 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
   }
 
   @Override // androidx.databinding.ViewDataBinding
+  public boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
   public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;

@@ -68,7 +68,7 @@ public abstract class UiAddFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static UiAddFriendBinding bind(View view, Object obj) {
-    return (UiAddFriendBinding) ViewDataBinding.bindInternal(obj, view, me.daltavia.R.layout.g0);
+    return (UiAddFriendBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.g0);
   }
 
   @Deprecated

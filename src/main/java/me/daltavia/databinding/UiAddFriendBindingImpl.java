@@ -61,6 +61,11 @@ public class UiAddFriendBindingImpl extends UiAddFriendBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
+  public boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
   public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.view.stateview.StateTextView;
+import com.obrovan.core.uikit.view.stateview.StateTextView;
 
 /**
  * View holder for R.layout.h0 with no variables. rootLayout is the LinearLayout at slot 1; the
@@ -49,7 +49,7 @@ public abstract class UiChoosePicDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static UiChoosePicDialogBinding bind(View view, Object obj) {
-    return (UiChoosePicDialogBinding) ViewDataBinding.bindInternal(obj, view, me.daltavia.R.layout.h0);
+    return (UiChoosePicDialogBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.h0);
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.view.stateview.StateTextView;
+import com.obrovan.core.uikit.view.stateview.StateTextView;
 
 /**
  * Keeps the root ConstraintLayout in its own field because the base class has none for it.
@@ -53,6 +53,11 @@ public class UiChoosePicDialogBindingImpl extends UiChoosePicDialogBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public boolean onFieldChange(int i, Object obj, int i2) {
+    return false;
   }
 
   @Override // androidx.databinding.ViewDataBinding
