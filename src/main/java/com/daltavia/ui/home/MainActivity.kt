@@ -1,0 +1,18 @@
+package com.daltavia.ui.home
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.daltavia.model.ext.ExtCurrentMember
+import me.daltavia.R
+
+/** Home: shows the signed-in member, with the entries to the app's screens in `home_entries`. */
+class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val member = ExtCurrentMember.mine(this)
+        findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
+    }
+}
