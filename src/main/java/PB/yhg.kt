@@ -1,0 +1,3 @@
+package PB
+
+typealias yhg<T> = kotlinx.coroutines.flow.Flow<T>

@@ -1,0 +1,3 @@
+package app.livelog
+
+typealias LogHolder = logging.LogHolder

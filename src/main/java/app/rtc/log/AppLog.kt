@@ -1,0 +1,3 @@
+package app.rtc.log
+
+typealias AppLog = logging.LogHolder

@@ -1,0 +1,3 @@
+package app.rtclog
+
+typealias RtcLogHolder = logging.LogHolder

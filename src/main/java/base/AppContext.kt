@@ -1,0 +1,3 @@
+package base
+
+typealias AppContext = com.obrovan.core.common.utils.AppEnvironment

@@ -1,0 +1,3 @@
+package check
+
+typealias StringCheckUtils = text.StringUtils

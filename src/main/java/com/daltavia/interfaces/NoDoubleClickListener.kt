@@ -1,0 +1,3 @@
+package com.daltavia.interfaces
+
+typealias NoDoubleClickListener = com.obrovan.core.common.listeners.NoDoubleClickListener

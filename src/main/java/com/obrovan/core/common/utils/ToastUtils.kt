@@ -1,0 +1,3 @@
+package com.obrovan.core.common.utils
+
+typealias ToastUtils = toast.ToastUtils

@@ -1,0 +1,3 @@
+package core
+
+typealias AppContext = com.obrovan.core.common.utils.AppEnvironment

@@ -1,0 +1,3 @@
+package display
+
+typealias DensityUtil = dimen.DimenUtil

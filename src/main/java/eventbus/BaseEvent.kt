@@ -1,0 +1,3 @@
+package eventbus
+
+typealias BaseEvent = event.BaseEvent

@@ -1,0 +1,3 @@
+package kc
+
+typealias StringUtils = text.StringUtils

@@ -1,0 +1,10 @@
+package logging
+
+object LogHolder {
+
+    @JvmStatic
+    val logger: Logger = Logger.logger()
+
+    @JvmStatic
+    fun logger(): Logger = logger
+}

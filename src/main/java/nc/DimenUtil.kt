@@ -1,0 +1,3 @@
+package nc
+
+typealias DimenUtil = dimen.DimenUtil

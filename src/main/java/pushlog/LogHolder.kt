@@ -1,0 +1,3 @@
+package pushlog
+
+typealias LogHolder = logging.LogHolder

@@ -1,0 +1,3 @@
+package pushutil
+
+typealias LoginChecker = common.LoginChecker

@@ -1,0 +1,3 @@
+package registry
+
+typealias AppLifecycleRegistry = lifecycle.AppLifecycleRegistry

@@ -1,0 +1,9 @@
+package router
+
+import service.ServiceLocator
+
+object ServiceRouter {
+
+    @JvmStatic
+    fun <T> getService(type: Class<T>): T? = ServiceLocator.get(type)
+}

@@ -1,0 +1,3 @@
+package stringcheck
+
+typealias StringCheckUtils = text.StringUtils

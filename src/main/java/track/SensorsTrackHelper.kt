@@ -1,0 +1,3 @@
+package track
+
+typealias SensorsTrackHelper = sensors.SensorsTrackHelper

@@ -1,0 +1,3 @@
+package tracker
+
+typealias SensorsTrackHelper = sensors.SensorsTrackHelper

@@ -1,0 +1,3 @@
+package tracking
+
+typealias SensorsTrackHelper = sensors.SensorsTrackHelper

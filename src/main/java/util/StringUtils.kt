@@ -1,0 +1,3 @@
+package util
+
+typealias StringUtils = text.StringUtils
