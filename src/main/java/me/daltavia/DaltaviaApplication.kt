@@ -2,6 +2,8 @@ package me.daltavia
 
 import android.app.Application
 import com.daltavia.model.ext.ExtCurrentMember
+import com.obrovan.core.common.utils.AppEnvironment
+import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
@@ -9,6 +11,8 @@ class DaltaviaApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppEnvironment.init(this)
+        AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
     }
