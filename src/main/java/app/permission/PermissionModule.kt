@@ -40,6 +40,6 @@ object PermissionModule {
   }
 
   data class Config(
-    val permissionConfigs: Map<String, PermissionSpec> = emptyMap()
+    var permissionConfigs: Map<String, PermissionSpec> = emptyMap()
   )
 }

@@ -1,6 +1,7 @@
 package me.daltavia
 
 import android.app.Application
+import app.permission.PermissionModule
 import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
@@ -15,5 +16,6 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        PermissionModule.initialize(this)
     }
 }
