@@ -3,6 +3,7 @@ package me.daltavia
 import android.app.Application
 import app.permission.PermissionModule
 import com.daltavia.model.ext.ExtCurrentMember
+import com.galtenix.login.startLogin
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
@@ -17,5 +18,6 @@ class DaltaviaApplication : Application() {
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
         PermissionModule.initialize(this)
+        startLogin(this)
     }
 }

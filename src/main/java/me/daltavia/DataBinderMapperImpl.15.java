@@ -39,7 +39,6 @@ import me.daltavia.databinding.DaltaviaActivityLiveInviteForBindLoverBindingImpl
 import me.daltavia.databinding.DaltaviaActivityProductRosesBindingImpl;
 import me.daltavia.databinding.DaltaviaDialogEmptyLivingHintBindingImpl;
 import me.daltavia.databinding.DaltaviaDialogJoinSmallTeamInviteBindingImpl;
-import me.daltavia.databinding.DaltaviaFragmentFriendsVestCreateBindingImpl;
 import me.daltavia.databinding.DaltaviaFragmentGuyouVestCreateBindingImpl;
 import me.daltavia.databinding.DaltaviaFragmentMiyouVestCreateBindingImpl;
 import me.daltavia.databinding.DaltaviaFragmentMoshuVestCreateBindingImpl;
@@ -292,12 +291,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DaltaviaDialogJoinSmallTeamInviteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for daltavia_dialog_join_small_team_invite is invalid. Received: " + tag);
-            }
-            case 484: {
-                if ("layout/daltavia_fragment_friends_vest_create_0".equals(tag)) {
-                    return new DaltaviaFragmentFriendsVestCreateBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for daltavia_fragment_friends_vest_create is invalid. Received: " + tag);
             }
             case 485: {
                 if ("layout/daltavia_fragment_guyou_vest_create_0".equals(tag)) {

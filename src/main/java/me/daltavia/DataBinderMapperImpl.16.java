@@ -535,7 +535,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_activity_product_roses_0", R.layout.daltavia_activity_product_roses);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_dialog_empty_living_hint_0", R.layout.daltavia_dialog_empty_living_hint);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_dialog_join_small_team_invite_0", R.layout.daltavia_dialog_join_small_team_invite);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_fragment_friends_vest_create_0", R.layout.daltavia_fragment_friends_vest_create);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_fragment_guyou_vest_create_0", R.layout.daltavia_fragment_guyou_vest_create);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_fragment_miyou_vest_create_0", R.layout.daltavia_fragment_miyou_vest_create);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/daltavia_fragment_moshu_vest_create_0", R.layout.daltavia_fragment_moshu_vest_create);

@@ -506,7 +506,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.Z4, 481);
     lookup.put(R.layout.j5, 482);
     lookup.put(R.layout.k5, 483);
-    lookup.put(R.layout.u5, 484);
     lookup.put(R.layout.w5, 485);
     lookup.put(R.layout.A5, 486);
     lookup.put(R.layout.B5, 487);

@@ -182,9 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 case 8: {
                     return getDataBinder8(bindingComponent, view, localizedLayoutId, tag);
                 }
-                case 9: {
-                    return createBinding(bindingComponent, view, localizedLayoutId, tag);
-                }
                 case 10: {
                     return getDataBinder10(bindingComponent, view, localizedLayoutId, tag);
                 }

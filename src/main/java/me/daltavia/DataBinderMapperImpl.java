@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import me.daltavia.databinding.DaltaviaFragmentFriendsVestCreateBindingImpl;
 import me.daltavia.databinding.HomeUserListItemSihuaRecommendBindingImpl;
 import me.daltavia.databinding.HomeUserListItemSimiRecommendBindingImpl;
 import me.daltavia.databinding.SimiVestFragmentUploadAvatarBindingImpl;
@@ -60,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.ui_add_friend, 306);
         lookup.put(R.layout.h0, 307);
         lookup.put(R.layout.ui_choose_pic_dialog, 307);
+        lookup.put(R.layout.u5, 484);
+        lookup.put(R.layout.daltavia_fragment_friends_vest_create, 484);
     }
 
     /**
@@ -91,6 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 6: {
                     return getDataBinder6(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 9: {
+                    return createBinding(bindingComponent, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -164,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached only when layoutId matches none of the constants from 301 to 350. Returning null
         // here, rather than throwing, keeps "id not in this table" distinct from "right id, wrong
         // tag", which always throws above.
+        return null;
+    }
+
+    public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch(layoutId) {
+            case 484: {
+                if ("layout/daltavia_fragment_friends_vest_create_0".equals(tag)) {
+                    return new DaltaviaFragmentFriendsVestCreateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for daltavia_fragment_friends_vest_create is invalid. Received: " + tag);
+            }
+        }
         return null;
     }
 
@@ -246,6 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutKeys.put("layout/simi_vest_item_product_roses_1_0", R.layout.simi_vest_item_product_roses_1);
             layoutKeys.put("layout/ui_add_friend_0", R.layout.ui_add_friend);
             layoutKeys.put("layout/ui_choose_pic_dialog_0", R.layout.ui_choose_pic_dialog);
+            layoutKeys.put("layout/daltavia_fragment_friends_vest_create_0", R.layout.daltavia_fragment_friends_vest_create);
         }
     }
 

@@ -122,6 +122,7 @@ public final class BackendServer {
         private final HttpExchange exchange;
         private final Map<String, String> params;
         private final Map<String, String> query = new HashMap<>();
+        private final byte[] bytes;
         private final String body;
 
         Request(HttpExchange exchange, Map<String, String> params) throws IOException {
@@ -136,7 +137,8 @@ public final class BackendServer {
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
-            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = exchange.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String param(String name) {
@@ -149,6 +151,11 @@ public final class BackendServer {
 
         public String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** The body as sent, for uploads that are not text. */
+        public byte[] bytes() {
+            return bytes;
         }
 
         public JsonObject json() {

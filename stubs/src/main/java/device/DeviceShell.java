@@ -4,6 +4,7 @@
  * Activity that the manifest names, then reads commands from standard input, one a line, and prints the screen after each:
  *   tap <id-name or shown text>   type <id-name> <text>   back   screen   shot <file.png>   quit
  *   pick <file>   answers the newest request for a picture or a file, that no app here handles, with that file
+ *   allow | deny  answers the app's newest request for permissions, as the user would in the system's dialog
  * Activities the app starts are launched in turn; one that finishes hands its result back to the one below it.
  */
 package device;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +50,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -82,6 +86,8 @@ public class DeviceShell {
     private Application app;
     private Intent unhandled;
     private CharSequence lastToast;
+    private ShadowActivity.PermissionsRequest asked;
+    private Activity asking;
 
     @Test
     public void run() throws Exception {
@@ -114,6 +120,8 @@ public class DeviceShell {
                     case "screen": break;
                     case "shot": shot(new File(line.substring(5).trim())); break;
                     case "pick": pick(new File(line.substring(5).trim())); break;
+                    case "allow": answerPermissions(true); break;
+                    case "deny": answerPermissions(false); break;
                     default: out.println("unknown command: " + command);
                 }
             } catch (RuntimeException e) {
@@ -140,11 +148,15 @@ public class DeviceShell {
     /** Runs the main looper until the app is quiet, launching what it starts and closing what finishes. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 4 && round < 100; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock moves on with the wait below, so delayed work (timers, the spacing of taps) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 changed = true;
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                     if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
@@ -175,6 +187,12 @@ public class DeviceShell {
             }
             quiet = changed ? 0 : quiet + 1;
             Thread.sleep(50);
+        }
+        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (request != null && request != asked) {
+            asked = request;
+            asking = top();
+            out.println("(the app asks for " + String.join(", ", request.requestedPermissions) + "; answer with: allow or deny)");
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) {
@@ -244,6 +262,15 @@ public class DeviceShell {
             }
         }
         if (top() != null) top().onBackPressed();
+    }
+
+    private void answerPermissions(boolean allow) {
+        if (asked == null || asking == null) throw new IllegalStateException("nothing asks for permissions");
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        asking = null;
     }
 
     private void pick(File file) {

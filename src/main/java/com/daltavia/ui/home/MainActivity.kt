@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.me.bean.V2Member
+import com.galtenix.auth.VestAuthLayout
 import me.daltavia.R
 
 /** Home: shows the signed-in member, with the entries to the app's screens in `home_entries`. */
@@ -14,5 +16,16 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val member = ExtCurrentMember.mine(this)
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
+    }
+
+    /** The member's identity checks, again each time home shows (a phone may have been bound meanwhile). */
+    override fun onResume() {
+        super.onResume()
+        val member = ExtCurrentMember.mine(this)
+        findViewById<VestAuthLayout>(R.id.home_auth)!!.setView(V2Member().apply {
+            id = member.id
+            nickname = member.nickname
+            phone_validate = member.phoneValidate
+        })
     }
 }

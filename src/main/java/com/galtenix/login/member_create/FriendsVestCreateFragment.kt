@@ -671,10 +671,12 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         }
 
         // Only nicknames that pass both checks reach the model and label. The caller ignores the
-        // return value, so a rejected input just leaves the previous nickname in place.
+        // return value, so a rejected input just leaves the previous nickname in place. The save
+        // button is restyled too, as the nickname may be the last field filled.
         mMemberCreate.nickname = nicknameChangedText
         mBinding.vestCreateNicknameTv.text = nicknameChangedText
         mHasModifyNickname.set(true)
+        changeSaveBg()
         return true
     }
 
@@ -773,11 +775,12 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
                     // 成功
                     mInputMethodManager?.hideSoftInputFromWindow(mBinding.tvInviteCode.windowToken, 0)
 
+                    // Only a code the server reports as valid reaches the confirm dialog, so only
+                    // a valid code can be stored and bound.
+                    showConfirmInviteCodeDialog(inviteCode)
+                } else {
+                    ToastHelper.showToastRes(R.string.invite_code_invalid)
                 }
-
-                // The confirm dialog opens whether or not the body reports the code as valid.
-                // Validity only decides whether the keyboard is hidden.
-                showConfirmInviteCodeDialog(inviteCode)
             }
             onError { _, error ->
                 ToastHelper.showMessage(error?.error)

@@ -320,7 +320,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
     fun init() {
         // Each collector gets its own child coroutine because collect suspends for the life of the
         // flow. In one coroutine the second collect would never be reached.
-        lifecycleScope.yha {
+        lifecycleScope.launchWhenCreated {
             // 观察验证码发送状态
             launch {
                 viewModel.validateStateFlow.collect { (status, _) ->
@@ -413,10 +413,10 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
                             val code = data?.code ?: -1
                             LoginStatTracker.trackResult(LoginStatTracker.Status.FAILED, "$code", data?.message)
                             SensorsTrackHelper.trackEvent("usr_auth", SensorsModel.build().fail_reason("$code").is_success(false))
-                            // Passes a null result together with the encrypted phone body.
-                            // LogoutAccountUtil decides whether the error concerns a logged-out
-                            // account.
-                            handleLoginError(null)
+                            // Passes the server's code and message together with the encrypted
+                            // phone body. LogoutAccountUtil decides whether the error concerns a
+                            // logged-out account.
+                            handleLoginError(ApiResult(data?.message, data?.code))
                             ApiTracker.getInstance().track("/action/login_or_register") {
                                 this["tag"] = "CaptchaActivity"
                                 this["result"] = "error"

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logger.LoggerFactory
 import me.daltavia.R
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.permission.PermissionModule
 import permissioncallback.PermissionCallback
@@ -51,7 +52,7 @@ class VestUploadAvatarFragment : Fragment() {
      * Scoped to the parent fragment, so this fragment must be hosted inside another fragment;
      * requireParentFragment throws otherwise, and siblings see the same view model state.
      */
-    private val mViewModel: AvatarViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    private val mViewModel: AvatarViewModel by viewModel(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     companion object {
         private const val REQUEST_CODE_CAMERA_PHOTO = 18
@@ -171,7 +172,7 @@ class VestUploadAvatarFragment : Fragment() {
                 arrayOf(StoragePermission.StorageType.STORAGE)
             }
 
-        PermissionModule.getStore().grantOrDeny(
+        PermissionModule.store.grantOrDeny(
             requireContext(),
             requesters,
             object : PermissionCallback.Adapter() {

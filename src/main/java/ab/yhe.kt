@@ -1,0 +1,3 @@
+package ab
+
+typealias yhe<T> = retrofit2.Response<T>

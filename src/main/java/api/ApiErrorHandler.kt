@@ -1,0 +1,26 @@
+package api
+
+import android.content.Context
+import com.daltavia.model.net.ApiResult
+import com.google.gson.Gson
+import logging.LoggerFactory
+import retrofit2.Response
+import toast.ToastUtils
+
+/** Tells the user what went wrong with a request: the server's own words for an error status, else the fallback. */
+object ApiErrorHandler {
+    private const val TAG = "ApiErrorHandler"
+
+    @JvmStatic
+    fun handleError(context: Context?, response: Response<*>, fallback: String, params: HashMap<String, String>) {
+        val message = runCatching { Gson().fromJson(response.errorBody()?.string(), ApiResult::class.java)?.error }.getOrNull()
+        LoggerFactory.e(TAG, "${response.raw().request().url()} HTTP ${response.code()} $message $params")
+        ToastUtils.show(if (message.isNullOrEmpty()) fallback.ifEmpty { "HTTP ${response.code()}" } else message)
+    }
+
+    @JvmStatic
+    fun handleFailure(context: Context?, message: String, throwable: Throwable?) {
+        LoggerFactory.e(TAG, "$message: $throwable")
+        ToastUtils.show(message)
+    }
+}

@@ -1,0 +1,3 @@
+package apitrack
+
+typealias ApiTracker = analytics.AnalyticsTracker

@@ -1,0 +1,3 @@
+package auth
+
+data class AuthInfo(val uid: String, val token: String)

@@ -1,0 +1,3 @@
+package com.daltavia.ui.login.bean
+
+class AccountStatusRequestBody(val phone: String?)

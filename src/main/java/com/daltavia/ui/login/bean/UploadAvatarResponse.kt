@@ -1,0 +1,3 @@
+package com.daltavia.ui.login.bean
+
+class UploadAvatarResponse(val avatar_url: String? = null)

@@ -1,0 +1,3 @@
+package com.obrovan.base.location.model
+
+class LocationModel(val latitude: Double, val longitude: Double)

@@ -1,0 +1,3 @@
+package event
+
+class MemberEvent(val action: String)

@@ -1,0 +1,3 @@
+package logintype
+
+typealias LoginType = loginmodel.LoginType

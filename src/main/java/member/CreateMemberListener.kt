@@ -1,0 +1,7 @@
+package member
+
+import event.MemberEvent
+
+interface CreateMemberListener {
+    fun onCreateMember(event: MemberEvent)
+}

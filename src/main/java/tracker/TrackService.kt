@@ -1,0 +1,7 @@
+package tracker
+
+import event.ClickEvent
+
+interface TrackService {
+    fun track(event: ClickEvent)
+}
