@@ -86,6 +86,7 @@ public class DeviceShell {
     private Application app;
     private Intent unhandled;
     private CharSequence lastToast;
+    private long clock = System.nanoTime();
     private ShadowActivity.PermissionsRequest asked;
     private Activity asking;
 
@@ -109,6 +110,7 @@ public class DeviceShell {
             line = line.trim();
             if (line.isEmpty()) continue;
             out.println("> " + line);
+            catchUpClock();
             String[] parts = line.split("\\s+", 3);
             String command = parts[0];
             try {
@@ -145,11 +147,17 @@ public class DeviceShell {
         stack.push(new Running(Robolectric.buildActivity(type, intent).setup(), intent));
     }
 
+    /** Moves the device's clock on as far as the real one, running what falls due: timers, the spacing of taps. */
+    private void catchUpClock() {
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
+        clock = now;
+    }
+
     /** Runs the main looper until the app is quiet, launching what it starts and closing what finishes. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 4 && round < 100; round++) {
-            // The device's clock moves on with the wait below, so delayed work (timers, the spacing of taps) runs.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            catchUpClock();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
