@@ -28,7 +28,7 @@ object StreamMonitor {
     ) {
         LogHolder.logger.d(
             TAG,
-            "trackCdnFirstFrame :: cost = $cost, source = $source, url = $url, playerScene = $playerScene  playerScene = $playerScene"
+            "trackCdnFirstFrame :: cost = $cost, source = $source, url = $url, playerScene = $playerScene  liveMode = $liveMode"
         )
         // Zero or negative costs are only logged and never reported.
         if (cost > 0) {

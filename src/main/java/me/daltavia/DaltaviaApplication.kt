@@ -3,8 +3,10 @@ package me.daltavia
 import android.app.Application
 import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.common.utils.AppEnvironment
+import eventbus.RoomEventBus
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
+import service.ServiceLocator
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
@@ -15,5 +17,6 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        ServiceLocator.register(RoomEventBus::class.java, RoomEventBus.Default)
     }
 }

@@ -6,6 +6,7 @@ import com.obrovan.core.liveroom.event.LiveLinkStateBean
 import ids.ViewIds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Values are handled one at a time; a changed value holds emit for 2000 ms (500 + 1500) before the
@@ -29,7 +30,7 @@ class LiveLinkStateCollector(private val fragment: LiveMatchRoomFragment) : Flow
         fragment.misOnLiveLink = value
         fragment.cutLiveLinkState()
         delay(1500L)
-        RC.yhb.yhb().yhk(LiveLinkStateBean(fragment.misOnLiveLink))
+        EventBus.getDefault().post(LiveLinkStateBean(fragment.misOnLiveLink))
         val container = fragment.binding.livePresenterTaskContainer
         val params = container.layoutParams as ConstraintLayout.LayoutParams
         if (fragment.misOnLiveLink) {

@@ -16,7 +16,7 @@ internal class MicStageLayoutCollector(
     private fun applyAudioMicLayout(state: AudioMicStage.AudioMicState) {
         // A new set is built on each emission, so it holds nothing from an earlier state.
         val constraintSet = ConstraintSet()
-        constraintSet.yho(fragment.binding.contentLayout)
+        constraintSet.clone(fragment.binding.contentLayout)
         // Every state other than EXPAND takes the else branch.
         if (state == AudioMicStage.AudioMicState.EXPAND) {
             // Only EXPAND ties the container's bottom to the parent's bottom edge.
@@ -27,32 +27,32 @@ internal class MicStageLayoutCollector(
                 ConstraintSet.BOTTOM,
             )
             // The 50 is in dp and is converted to pixels for the screen density first.
-            constraintSet.yhau(
+            constraintSet.setMargin(
                 fragment.binding.micStageContainer.id,
                 ConstraintSet.BOTTOM,
                 DimenUtil.dpToPx(50),
             )
-            constraintSet.yht(
+            constraintSet.constrainHeight(
                 fragment.binding.micStageContainer.id,
                 0,
             )
         } else {
-            constraintSet.yhm(
+            constraintSet.clear(
                 fragment.binding.micStageContainer.id,
                 4,
             )
-            constraintSet.yhau(
+            constraintSet.setMargin(
                 fragment.binding.micStageContainer.id,
                 ConstraintSet.BOTTOM,
                 0,
             )
             // The 64 is in dp and is converted to pixels, so the size stays the same across
             // densities.
-            constraintSet.yht(
+            constraintSet.constrainHeight(
                 fragment.binding.micStageContainer.id,
                 DimenUtil.dpToPx(64),
             )
         }
-        constraintSet.yhh(fragment.binding.contentLayout)
+        constraintSet.applyTo(fragment.binding.contentLayout)
     }
 }

@@ -1,0 +1,161 @@
+package com.daltavia.feature.live
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obrovan.core.game.GameModule
+import com.obrovan.core.game.common.event.CloseGameEvent
+import com.obrovan.core.liveroom.repo.bean.ExitGameDialogInfo
+import com.obrovan.core.liveroom.repo.bean.LiveGameStart
+import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseExtendBean
+import com.obrovan.data.live.bean.LiveRoom
+import com.obrovan.data.live.bean.LiveRoomMember
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import leavemic.LeaveMicConfirmEvent
+import leaveroom.LeaveRoomConfirmBean
+import network.ApiFactory
+import retrofit2.HttpException
+import java.io.IOException
+
+/** What both live rooms keep: the room from the server, its extras, mic seats and game, and the room's prompts. */
+abstract class LiveRoomViewModel : ViewModel() {
+    private val api by lazy { ApiFactory.create(LiveRoomApi::class.java) }
+
+    var roomId: String? = null
+        private set
+    protected val room = MutableStateFlow<LiveRoom?>(null)
+    protected val ext = MutableSharedFlow<VideoRoomBaseExtendBean>(replay = 1)
+    private val memberMap = MutableStateFlow(HashMap<String, RoomExtMemberBean>())
+    val seats = MutableStateFlow<List<LiveRoomMember>>(emptyList())
+    private val gameStart = MutableStateFlow<LiveGameStart?>(null)
+    private val exitGameDialog = MutableSharedFlow<ExitGameDialogInfo?>(extraBufferCapacity = 1)
+    private val leaveMicConfirm = MutableSharedFlow<LeaveMicConfirmEvent>(extraBufferCapacity = 1)
+    private val leaveRoomConfirm = MutableSharedFlow<LeaveRoomConfirmBean>(extraBufferCapacity = 1)
+    private val toast = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    private val webViewUrl = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    fun enter(id: String) {
+        if (roomId != null) return
+        roomId = id
+        load()
+    }
+
+    /** The room, then its extras, which are read against it. */
+    fun load() {
+        request({ room(it) }) {
+            onRoom(it)
+            loadExt()
+        }
+    }
+
+    private fun loadExt() {
+        request({ roomExt(it) }) { onExt(it) }
+    }
+
+    protected open fun onRoom(room: LiveRoom) {
+        this.room.value = room
+    }
+
+    private fun onExt(ext: VideoRoomBaseExtendBean) {
+        this.ext.tryEmit(ext)
+        memberMap.value = ext.members ?: HashMap()
+    }
+
+    protected fun memberBrands(): Flow<HashMap<String, RoomExtMemberBean>> = memberMap
+
+    fun presenter(): LiveRoomMember = room.value?.presenter ?: LiveRoomMember()
+
+    fun isOnMic(): Boolean = room.value?.on_mic == true
+
+    fun gameStartFlow(): StateFlow<LiveGameStart?> = gameStart
+
+    fun exitGameDialogFlow(): Flow<ExitGameDialogInfo?> = exitGameDialog
+
+    fun leaveMicConfirmFlow(): Flow<LeaveMicConfirmEvent> = leaveMicConfirm
+
+    fun leaveRoomConfirmFlow(): Flow<LeaveRoomConfirmBean> = leaveRoomConfirm
+
+    fun toastFlow(): Flow<Boolean> = toast
+
+    fun webViewUrlFlow(): Flow<String> = webViewUrl
+
+    fun upMic() {
+        request({ upMic(it) }) {
+            onRoom(it)
+            loadExt()
+        }
+    }
+
+    fun confirmLeaveMic() {
+        if (isOnMic()) leaveMicConfirm.tryEmit(LeaveMicConfirmEvent(roomId))
+    }
+
+    fun leaveMic() {
+        request({ leaveMic(it) }) {
+            onRoom(it)
+            loadExt()
+        }
+    }
+
+    /** Starts the room's game; played again, it keeps the game room of the last round. */
+    fun startGame(gameId: String?, gameRoomId: String?, source: String?, again: Boolean) {
+        val body = mapOf("game_id" to gameId, "game_room_id" to gameRoomId.takeIf { again }, "source" to source)
+        request({ startGame(it, body) }) { gameStart.value = it }
+    }
+
+    fun startRoomGame(source: String) = startGame(room.value?.game_id, null, source, false)
+
+    /** Back or close: a running game asks to be left first, else the room asks to be left. */
+    fun requestExit() {
+        val game = gameStart.value
+        if (game != null) {
+            exitGameDialog.tryEmit(ExitGameDialogInfo(game.gameId))
+        } else {
+            leaveRoomConfirm.tryEmit(LeaveRoomConfirmBean(roomId, isOnMic()))
+        }
+    }
+
+    fun exitGame() {
+        request({ exitGame(it) }) {
+            onRoom(it)
+            closeGame()
+        }
+    }
+
+    protected fun closeGame() {
+        gameStart.value = null
+        GameModule.postEvent(CloseGameEvent())
+    }
+
+    fun leaveRoom(onLeft: () -> Unit) {
+        val id = roomId ?: return onLeft()
+        viewModelScope.launch {
+            call { api.leave(id) }
+            onLeft()
+        }
+    }
+
+    fun openActivityPage() {
+        room.value?.web_url?.let { webViewUrl.tryEmit(it) }
+    }
+
+    protected fun <T> request(call: suspend LiveRoomApi.(String) -> T, onResult: (T) -> Unit) {
+        val id = roomId ?: return
+        viewModelScope.launch {
+            val result = call { api.call(id) }
+            if (result == null) toast.emit(true) else onResult(result)
+        }
+    }
+
+    private suspend fun <T> call(block: suspend () -> T): T? = try {
+        block()
+    } catch (e: HttpException) {
+        null
+    } catch (e: IOException) {
+        null
+    }
+}

@@ -1,0 +1,4 @@
+package event
+
+/** The room the member is in now. */
+class RoomEvent(val roomId: String?) : BaseEvent()

@@ -1,0 +1,4 @@
+package leavemic
+
+/** Asks the member to confirm leaving their mic seat in a room. */
+class LeaveMicConfirmEvent(val roomId: String?)

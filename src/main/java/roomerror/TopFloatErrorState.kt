@@ -1,0 +1,6 @@
+package roomerror
+
+/** The error a room shows in its top bar. */
+enum class TopFloatErrorState {
+    CONNECTION_LOST,
+}

@@ -1,0 +1,3 @@
+package roomevent
+
+interface RoomEventMarker
