@@ -363,7 +363,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun setAudioFrameObserver(observer: AudioFrameObserver) {
+    override fun registerAudioFrameObserver(observer: AudioFrameObserver) {
         metricCollector.recordAudioObserver(observer)
     }
 
@@ -495,10 +495,10 @@ class TrtcEngineWrapper(
     }
 
     override fun setClientRole(role: ClientRole, options: ClientRoleOptions2?): Int {
-        return switchClientRole(role)
+        return setClientRole(role)
     }
 
-    override fun switchClientRole(role: ClientRole): Int {
+    override fun setClientRole(role: ClientRole): Int {
         Logger.get().i("TRTCEngine", "setClientRole $role")
         // The stored role is also what joinChannelWithOptions sends as the join role.
         clientRole = role.value

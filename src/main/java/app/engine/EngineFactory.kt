@@ -9,7 +9,7 @@ import types.EngineType
  */
 interface EngineFactory {
     fun createEngine(context: Context, engineConfig: EngineConfig): MediaEngine
-    fun getEngine(): MediaEngine
+    fun getEngine(): MediaEngine?
     fun getMediaConfig(): EngineType
     fun destroy()
 }

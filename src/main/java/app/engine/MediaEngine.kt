@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.TextureView
 import model.CameraCaptureConfig
 import model.ChannelMediaOptions2
-import model.ChannelMediaRelayConfiguration
+import model.AudioConfig
+import model.ChannelMediaInfo2
 import model.ClientRoleOptions2
 import model.LiveTranscodingConfig
-import model.VideoCanvas
 import model.VideoEncoderConfig
 import model.WatermarkOptions2
 import observer.AudioFrameObserver
@@ -35,52 +35,46 @@ interface MediaEngine {
     fun setEnableSpeakerphone(enabled: Boolean): Int
     fun muteAllRemoteAudioStreams(muted: Boolean): Int
     fun setParameters(parameters: String?): Int = 0
-    fun startChannelMediaRelay(channelMediaRelayConfiguration: ChannelMediaRelayConfiguration?): Int = 0
+    fun updateChannelMediaRelay(updateConfig: AudioConfig?): Int = 0
 
     fun getRecordingDeviceCount(): Int = 0
     fun enableAudioVolumeIndication(interval: Int, smooth: Int, reportVad: Boolean): Int
     fun stopEffect(soundId: Int): Int
 
-    /**
-     * A read-only property, unlike setEnableSpeakerphone, which returns an Int.
-     */
-    val isSpeakerphoneEnabled: Boolean
-    fun playEffect(soundId: Int, filePath: String, loopCount: Int, pitch: Double, pan: Double, gain: Double, publish: Boolean): Int
+    fun isSpeakerphoneEnabled(): Boolean
+    fun playEffect(soundId: Int, filePath: String?, loopCount: Int, pitch: Double, pan: Double, gain: Double, publish: Boolean): Int
     fun muteLocalAudioStream(muted: Boolean): Int
     fun startRtmpStreamWithTranscoding(url: String?, transcoding: LiveTranscodingConfig): Int = 0
     fun switchCamera(): Int
-    fun setAudioEffectPreset(preset: Int): Int
+    fun setAudioEffectPreset(preset: Int): Int = 0
     fun selectAudioTrack(audioIndex: Int): Int = 0
     fun setVolumeOfEffect(soundId: Int, volume: Double): Int = 0
-    fun setAudioProfile(profile: Int, scenario: Int): Int
+    fun setAudioProfile(profile: Int): Int
     /**
      * Returns nothing, while registerVideoFrameObserver returns an Int.
      */
     fun registerAudioFrameObserver(listener: AudioFrameObserver)
-    fun setRecordingVolume(volume: Int): Int
-    fun setVideoProfile(profile: Int): Int = 0
+    fun setRecordingVolume(volume: Int): Int = 0
+    fun setVideoProfile(profile: Int, scenario: Int): Int
     fun muteLocalVideoStream(muted: Boolean): Int
     fun muteAllRemoteVideoStreams(muted: Boolean): Int
-    fun startAudioRecording(filePath: String): Int
+    fun startAudioRecording(filePath: String?): Int
     fun muteRemoteAudioStream(uid: Int, muted: Boolean): Int
     /**
      * Both setClientRole overloads are abstract, so each implementer must supply both.
      */
     fun setClientRole(role: ClientRole): Int
-    fun setVideoEncoderConfig(config: VideoEncoderConfig): Int
+    fun setAudioProfileConfig(config: VideoEncoderConfig): Int
     fun setLiveTranscoding(transcoding: LiveTranscodingConfig): Int = 0
 
-    /**
-     * Abstract, while selectAudioTrack defaults to returning 0.
-     */
-    val audioTrackCount: Int
+    fun getAudioTrackCount(): Int = 0
     fun registerVideoFrameObserver(observer: VideoFrameObserver): Int
     fun stopAudioMixing(): Int
     fun enableDualStreamMode(enabled: Boolean): Int
-    fun setClientRole(role: ClientRole, options: ClientRoleOptions2): Int
+    fun setClientRole(role: ClientRole, options: ClientRoleOptions2?): Int
     fun pauseAudioMixing(): Int
     fun stopChannelMediaRelay(): Int
-    fun setCameraCaptureConfig(config: CameraCaptureConfig): Int
+    fun setEncryptionConfig(config: CameraCaptureConfig): Int
     fun leaveChannel(): Int
     fun getAudioMixingCurrentPosition(): Int
     fun setAudioFilter(filter: Int): Int
@@ -89,7 +83,7 @@ interface MediaEngine {
     fun resumeAudioMixing(): Int
     fun createDataStream(reliable: Boolean, ordered: Boolean): Int = 0
     fun stopRtmpStream(url: String?): Int = 0
-    fun joinChannelWithOptions(token: String, channelId: String, optionInfo: String, uid: Int): Int
+    fun joinChannelWithOptions(token: String?, channelId: String?, optionInfo: String?, uid: Int): Int
     fun getNetworkType(): Int = 0
     /**
      * The caller supplies the Context, so the returned view belongs to that caller.
@@ -103,13 +97,26 @@ interface MediaEngine {
      */
     fun getMediaConfig(): EngineType
     fun getPlayoutDeviceCount(): Int
-    fun startAudioMixing(filePath: String, loopback: Boolean, replace: Boolean, cycle: Int, startPos: Int): Int
-    fun setCameraTorchOn(enabled: Boolean): Int
+    fun startAudioMixing(filePath: String?, loopback: Boolean, replace: Boolean, cycle: Int, startPos: Int): Int
+    fun setCameraTorchOn(enabled: Boolean): Int = 0
 
     fun getSdkVersion(): String
-    fun setupRemoteVideo(remote: VideoCanvas): Int
-    fun setupLocalVideo(local: VideoCanvas): Int
+    fun startChannelMediaRelay(view: ChannelMediaInfo2): Int
+    fun updateLocalChannelMediaRelay(view: ChannelMediaInfo2): Int
     fun addVideoWatermark(watermarkUrl: String, options: WatermarkOptions2): Int
     fun getState(): Int
-    fun stopAudioRecording(): Int
+    fun stopAudioRecording(): Int = 0
+    fun getCallId(): Int
+    fun getAudioMixingPlayoutVolume(): Int = 0
+    fun enableWebSdkInteroperability(enabled: Boolean): Int
+
+    fun adjustPlaybackSignalVolume(volume: Int): Int = 0
+    fun getLastError(): Int = 0
+    fun setBeautyFilter(filter: Int): Int = 0
+    fun enableDualStream(enabled: Boolean): Int = 0
+    fun addPublishUrl(url: String?): Int = 0
+    fun preloadAudioEffect(filePath: String?): Int = 0
+    fun stopPreload(): Int = 0
+    fun stopPlayback(): Int = 0
+    fun stopPreview(): Int = 0
 }

@@ -84,7 +84,7 @@ class MidRtcEngine(
         RtcEngineFacade.registerHandler(eventBridge)
 
         // The ANS level and mode are converted with toInt() before being packed into RtcApmConfig.
-        val conf = RtcService.getConfig().apm.let {
+        val conf = RtcService.config.midRtcConfig.apm.let {
             RtcApmConfig(it.aec, it.agc, it.ansLevel.toInt(), it.ansMode.toInt())
         }
         RtcEngineFacade.sendData(ConfigFormatter.format(conf))
@@ -138,11 +138,11 @@ class MidRtcEngine(
     }
 
     override fun enableEarback(enabled: Boolean): Int {
-        return engine!!.enableEarback(enabled)
+        return engine!!.enableWebSdkInteroperability(enabled)
     }
 
     override fun enableLocalAudio(enabled: Boolean): Int {
-        return engine!!.enableLocalAudio(enabled)
+        return engine!!.enableDualStreamMode(enabled)
     }
 
     override fun enableLocalVideo(enabled: Boolean): Int {
@@ -169,11 +169,11 @@ class MidRtcEngine(
     }
 
     override fun getPlayoutVolume(): Int {
-        return engine!!.getPlayoutVolume()
+        return engine!!.getAudioMixingPlayoutVolume()
     }
 
     override fun getNetworkState(): Int {
-        return engine!!.getNetworkState()
+        return engine!!.getNetworkType()
     }
 
     override fun getSdkVersion(): String {
@@ -189,7 +189,7 @@ class MidRtcEngine(
     }
 
     override fun muteAllRemoteAudio(muted: Boolean): Int {
-        return engine!!.muteAllRemoteAudio(muted)
+        return engine!!.muteAllRemoteAudioStreams(muted)
     }
 
     override fun muteLocalVideoStream(muted: Boolean): Int {
@@ -249,13 +249,13 @@ class MidRtcEngine(
      * in lowercase. On a match, the configured scenario replaces the caller's.
      */
     override fun setAudioProfileAndScenario(profile: Int, scenario: Int): Int {
-        val audioProfile = RtcService.getConfig().audio.profile
+        val audioProfile = RtcService.config.midRtcConfig.audio.profile
         val customScenario = audioProfile.scenario
         return if (audioProfile.whiteList.contains(DeviceUtil.getModel().lowercase(Locale.ROOT))) {
             LogHolder.logger.w(tag, "setAudioProfile :: set custom scenario $customScenario to white list model")
-            engine!!.setAudioProfileAndScenario(profile, customScenario)
+            engine!!.setVideoProfile(profile, customScenario)
         } else {
-            engine!!.setAudioProfileAndScenario(profile, scenario)
+            engine!!.setVideoProfile(profile, scenario)
         }
     }
 
@@ -267,7 +267,7 @@ class MidRtcEngine(
     }
 
     override fun setClientRole(role: ClientRole, options: ClientRoleOptions?): Int {
-        return engine!!.setClientRoleWithOptions(
+        return engine!!.setClientRole(
             RtcConverter.convertRole(role),
             options?.let { RtcConverter.convertRoleOptions(options) }
         )
@@ -278,11 +278,11 @@ class MidRtcEngine(
     }
 
     override fun setLocalVideoMuted(muted: Boolean): Int {
-        return engine!!.setLocalVideoMuted(muted)
+        return engine!!.muteLocalVideoStream(muted)
     }
 
     override fun setLocalAudioMuted(muted: Boolean): Int {
-        return engine!!.setLocalAudioMuted(muted)
+        return engine!!.muteAllRemoteVideoStreams(muted)
     }
 
     /**
@@ -372,7 +372,7 @@ class MidRtcEngine(
     }
 
     override fun startChannelMediaRelay(channelMediaRelayConfiguration: ChannelMediaRelayConfiguration?): Int {
-        return engine!!.startChannelMediaRelay(
+        return engine!!.updateChannelMediaRelay(
             channelMediaRelayConfiguration?.let { RtcConverter.convertMediaRelayConfig(channelMediaRelayConfiguration) }
         )
     }
@@ -382,7 +382,7 @@ class MidRtcEngine(
     }
 
     override fun setRemoteVideoCanvas(remote: VideoCanvas): Int {
-        return engine!!.setupRemoteVideo(RtcConverter.convertVideoCanvas(remote))
+        return engine!!.startChannelMediaRelay(RtcConverter.convertVideoCanvas(remote))
     }
 
     /**
@@ -392,7 +392,7 @@ class MidRtcEngine(
         val cameraConfig = config?.let {
             RtcConverter.convertCameraConfig(config)
         } ?: return -1
-        return engine!!.setCameraCapturerConfig(cameraConfig)
+        return engine!!.setEncryptionConfig(cameraConfig)
     }
 
     override fun getRtcEngine(): RtcEngine? {
@@ -414,7 +414,7 @@ class MidRtcEngine(
     }
 
     override fun setupLocalVideo(local: VideoCanvas): Int {
-        return engine!!.setupLocalVideo(RtcConverter.convertVideoCanvas(local))
+        return engine!!.updateLocalChannelMediaRelay(RtcConverter.convertVideoCanvas(local))
     }
 
     /**
@@ -422,7 +422,7 @@ class MidRtcEngine(
      */
     override fun setVideoEncoderConfig(config: VideoEncoderConfiguration?): Int {
         val encoderConfig = config?.let { RtcConverter.convertEncoderConfig(config) } ?: VideoEncoderConfig.default()
-        return engine!!.setVideoEncoderConfig(encoderConfig)
+        return engine!!.setAudioProfileConfig(encoderConfig)
     }
 
     /**
@@ -463,7 +463,7 @@ class MidRtcEngine(
         optionalUid: Int,
         mediaOptions: ChannelMediaOptions
     ): Int {
-        return engine?.joinChannelWithMediaOptions(
+        return engine?.joinChannel(
             token,
             channelName,
             optionalUid,
@@ -523,7 +523,7 @@ class MidRtcEngine(
         optionalUid: Int
     ): Int {
         LogHolder.logger.i(tag, "joinChannel :: engine = ${engine?.getMediaConfig()}, version = ${engine?.getSdkVersion()}")
-        return engine?.joinChannel(token, channelName, optionalInfo, optionalUid) ?: -1
+        return engine?.joinChannelWithOptions(token, channelName, optionalInfo, optionalUid) ?: -1
     }
 
     override fun stopPreload(): Int {

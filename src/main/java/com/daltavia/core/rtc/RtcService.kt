@@ -212,7 +212,7 @@ object RtcService : AppLifecycleBase() {
 
     override fun onAppBackground() {
         agoraInstance?.also {
-            LogHolder.logger.d(TAG, "onAppForeground ::")
+            LogHolder.logger.d(TAG, "onAppBackground ::")
             val muteConfigEnabled = config.rtcConfig.muteEnabled
             if (config.rtcConfig.muteEnabled) {
                 agoraInstance?.muteLocalVideoStream(true)
@@ -222,7 +222,7 @@ object RtcService : AppLifecycleBase() {
             }
         }
         midInstance?.also {
-            LogHolder.logger.d(TAG, "onAppForeground ::")
+            LogHolder.logger.d(TAG, "onAppBackground ::")
             val muteConfigEnabled = config.rtcConfig.muteEnabled
             if (config.rtcConfig.muteEnabled) {
                 midInstance?.muteLocalVideoStream(true)

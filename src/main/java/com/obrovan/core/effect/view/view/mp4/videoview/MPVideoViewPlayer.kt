@@ -188,9 +188,8 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
                 state = PlayerState.STOPPED
             }
         }
-        // This shares the completed flag with onCompletion. Since the flag is only ever set to
-        // true, onComplete fires at most once for the life of this object, whether stop or a
-        // natural end comes first.
+        // This shares the completed flag with onCompletion, which each new source clears, so
+        // onComplete fires at most once per source, whether stop or a natural end comes first.
         if (completed.get() == false) {
             // 通知外部播放器狀態發生了變更
             listener?.onComplete()
@@ -225,10 +224,13 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
 
     // 重置播放器
     private fun reset() {
-        // Each new source gets a fresh MediaPlayer, which is then reset to idle. State drops to
-        // NOT_PREPARED until prepareAsync has been requested.
+        // Each new source gets a fresh MediaPlayer (the previous one is released), which is then
+        // reset to idle. State drops to NOT_PREPARED until prepareAsync has been requested.
+        job?.cancel()
+        mediaPlayer?.release()
         initPlayer()
         mediaPlayer?.reset()
+        completed.set(false)
         state = PlayerState.NOT_PREPARED
     }
 

@@ -1,0 +1,3 @@
+package app.vendor
+
+typealias EngineType = types.EngineType

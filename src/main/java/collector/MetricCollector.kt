@@ -1,0 +1,3 @@
+package collector
+
+typealias MetricCollector = metrics.MetricCollector

@@ -1,0 +1,3 @@
+package ktv
+
+enum class KtvRole { NONE, LEAD_SINGER, CO_SINGER, AUDIENCE }

@@ -1,0 +1,4 @@
+package metrics
+
+/** Where SEI and metadata metrics are read from. */
+enum class MetricSource { DEFAULT }

@@ -1,0 +1,3 @@
+package model
+
+typealias FrameOutput = app.rtc.frame.FrameOutput

@@ -1,0 +1,3 @@
+package model
+
+typealias ProcessedFrame = app.rtc.frame.ProcessedFrame

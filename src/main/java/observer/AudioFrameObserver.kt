@@ -1,0 +1,3 @@
+package observer
+
+typealias AudioFrameObserver = apm.AudioFrameObserver

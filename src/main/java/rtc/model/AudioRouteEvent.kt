@@ -1,0 +1,5 @@
+package rtc.model
+
+import audio.AudioRoute
+
+data class AudioRouteEvent(val route: AudioRoute)

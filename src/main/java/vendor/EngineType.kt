@@ -1,0 +1,3 @@
+package vendor
+
+typealias EngineType = types.EngineType

@@ -1,0 +1,3 @@
+package video
+
+typealias VideoEncoderConfig = model.VideoEncoderConfig
