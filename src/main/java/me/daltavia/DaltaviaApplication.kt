@@ -2,6 +2,7 @@ package me.daltavia
 
 import android.app.Application
 import app.permission.PermissionModule
+import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
@@ -17,5 +18,8 @@ class DaltaviaApplication : Application() {
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
         PermissionModule.initialize(this)
+        RtcService.initialize(this) {
+            agoraAppId = getString(R.string.rtc_agora_app_id); tencentAppId = getString(R.string.rtc_tencent_app_id)
+        }
     }
 }
