@@ -6,6 +6,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
+import pushbase.PushServiceLoader
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
@@ -17,5 +18,6 @@ class DaltaviaApplication : Application() {
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
         PermissionModule.initialize(this)
+        PushServiceLoader.init()
     }
 }

@@ -48,15 +48,14 @@ internal class HonorPushService : PushService() {
                         LogHolder.logger().v(TAG, "onLogin :: getPushToken.onSuccess : pushToken = $pushToken")
                         // A null token is saved as an empty string rather than skipped.
                         reporter().saveToken(PushServiceType.HONOR, pushToken ?: "", "honor-getPushToken")
+                        reporter().reportLogin(getServiceType(), true, 0, "")
                     }
 
                     override fun onFailure(code: Int, message: String?) {
                         LogHolder.logger().e(TAG, "onLogin :: getPushToken.onFailure : code = $code, message = $message")
+                        reporter().reportLogin(getServiceType(), false, code, message ?: "")
                     }
                 })
-                // Login is reported as a success as soon as the token request is issued. The
-                // callback may arrive later, and its failure is only logged, never reported.
-                reporter().reportLogin(getServiceType(), true, 0, "")
             } else {
                 // Code 1 means the device lacks Honor push support. Code 2 below means an
                 // exception was thrown, and a null message is sent as an empty string.
@@ -86,7 +85,7 @@ internal class HonorPushService : PushService() {
                 }
             })
         } else {
-            LogHolder.logger().v(TAG, "onLogin :: not support honor push")
+            LogHolder.logger().v(TAG, "onLogout :: not support honor push")
         }
     }
 

@@ -1,0 +1,5 @@
+package com.obrovan.base.push.constant
+
+enum class PushServiceType {
+    HONOR
+}
