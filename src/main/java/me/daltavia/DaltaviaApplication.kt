@@ -7,6 +7,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
+import pushbase.PushServiceLoader
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
@@ -21,5 +22,6 @@ class DaltaviaApplication : Application() {
         RtcService.initialize(this) {
             agoraAppId = getString(R.string.rtc_agora_app_id); tencentAppId = getString(R.string.rtc_tencent_app_id)
         }
+        PushServiceLoader.init()
     }
 }
