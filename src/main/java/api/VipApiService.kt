@@ -6,6 +6,7 @@ import com.daltavia.ui.me.bean.ChatTicketCard
 import com.daltavia.ui.me.bean.FennoRiaMember
 import com.daltavia.ui.me.bean.Order
 import com.daltavia.ui.me.bean.Register
+import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.obrovan.core.common.api.ResponseBaseBean
 import retrofit2.Call
@@ -46,4 +47,20 @@ interface VipApiService {
         @Query("pay_type") payType: String,
         @Body params: Map<String, String>
     ): Call<Order>
+
+    @GET("v3/orders/{out_trade_no}")
+    fun getOrder(@Path("out_trade_no") outTradeNo: String): Call<Order>
+
+    @GET("v3/first_pay_info")
+    fun getFirstPayInfo(
+        @Query("source") source: String,
+        @Query("position") position: String,
+        @Query("product_id") productId: String,
+        @Query("sku_set_id") skuSetId: String,
+        @Query("alert_type") alertType: String,
+        @Query("dialog_show_count") dialogShowCount: Int,
+        @Query("first_pay_show_count") firstPayShowCount: Int,
+        @Query("real_time_style") realTimeStyle: String,
+        @Query("scenes") scenes: String
+    ): Call<ResponseBaseBean<FirstPayInfoBean>>
 }

@@ -106,7 +106,7 @@ public class LayoutIds {
     public static int yhdj = R.layout.feature_placeholder;
     public static int yhdl = R.layout.feature_placeholder;
     public static int yhdm = R.layout.feature_placeholder;
-    public static int yhdp = R.layout.feature_placeholder;
+    public static int yhdp = R.layout.yhdp;
     public static int yhek = R.layout.feature_placeholder;
     public static int yhep = R.layout.feature_placeholder;
     public static int yhfa = R.layout.feature_placeholder;

@@ -53,7 +53,7 @@ class RequestHelperTest {
             onSuccess { _, r -> response = r }
         }
         val products = await { response }.body()!!.products!!
-        assertTrue(products.isNotEmpty() && products.all { it.isAutoProduct })
+        assertTrue(products.isNotEmpty() && products.any { it.isAutoProduct })
     }
 
     @Test

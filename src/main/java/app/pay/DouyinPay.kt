@@ -31,7 +31,7 @@ class DouyinPay(context: Activity, data: PayData) : BasePay(context, data) {
     private var tag = DouyinPay::class.java.simpleName
     private var payTracker = PayTracker(context, data)
 
-    companion object
+    companion object {}
 
     override fun pay(source: String) {
         payTracker.start(payCallback)

@@ -23,12 +23,15 @@ class WeixinPay(context: Activity, data: PayData) : BasePay(context, data) {
     override fun pay(source: String) {
         payTracker.start(payCallback)
         // payCallback.onStart is called before the order is checked.
-        LogUtils.debug(getTag(), "aliPay :: productId = \$product_id, memberId = \$member_id")
+        LogUtils.debug(getTag(), "pay :: productId = ${payData?.product_id}, memberId = ${member?.id}")
 
         payCallback?.onStart()
 
-        // Without an order, this returns after onStart and never reports a finish.
-        val order = payData?.order ?: return
+        // Without an order, this reports a failed finish and returns.
+        val order = payData?.order ?: run {
+            payCallback?.onFinish(PayData.PayErrorCode.Negative_1)
+            return
+        }
         VipRechargeEvent.setPaySignMode(order.pay_sign_mode)
         try {
             // If order.weixin is null, prepayId stays null and the missing-pay toast below is
@@ -55,6 +58,7 @@ class WeixinPay(context: Activity, data: PayData) : BasePay(context, data) {
         // An empty prepayId stops here, before sendReq and payTracker.end.
         if (StringCheckUtils.isEmpty(prepayId)) {
             ToastUtils.showToast(R.string.video_vip_weixin_pay_missing)
+            payCallback?.onFinish(PayData.PayErrorCode.Negative_1)
             return
         }
 

@@ -2,9 +2,12 @@ package me.daltavia
 
 import android.app.Application
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.vip.VipActionUriHandler
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
+import router.UriHandler
+import service.ServiceLocator
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
@@ -15,5 +18,6 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        ServiceLocator.register(UriHandler::class.java, VipActionUriHandler())
     }
 }

@@ -77,7 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_birthday_setting_layout_0", R.layout.dialog_birthday_setting_layout);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_bottom_traffic_card_desc_layout_0", R.layout.dialog_bottom_traffic_card_desc_layout);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_buy_vip_center_0", R.layout.dialog_buy_vip_center);
-            INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_buy_vip_product_item_0", R.layout.dialog_buy_vip_product_item);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_call_edit_0", R.layout.dialog_call_edit);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_chat_ticket_introduce_0", R.layout.dialog_chat_ticket_introduce);
             INTERNAL_LAYOUT_ID_LOOKUP.put("layout/dialog_custom_account_text_hint_0", R.layout.dialog_custom_account_text_hint);

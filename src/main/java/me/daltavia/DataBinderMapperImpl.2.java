@@ -53,7 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.yhdl, 30);
     lookup.put(R.layout.yhdm, 31);
     lookup.put(R.layout.yhdn, 32);
-    lookup.put(R.layout.yhdp, 33);
     lookup.put(R.layout.yhdq, 34);
     lookup.put(R.layout.yhdr, 35);
     lookup.put(R.layout.yhdu, 36);

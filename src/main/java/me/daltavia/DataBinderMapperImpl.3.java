@@ -161,9 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
         result.add(new com.daltavia.live_link.DataBinderMapperImpl());
         result.add(new com.daltavia.live_match_task.DataBinderMapperImpl());
 
-                case 0: {
-                    return getDataBinder0(bindingComponent, view, localizedLayoutId, tag);
-                }
                 case 1: {
                     return getDataBinder1(bindingComponent, view, localizedLayoutId, tag);
                 }

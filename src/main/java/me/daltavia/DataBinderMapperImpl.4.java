@@ -38,7 +38,6 @@ import me.daltavia.databinding.DialogBeautyReminderBindingImpl;
 import me.daltavia.databinding.DialogBirthdaySettingLayoutBindingImpl;
 import me.daltavia.databinding.DialogBottomTrafficCardDescLayoutBindingImpl;
 import me.daltavia.databinding.DialogBuyVipCenterBindingImpl;
-import me.daltavia.databinding.DialogBuyVipProductItemBindingImpl;
 import me.daltavia.databinding.DialogCallEditBindingImpl;
 import me.daltavia.databinding.DialogChatTicketIntroduceBindingImpl;
 import me.daltavia.databinding.DialogCustomAccountTextHintBindingImpl;
@@ -289,12 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogBuyVipCenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_buy_vip_center is invalid. Received: " + tag);
-        }
-        case  33: {
-          if ("layout/dialog_buy_vip_product_item_0".equals(tag)) {
-            return new DialogBuyVipProductItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_buy_vip_product_item is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/dialog_call_edit_0".equals(tag)) {

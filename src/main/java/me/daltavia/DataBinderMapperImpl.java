@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import me.daltavia.databinding.DialogBuyVipProductItemBindingImpl;
 import me.daltavia.databinding.HomeUserListItemSihuaRecommendBindingImpl;
 import me.daltavia.databinding.HomeUserListItemSimiRecommendBindingImpl;
 import me.daltavia.databinding.SimiVestFragmentUploadAvatarBindingImpl;
@@ -48,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SparseIntArray lookup = layoutIds;
         // Each layout is put under both of its names: the bindings inflate it by one, and
         // getLayoutId gives the other for its root tag.
+        lookup.put(R.layout.yhdp, 33);
+        lookup.put(R.layout.dialog_buy_vip_product_item, 33);
         lookup.put(R.layout.yhnm, 159);
         lookup.put(R.layout.home_user_list_item_sihua_recommend, 159);
         lookup.put(R.layout.yhnn, 160);
@@ -86,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Bindings are split into groups of 50 layouts each
             switch((localizedLayoutId - 1) / 50) {
+                case 0: {
+                    return getDataBinder0(bindingComponent, view, localizedLayoutId, tag);
+                }
                 case 3: {
                     return getDataBinder3(bindingComponent, view, localizedLayoutId, tag);
                 }
@@ -98,6 +104,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the table or because its group has no case.
         return null;
     }
+
+  // Creates the binding for an internal layout index after checking the view's tag.
+  public final ViewDataBinding getDataBinder0(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
+      // Each case number is bound to exactly one layout name, tag literal and binding class.
+      // Renumbering a case, or reusing a number, silently hands a view to the wrong binding unless
+      // whatever produces internalId changes with it. The cases here run 1 to 50 in alphabetical
+      // order of the layout names.
+      switch(internalId) {
+        case  33: {
+          if ("layout/dialog_buy_vip_product_item_0".equals(tag)) {
+            return new DialogBuyVipProductItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_buy_vip_product_item is invalid. Received: " + tag);
+        }
+      }
+      return null;
+  }
 
     // Creates the binding for layout ids 151 to 200 after checking the root view's tag.
     public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view, int localizedLayoutId,
@@ -240,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * layout; the value is its id under that name.
          */
         public static void initLayoutKeys() {
+            layoutKeys.put("layout/dialog_buy_vip_product_item_0", R.layout.dialog_buy_vip_product_item);
             layoutKeys.put("layout/home_user_list_item_sihua_recommend_0", R.layout.home_user_list_item_sihua_recommend);
             layoutKeys.put("layout/home_user_list_item_simi_recommend_0", R.layout.home_user_list_item_simi_recommend);
             layoutKeys.put("layout/simi_vest_fragment_upload_avatar_0", R.layout.simi_vest_fragment_upload_avatar);

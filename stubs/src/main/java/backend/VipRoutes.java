@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (BackendServer): the endpoints of the app's api.VipApiService. Products, chat-ticket
- * offers and settings come from backend/vip_catalogue.json; sign-up profiles go to the accounts; orders are kept in
- * memory and stay unpaid (no payment reaches this machine).
+ * Part of the backend stand-in (BackendServer): the endpoints of the app's api.VipApiService and app.member.MemberApi.
+ * Products, the VIP dialog's banners and pay methods, chat-ticket and first-payment offers and settings come from
+ * backend/vip_catalogue.json; sign-up profiles go to the accounts; orders are kept in memory and stay unpaid (no
+ * payment reaches this machine). A member is VIP while one of its orders is paid.
  */
 package backend;
 
@@ -15,6 +16,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
@@ -23,6 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class VipRoutes implements Routes {
     private static final int PAGE_SIZE = 20;
+    /** The pay channels orders are made for, each with the prefix of its order numbers. */
+    private static final Map<String, String> CHANNELS = Map.of("douyin_pay", "DY", "weixin_pay", "WX", "ali_pay", "ALI");
 
     /** Orders by out_trade_no; "paid" stays false. */
     public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
@@ -44,6 +48,9 @@ public final class VipRoutes implements Routes {
         server.register("GET", "/v3/vip/chat_ticket", this::chatTicket);
         server.register("GET", "/v3/products", this::products);
         server.register("POST", "/v3/orders/{channel}", this::createOrder);
+        server.register("GET", "/v3/orders/{out_trade_no}", this::order);
+        server.register("GET", "/v3/members/mine", this::mine);
+        server.register("GET", "/v3/first_pay_info", this::firstPayInfo);
     }
 
     private BackendServer.Reply createMember(BackendServer.Request request) {
@@ -109,7 +116,7 @@ public final class VipRoutes implements Routes {
                 list.add(product);
             }
         }
-        JsonObject response = new JsonObject();
+        JsonObject response = catalogue.getAsJsonObject("vip_dialog").deepCopy();
         response.add("products", list);
         return BackendServer.Reply.ok(response);
     }
@@ -117,12 +124,14 @@ public final class VipRoutes implements Routes {
     private BackendServer.Reply createOrder(BackendServer.Request request) throws Exception {
         Accounts.Account account = accounts.byToken(request.header("Token"));
         if (account == null) return BackendServer.Reply.error(401, "请先登录");
-        if (!"douyin_pay".equals(request.param("channel"))) return BackendServer.Reply.error(400, "不支持的支付方式");
+        String channel = request.param("channel");
+        String prefix = CHANNELS.get(channel);
+        if (prefix == null) return BackendServer.Reply.error(400, "不支持的支付方式");
         JsonObject params = request.json();
         JsonObject product = product(text(params, "product_id"));
         if (product == null) return BackendServer.Reply.error(400, "商品不存在");
 
-        String outTradeNo = "DY" + System.currentTimeMillis() + orderNumbers.getAndIncrement();
+        String outTradeNo = prefix + System.currentTimeMillis() + orderNumbers.getAndIncrement();
         JsonObject record = new JsonObject();
         record.addProperty("out_trade_no", outTradeNo);
         record.addProperty("member_id", account.id);
@@ -138,7 +147,7 @@ public final class VipRoutes implements Routes {
         info.addProperty("appid", "daltavia");
         info.addProperty("partnerid", "daltavia");
         info.addProperty("prepay_id", outTradeNo);
-        info.addProperty("packages", "Sign=DYPay");
+        info.addProperty("packages", "weixin_pay".equals(channel) ? "Sign=WXPay" : "Sign=DYPay");
         info.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
         info.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         String signed = "appid=daltavia&noncestr=" + text(info, "noncestr") + "&prepayid=" + outTradeNo
@@ -148,8 +157,50 @@ public final class VipRoutes implements Routes {
         JsonObject order = new JsonObject();
         order.addProperty("out_trade_no", outTradeNo);
         order.addProperty("pay_sign_mode", request.query("pay_type"));
-        order.add("douyin_app", info);
+        if ("ali_pay".equals(channel)) {
+            order.addProperty("alipay", signed + "&product_id=" + text(product, "id") + "&sign=" + text(info, "sign"));
+        } else {
+            order.add("weixin_pay".equals(channel) ? "weixin" : "douyin_app", info);
+        }
         return BackendServer.Reply.ok(order);
+    }
+
+    private BackendServer.Reply order(BackendServer.Request request) {
+        Accounts.Account account = accounts.byToken(request.header("Token"));
+        if (account == null) return BackendServer.Reply.error(401, "请先登录");
+        JsonObject record = orders.get(request.param("out_trade_no"));
+        if (record == null || !account.id.equals(text(record, "member_id"))) return BackendServer.Reply.error(404, "订单不存在");
+        return BackendServer.Reply.ok(record);
+    }
+
+    private BackendServer.Reply mine(BackendServer.Request request) {
+        Accounts.Account account = accounts.byToken(request.header("Token"));
+        if (account == null) return BackendServer.Reply.error(401, "请先登录");
+        JsonObject member = new JsonObject();
+        member.addProperty("id", account.id);
+        member.addProperty("nickname", account.nickname);
+        member.addProperty("sex", account.sex);
+        member.addProperty("phoneValidate", account.phone_validate);
+        member.addProperty("is_vip", orders.values().stream().anyMatch(o ->
+                account.id.equals(text(o, "member_id")) && o.get("paid").getAsBoolean()));
+        return BackendServer.Reply.ok(member);
+    }
+
+    /** The first-payment offer for a product (its id URL-safe Base64), until it was shown max_shows times today. */
+    private BackendServer.Reply firstPayInfo(BackendServer.Request request) {
+        JsonObject firstPay = catalogue.getAsJsonObject("first_pay");
+        String productId = new String(Base64.getUrlDecoder().decode(String.valueOf(request.query("product_id"))), StandardCharsets.UTF_8);
+        JsonObject offer = firstPay.getAsJsonObject("offers").getAsJsonObject(productId);
+        int shown = Integer.parseInt(String.valueOf(request.query("first_pay_show_count")));
+        JsonObject envelope = new JsonObject();
+        boolean offered = offer != null && product(productId) != null && shown < firstPay.get("max_shows").getAsInt();
+        envelope.addProperty("success", offered);
+        if (offered) {
+            JsonObject data = offer.deepCopy();
+            data.add("product", product(productId));
+            envelope.add("data", data);
+        }
+        return BackendServer.Reply.ok(envelope);
     }
 
     private JsonObject product(String id) {

@@ -11,6 +11,10 @@ public class Order {
     public String pay_sign_mode;
     public OrderInfo douyin_app;
     public OrderInfo weixin;
+    /** The signed order string for the Alipay SDK. */
+    public String alipay;
+    /** Whether the server has been paid for it (VipApiService.getOrder). */
+    public boolean paid;
 
     public String toJson() {
         return new Gson().toJson(this);

@@ -23,6 +23,25 @@ public class Product {
         return auto_renew;
     }
 
+    /** A copy of this product, checked or not, so that a list diff sees the change. */
+    public Product withCheck(boolean checked) {
+        Product p = new Product();
+        p.id = id;
+        p.name = name;
+        p.title = title;
+        p.image = image;
+        p.price = price;
+        p.extra = extra;
+        p.every_month = every_month;
+        p.every_month_unit = every_month_unit;
+        p.badge_full = badge_full;
+        p.saved_amount = saved_amount;
+        p.showMinDiscountTag = showMinDiscountTag;
+        p.auto_renew = auto_renew;
+        p.checkItem = checked;
+        return p;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -78,13 +78,13 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
      * The factory reads styleGroup only when vipViewModel is first accessed. styleGroup must
      * therefore be set through create before onViewCreated touches the view model.
      */
-    private val vipViewModel: NewBuyVipReachViewModel by viewModels(
+    internal val vipViewModel: NewBuyVipReachViewModel by viewModels(
         factoryProducer = { NewBuyVipReachViewModel.createFactory(styleGroup) }
     )
 
     private var actionFrom: String? = null
 
-    private var mBannerDefaultItem: Int = 1 // 默认喜欢我的人
+    internal var mBannerDefaultItem: Int = 1 // 默认喜欢我的人
 
     private var mSwiperIndex: String? = null
 
@@ -93,7 +93,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
     var mAdapter: VipProductAdapter? = null
 
     var hasScrolledToSelected = false
-    private var selectOneTimeProduct: Boolean = false
+    internal var selectOneTimeProduct: Boolean = false
 
     private var onDismissCallback: (() -> Unit)? = null
 
@@ -103,7 +103,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
      * This is valid only between onCreateView and onDestroyView. Code that may run outside that
      * window reads _binding instead.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /** 对外提供的创建方法 */
     companion object {
@@ -709,6 +709,12 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
             // Collection runs only while the view lifecycle is at least STARTED and is cancelled
             // with it. updatePayMethodUi therefore never touches binding after onDestroyView.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { ProductListCollector(this@NewBuyVipReachDialog).collect() }
+                launch { CardFlowCollector(this@NewBuyVipReachDialog).collect() }
+                launch { PayMethodVisibilityCollector(this@NewBuyVipReachDialog).collect() }
+                launch { checkBannerDefault() }
+                launch { collectCardValue() }
+                launch { collectTicketCard() }
                 vipViewModel.payMethodState.collect { state ->
                     updatePayMethodUi(state)
                 }
@@ -716,7 +722,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
         }
     }
 
-    private fun updatePayMethodUi(state:NewBuyVipReachViewModel.PayMethodState) {
+    internal fun updatePayMethodUi(state:NewBuyVipReachViewModel.PayMethodState) {
         val selectedBg = R.drawable.bg_pay_method_selected
         val normalBg = R.drawable.bg_pay_method_normal
         binding.alipayLayout.setBackgroundResource(if (state.aliOperationTip == 1) selectedBg else normalBg)

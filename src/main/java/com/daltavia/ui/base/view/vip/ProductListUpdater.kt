@@ -17,8 +17,8 @@ internal class ProductListUpdater(private val dialog: NewBuyVipReachDialog) {
         }
 
         val selectedProduct = products.firstOrNull { it.checkItem == true }
-        dialog.binding.tvOpenPrice.text = "¥${selectedProduct?.price}开通"
-        dialog.binding.tvSaved.text = "立省¥${selectedProduct?.saved_amount}"
+        dialog.binding.tvOpenPrice.text = selectedProduct?.price?.let { "¥${it}开通" } ?: ""
+        dialog.binding.tvSaved.text = selectedProduct?.saved_amount?.let { "立省¥$it" } ?: ""
         val savedAmount =
             selectedProduct?.saved_amount ?: ""
         dialog.binding.tvSavedAmount.text = SpannableStringBuilder().apply {

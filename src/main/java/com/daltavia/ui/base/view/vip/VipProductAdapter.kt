@@ -124,7 +124,7 @@ class VipProductAdapter(
             }
 
             // 价格逻辑: 优先使用 everyMonth/everyMonthUnit,无则降级使用 extra 并格式化
-            val priceText = if (!TextUtils.isEmpty(product.every_month) || !TextUtils.isEmpty(product.every_month_unit)) {
+            val priceText = if (!TextUtils.isEmpty(product.every_month) && !TextUtils.isEmpty(product.every_month_unit)) {
                 "¥${product.every_month}/${product.every_month_unit}"
             } else if (product.extra?.contains("/") == true) {
                 // Both yuan signs are stripped because "¥" is added again, and only the first two

@@ -1,0 +1,3 @@
+package app
+
+typealias AppHolder = com.obrovan.core.common.utils.AppEnvironment

@@ -1,0 +1,4 @@
+package com.daltavia.event
+
+/** The VIP purchase dialog opened over a live invite was closed. */
+class EventVipDialogDismiss

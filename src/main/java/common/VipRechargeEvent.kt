@@ -1,0 +1,3 @@
+package common
+
+typealias VipRechargeEvent = track.VipRechargeEvent

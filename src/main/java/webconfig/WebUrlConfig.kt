@@ -1,0 +1,3 @@
+package webconfig
+
+typealias WebUrlConfig = web.WebUrlConfig
