@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -137,10 +138,13 @@ public class DeviceShell {
         stack.push(new Running(Robolectric.buildActivity(type, intent).setup(), intent));
     }
 
-    /** Runs the main looper until the app is quiet, launching what it starts and closing what finishes. */
+    /**
+     * Runs the main looper until the app is quiet, launching what it starts and closing what finishes; the looper's
+     * clock goes on with the shell's own waits, so the app's delayed work comes due.
+     */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 4 && round < 100; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {

@@ -1,6 +1,9 @@
 package com.daltavia.feature.live
 
 import androidx.lifecycle.ViewModel
+import app.channel.event.RoomEvent
+import channel.ChannelConfig
+import com.daltavia.model.ext.ExtCurrentMember
 import androidx.lifecycle.viewModelScope
 import com.obrovan.core.game.GameModule
 import com.obrovan.core.game.common.event.CloseGameEvent
@@ -14,16 +17,32 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import leavemic.LeaveMicConfirmEvent
 import leaveroom.LeaveRoomConfirmBean
+import model.Member
+import model.MemberState
+import model.RtcEvent
+import model.SessionState
 import network.ApiFactory
 import retrofit2.HttpException
+import rtc.datasource.RtcController
+import rtc.datasource.RtcDataSourceImpl
 import java.io.IOException
 
-/** What both live rooms keep: the room from the server, its extras, mic seats and game, and the room's prompts. */
+/**
+ * What both live rooms keep: the room from the server, its extras, mic seats and game, and the room's prompts; a
+ * live room's RTC channel, joined on entering (publishing while on a mic seat) and left on leaving, whose events
+ * come out as room events.
+ */
 abstract class LiveRoomViewModel : ViewModel() {
     private val api by lazy { ApiFactory.create(LiveRoomApi::class.java) }
+    private val rtc: RtcController = RtcDataSourceImpl()
+    private var channel: String? = null
+    private var presenting = false
+    private val roomEvents = MutableSharedFlow<RoomEvent>(extraBufferCapacity = 16)
 
     var roomId: String? = null
         private set
@@ -32,6 +51,7 @@ abstract class LiveRoomViewModel : ViewModel() {
     private val memberMap = MutableStateFlow(HashMap<String, RoomExtMemberBean>())
     val seats = MutableStateFlow<List<LiveRoomMember>>(emptyList())
     private val gameStart = MutableStateFlow<LiveGameStart?>(null)
+    private var gameRunning = false
     private val exitGameDialog = MutableSharedFlow<ExitGameDialogInfo?>(extraBufferCapacity = 1)
     private val leaveMicConfirm = MutableSharedFlow<LeaveMicConfirmEvent>(extraBufferCapacity = 1)
     private val leaveRoomConfirm = MutableSharedFlow<LeaveRoomConfirmBean>(extraBufferCapacity = 1)
@@ -58,7 +78,44 @@ abstract class LiveRoomViewModel : ViewModel() {
 
     protected open fun onRoom(room: LiveRoom) {
         this.room.value = room
+        val channelName = room.channel_name
+        if (channel == null && room.status == STATUS_LIVE && channelName != null) {
+            joinChannel(room, channelName)
+        } else if (channel != null && presenting != room.on_mic) {
+            presenting = room.on_mic
+            rtc.switchPresenter(presenting)
+        }
     }
+
+    private fun joinChannel(room: LiveRoom, channelName: String) {
+        channel = channelName
+        presenting = room.on_mic
+        rtc.setIsPresenter(presenting)
+        roomEvents.tryEmit(RoomEvent.BeforeJoinChannel(ExtCurrentMember.mine(null).id))
+        viewModelScope.launch {
+            rtc.observeMembers().collect {
+                roomEvents.emit(
+                    when (it) {
+                        is MemberState.Joined -> RoomEvent.OnUserJoined(it.uid.toString())
+                        is MemberState.Left -> RoomEvent.OnUserOffline(it.uid.toString(), it.reason)
+                    }
+                )
+            }
+        }
+        viewModelScope.launch {
+            rtc.observeStatus().collect { roomEvents.emit(RoomEvent.OnClientRoleChanged(if (it.isPresenter) 1 else 2)) }
+        }
+        val config = ChannelConfig(channelName, roomId = room.id?.toLongOrNull() ?: 0, mode = room.mode)
+        viewModelScope.launch { rtc.joinChannel(Member(), config, source = room.id.orEmpty()) }
+    }
+
+    fun roomEventFlow(): Flow<RoomEvent> = roomEvents
+
+    protected fun sessionFlow(): Flow<SessionState> = rtc.observeSession()
+
+    protected fun rtcErrorFlow(): Flow<RtcEvent.Error> = rtc.observeEvents().filterIsInstance()
+
+    protected fun channelName(): String? = channel
 
     private fun onExt(ext: VideoRoomBaseExtendBean) {
         this.ext.tryEmit(ext)
@@ -104,16 +161,21 @@ abstract class LiveRoomViewModel : ViewModel() {
     /** Starts the room's game; played again, it keeps the game room of the last round. */
     fun startGame(gameId: String?, gameRoomId: String?, source: String?, again: Boolean) {
         val body = mapOf("game_id" to gameId, "game_room_id" to gameRoomId.takeIf { again }, "source" to source)
-        request({ startGame(it, body) }) { gameStart.value = it }
+        request({ startGame(it, body) }) {
+            gameRunning = true
+            gameStart.value = it
+            loadExt()
+        }
     }
 
     fun startRoomGame(source: String) = startGame(room.value?.game_id, null, source, false)
 
+    fun isGameRunning(): Boolean = gameRunning
+
     /** Back or close: a running game asks to be left first, else the room asks to be left. */
     fun requestExit() {
-        val game = gameStart.value
-        if (game != null) {
-            exitGameDialog.tryEmit(ExitGameDialogInfo(game.gameId))
+        if (gameRunning) {
+            exitGameDialog.tryEmit(ExitGameDialogInfo(gameStart.value?.gameId))
         } else {
             leaveRoomConfirm.tryEmit(LeaveRoomConfirmBean(roomId, isOnMic()))
         }
@@ -122,12 +184,14 @@ abstract class LiveRoomViewModel : ViewModel() {
     fun exitGame() {
         request({ exitGame(it) }) {
             onRoom(it)
+            loadExt()
             closeGame()
         }
     }
 
+    /** The game closes; the last one started stays in gameStartFlow, to be played again. */
     protected fun closeGame() {
-        gameStart.value = null
+        gameRunning = false
         GameModule.postEvent(CloseGameEvent())
     }
 
@@ -135,12 +199,24 @@ abstract class LiveRoomViewModel : ViewModel() {
         val id = roomId ?: return onLeft()
         viewModelScope.launch {
             call { api.leave(id) }
+            leaveChannel()
             onLeft()
         }
     }
 
     fun openActivityPage() {
         room.value?.web_url?.let { webViewUrl.tryEmit(it) }
+    }
+
+    private suspend fun leaveChannel() {
+        if (channel == null) return
+        channel = null
+        rtc.release()
+    }
+
+    override fun onCleared() {
+        runBlocking { leaveChannel() }
+        rtc.destroy()
     }
 
     protected fun <T> request(call: suspend LiveRoomApi.(String) -> T, onResult: (T) -> Unit) {
@@ -157,5 +233,9 @@ abstract class LiveRoomViewModel : ViewModel() {
         null
     } catch (e: IOException) {
         null
+    }
+
+    companion object {
+        const val STATUS_LIVE = 1
     }
 }

@@ -42,11 +42,11 @@ class LiveRoomRule : ExternalResource() {
         return await { activity.get().supportFragmentManager.findFragmentById(me.daltavia.R.id.live_room_container) as F? }
     }
 
-    /** Runs the main looper, letting the server answer, until [result] gives a value. */
+    /** Runs the main looper, its clock going with the real one, letting the server answer, until [result] gives a value. */
     fun <T> await(result: () -> T?): T {
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleFor(10)
             result()?.let { return it }
             Thread.sleep(10)
         }

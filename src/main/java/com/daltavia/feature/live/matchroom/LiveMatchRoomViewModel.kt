@@ -1,5 +1,9 @@
 package com.daltavia.feature.live.matchroom
 
+import androidx.lifecycle.viewModelScope
+import app.channel.event.RoomEvent
+import app.monitor.MethodTimer
+import app.monitor.StreamMonitor
 import com.daltavia.feature.live.LiveRoomViewModel
 import com.obrovan.core.common.utils.SceneUtils
 import com.obrovan.core.liveroom.repo.bean.LiveBroadcastEffectTip
@@ -10,6 +14,7 @@ import com.obrovan.data.live.bean.LiveRoomMember
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import stream.FirstFrameState
 
 class LiveMatchRoomViewModel : LiveRoomViewModel() {
@@ -19,6 +24,33 @@ class LiveMatchRoomViewModel : LiveRoomViewModel() {
     private val firstFrame = MutableSharedFlow<FirstFrameState>(replay = 1)
     private val gameSettle = MutableSharedFlow<LiveGameSettle>(extraBufferCapacity = 1)
     private val liveLinkState = MutableSharedFlow<Boolean>(replay = 1)
+
+    init {
+        viewModelScope.launch {
+            roomEventFlow().collect { event ->
+                when (event) {
+                    is RoomEvent.BeforeJoinChannel -> channelName()?.let { MethodTimer.start(it) }
+                    is RoomEvent.OnUserJoined -> onFirstFrame(FirstFrameState.Ready(event.memberId))
+                    else -> Unit
+                }
+            }
+        }
+        viewModelScope.launch {
+            sessionFlow().collect { if (it.joined) onFirstFrame(FirstFrameState.Result(true)) }
+        }
+        viewModelScope.launch {
+            rtcErrorFlow().collect { onFirstFrame(FirstFrameState.Result(false)) }
+        }
+    }
+
+    /** The stream's first picture, or the outcome of joining it; the first one in reports how long it took. */
+    private fun onFirstFrame(state: FirstFrameState) {
+        val channel = channelName() ?: return
+        if (state !is FirstFrameState.Result || state.isSuccess) {
+            StreamMonitor.trackRtcFirstFrame(MethodTimer.stop(channel), channel, room.value?.mode)
+        }
+        firstFrame.tryEmit(state)
+    }
 
     override fun onRoom(room: LiveRoom) {
         super.onRoom(room)

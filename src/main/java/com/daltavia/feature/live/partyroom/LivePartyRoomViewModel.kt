@@ -43,7 +43,7 @@ class LivePartyRoomViewModel : LiveRoomViewModel() {
     fun viewVisibilityFlow(): Flow<Boolean> = viewVisibility
 
     /** A member on a mic seat or in a game stays in this room. */
-    fun isScrollLocked(): Boolean = isOnMic() || gameStartFlow().value != null
+    fun isScrollLocked(): Boolean = isOnMic() || isGameRunning()
 
     fun refreshState() {
         seats.value = room.value?.seats.orEmpty()

@@ -6,6 +6,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.feature.live.LiveClosedFragment
 import com.daltavia.feature.live.LiveRoomRule
 import com.daltavia.feature.live.game.LiveGameFragment
+import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.obrovan.core.game.common.event.CloseGameEvent
 import com.obrovan.core.liveroom.ui.stage.audiencemic.AudioMicStage
 import com.obrovan.data.live.bean.LiveRoom
@@ -22,6 +23,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -155,5 +158,15 @@ class LivePartyRoomTest {
         party.binding.backgroundTheme.performClick()
         room.until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(party.getString(R.string.toast_network_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theActivityPageOpensOnTheTransparentWebViewRoute() {
+        val party = room.open<LivePartyRoomFragment>("1001")
+        room.until { party.mInitedAudioEffectBg }
+        party.binding.activityPage.performClick()
+        val page = room.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(DetailWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(room.backend.baseUrl() + "h5/rooms/1001", page.getStringExtra("url"))
     }
 }
