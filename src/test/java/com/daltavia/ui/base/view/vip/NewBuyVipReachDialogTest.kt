@@ -1,7 +1,6 @@
 package com.daltavia.ui.base.view.vip
 
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -10,11 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.VipRoutes
+import app.pay.PayCallback
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.doSaveFile
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.me.bean.Register
 import com.daltavia.ui.pay.PayResultActivity
+import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.google.gson.JsonObject
 import me.daltavia.R
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import pay.PayHelper
 import java.time.Duration
 
 /** The VIP dialog from the home entry, against the backend stand-in: products, choices, the agreement gate, paying. */
@@ -64,8 +66,7 @@ class NewBuyVipReachDialogTest {
     private fun openDialog(): NewBuyVipReachDialog {
         activity.findViewById<View>(R.id.home_vip)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("vip") as NewBuyVipReachDialog
-        return dialog
+        return activity.supportFragmentManager.findFragmentByTag("vip") as NewBuyVipReachDialog
     }
 
     private fun NewBuyVipReachDialog.products() = mAdapter!!.currentList
@@ -98,5 +99,114 @@ class NewBuyVipReachDialogTest {
         assertEquals("得3张聊天券", dialog.text(R.id.tv_ticket_count))
         assertEquals("得1张视频卡", dialog.text(R.id.tv_card_count))
         await { (dialog.view(R.id.banner_recycler) as RecyclerView).adapter!!.itemCount == 5 }
+    }
+
+    @Test
+    fun choosingAOneTimeProductAndAPayMethodUpdatesTheDialog() {
+        val dialog = openDialog()
+        await { dialog.products().size == 4 }
+        dialog.clickProduct("vip_once_withhold_1")
+        await { dialog.text(R.id.tv_open_price) == "¥38.00开通" }
+        assertFalse(dialog.text(R.id.protocol_text).contains("自动续费"))
+        assertEquals(View.GONE, dialog.view(R.id.item_video_card).visibility)
+
+        dialog.view(R.id.wechat_layout).performClick()
+        await { dialog.vipViewModel.payMethodState.value.aliOperationTip == 3 }
+        assertEquals(View.GONE, dialog.view(R.id.reach_pay_tip).visibility)
+        dialog.view(R.id.alipay_layout).performClick()
+        await { dialog.view(R.id.reach_pay_tip).visibility == View.VISIBLE }
+        assertEquals("支付宝支付随机立减", dialog.text(R.id.reach_pay_tip))
+    }
+
+    @Test
+    fun payingAsksForTheAgreementFirstAndEndsUnpaidOnTheResultPage() {
+        val dialog = openDialog()
+        await { dialog.products().size == 4 }
+        dialog.view(R.id.pay_button).performClick()
+        val agreement = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(agreement.isShowing && orders().isEmpty())
+
+        agreement.findViewById<View>(R.id.confirm_button)!!.performClick()
+        assertTrue(dialog.view(R.id.agreement_check_box).isSelected)
+        await { orders().isNotEmpty() }
+        val order = orders().single()
+        assertTrue(order["out_trade_no"].asString.startsWith("ALI"))
+        assertEquals("agreement", order["pay_type"].asString)
+
+        val result = showResult()
+        await { (result.findViewById<TextView>(R.id.pay_result_status))!!.text.toString() == "支付未完成" }
+        assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    private fun showResult(): PayResultActivity {
+        await { shadowOf(activity).peekNextStartedActivity()?.component?.className == PayResultActivity::class.java.name }
+        return Robolectric.buildActivity(PayResultActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun agreementLinkOpensItsPage() {
+        val dialog = openDialog()
+        await { dialog.text(R.id.protocol_text).contains("自动续费") }
+        val text = (dialog.view(R.id.protocol_text) as TextView).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(dialog.view(R.id.protocol_text))
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailWebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("agreement/auto_renew"))
+    }
+
+    @Test
+    fun payMethodCodesPickTheirPayServiceAndAOneTimeProductIsPaidOnce() {
+        val dialog = openDialog()
+        await { dialog.products().size == 4 }
+        dialog.clickProduct("vip_once_withhold_1")
+        dialog.view(R.id.agreement_layout).performClick()
+        for ((row, prefix) in listOf(R.id.wechat_layout to "WX", R.id.douyin_layout to "DY", R.id.alipay_layout to "ALI")) {
+            dialog.view(row).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            dialog.view(R.id.pay_button).performClick()
+            await { orders().any { it["out_trade_no"].asString.startsWith(prefix) } }
+        }
+        assertTrue(orders().all { it["pay_type"].asString == "pay" })
+    }
+
+    @Test
+    fun aPaidOrderMakesTheMemberVipAndClosesTheDialog() {
+        val dialog = openDialog()
+        await { dialog.products().size == 4 }
+        dialog.view(R.id.agreement_check_box).performClick()
+        dialog.view(R.id.pay_button).performClick()
+        await { orders().isNotEmpty() }
+        // Only a test marks an order paid: no payment reaches the stand-in server.
+        orders().single().addProperty("paid", true)
+
+        val result = showResult()
+        await { (result.findViewById<TextView>(R.id.pay_result_status))!!.text.toString() == "支付成功，会员已开通" }
+        await { ExtCurrentMember.mine(activity).is_vip && !dialog.isAdded }
+    }
+
+    @Test
+    fun withoutAnAnswerFromTheServerNoProductIsChosenAndPayingAsksForOne() {
+        backend.stop()
+        val dialog = openDialog()
+        dialog.view(R.id.agreement_check_box).performClick()
+        dialog.view(R.id.pay_button).performClick()
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog() as? AlertDialog)
+    }
+
+    @Test
+    fun wechatPayWithoutAnOrderFromTheServerEndsFailed() {
+        val ends = mutableListOf<String>()
+        PayHelper.wechatPay(activity, "no_such_product", PayData.PayResultType.PayResultActivity, callback = object : PayCallback {
+            override fun onStart() {
+                ends += "start"
+            }
+
+            override fun onFinish(code: PayData.PayErrorCode) {
+                ends += code.name
+            }
+        })
+        await { ends == listOf("start", "Negative_1") }
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast())
     }
 }
