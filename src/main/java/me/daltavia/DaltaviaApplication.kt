@@ -1,6 +1,8 @@
 package me.daltavia
 
 import android.app.Application
+import app.gift.api.GiftPanelApi
+import app.gift.api.GiftPanelApiImpl
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.VipActionUriHandler
 import com.obrovan.core.common.utils.AppEnvironment
@@ -19,5 +21,6 @@ class DaltaviaApplication : Application() {
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
         ServiceLocator.register(UriHandler::class.java, VipActionUriHandler())
+        ServiceLocator.register(GiftPanelApi::class.java, GiftPanelApiImpl())
     }
 }
