@@ -3,11 +3,14 @@ package me.daltavia
 import android.app.Application
 import app.gift.api.GiftPanelApi
 import app.gift.api.GiftPanelApiImpl
+import app.permission.PermissionModule
+import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.VipActionUriHandler
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
+import pushbase.PushServiceLoader
 import router.UriHandler
 import service.ServiceLocator
 
@@ -20,6 +23,11 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        PermissionModule.initialize(this)
+        RtcService.initialize(this) {
+            agoraAppId = getString(R.string.rtc_agora_app_id); tencentAppId = getString(R.string.rtc_tencent_app_id)
+        }
+        PushServiceLoader.init()
         ServiceLocator.register(UriHandler::class.java, VipActionUriHandler())
         ServiceLocator.register(GiftPanelApi::class.java, GiftPanelApiImpl())
     }
