@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -140,7 +141,8 @@ public class DeviceShell {
     /** Runs the main looper until the app is quiet, launching what it starts and closing what finishes. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 4 && round < 100; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves with real time, as on a device, so that delayed work (debounces, timers) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
