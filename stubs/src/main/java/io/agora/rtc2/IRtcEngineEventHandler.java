@@ -23,6 +23,7 @@ public abstract class IRtcEngineEventHandler {
     public void onLeaveChannel(RtcStats stats) {}
     public void onUserJoined(int uid, int elapsed) {}
     public void onUserOffline(int uid, int reason) {}
+    public void onUserMuteVideo(int uid, boolean muted) {}
     public void onClientRoleChanged(int oldRole, int newRole, ClientRoleOptions newRoleOptions) {}
     public void onClientRoleChangeFailed(int reason, int currentRole) {}
     public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {}

@@ -32,10 +32,10 @@ import org.json.JSONObject;
  * Stand-in for the Agora RTC SDK's engine (io.agora.rtc2.RtcEngine of io.agora.rtc:full-sdk, a native engine that
  * cannot run on a JVM). One engine per process, as with the SDK. It keeps what the app sets and answers with the
  * callbacks the app waits for, on its own worker thread as the SDK does: connection state, join and leave, the
- * broadcasters of the channels joined in this process coming and going, role changes, volume indication (the level
- * a connection publishes: its audio mixing while that plays to the channel), audio mixing state, audio route and
- * data-stream messages. No audio or video is carried; with a video-frame observer and local video on, a plain grey
- * camera frame is handed to the observer 15 times a second.
+ * broadcasters of the channels joined in this process coming, going and muting their video, role changes, volume
+ * indication (the level a connection publishes: its audio mixing while that plays to the channel), audio mixing
+ * state, audio route and data-stream messages. No audio or video is carried; with a video-frame observer and local
+ * video on, a plain grey camera frame is handed to the observer 15 times a second.
  */
 public class RtcEngine {
     static final int ROLE_BROADCASTER = 1;
@@ -532,8 +532,13 @@ public class RtcEngine {
         return 0;
     }
 
-    public int muteLocalVideoStream(boolean muted) {
+    public synchronized int muteLocalVideoStream(boolean muted) {
+        boolean changed = localVideoMuted != muted;
         localVideoMuted = muted;
+        Connection c = main;
+        if (changed && c != null && c.role == ROLE_BROADCASTER) {
+            for (Connection peer : peers(c)) peer.post(h -> h.onUserMuteVideo(c.uid, muted));
+        }
         return 0;
     }
 
