@@ -1,6 +1,7 @@
 package track
 
 import com.daltavia.base.sensors.model.SensorsModel
+import com.daltavia.utils.TrackUtils
 import sensors.SensorsTrackHelper
 
 /** The VIP purchase funnel events: where the dialog was reached from, the pay method shown, the sign mode of the order. */
@@ -19,10 +20,6 @@ object VipRechargeEvent {
     }
 
     @JvmStatic
-    var paySignMode: String? = null
-        private set
-
-    @JvmStatic
     fun trackEventShow(before: String) =
         SensorsTrackHelper.trackEvent("vip_recharge_show", SensorsModel.build().put("before_event", before))
 
@@ -30,8 +27,7 @@ object VipRechargeEvent {
     fun trackPayMethodShow(aliTip: String?) =
         SensorsTrackHelper.trackEvent("vip_pay_method_show", SensorsModel.build().put("ali_operation_tip", aliTip))
 
+    /** The sign mode of the order being paid, which the later events carry. */
     @JvmStatic
-    fun setPaySignMode(mode: String?) {
-        paySignMode = mode
-    }
+    fun setPaySignMode(mode: String?) = TrackUtils.setTrackParam("pay_sign_mode", mode)
 }
