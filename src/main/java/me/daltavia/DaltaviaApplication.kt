@@ -1,6 +1,8 @@
 package me.daltavia
 
 import android.app.Application
+import app.gift.api.GiftPanelApi
+import app.gift.api.GiftPanelApiImpl
 import app.permission.PermissionModule
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
@@ -30,6 +32,7 @@ class DaltaviaApplication : Application() {
         }
         PushServiceLoader.init()
         ServiceLocator.register(UriHandler::class.java, VipActionUriHandler())
+        ServiceLocator.register(GiftPanelApi::class.java, GiftPanelApiImpl())
         ServiceLocator.register(RoomEventBus::class.java, RoomEventBus.Default)
         RouteClassLoader.register("/webview/transparent", DetailWebViewActivity::class.java)
     }

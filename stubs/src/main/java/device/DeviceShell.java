@@ -138,12 +138,10 @@ public class DeviceShell {
         stack.push(new Running(Robolectric.buildActivity(type, intent).setup(), intent));
     }
 
-    /**
-     * Runs the main looper until the app is quiet, launching what it starts and closing what finishes; the looper's
-     * clock goes on with the shell's own waits, so the app's delayed work comes due.
-     */
+    /** Runs the main looper until the app is quiet, launching what it starts and closing what finishes. */
     private void settle() throws Exception {
         for (int quiet = 0, round = 0; quiet < 4 && round < 100; round++) {
+            // The clock moves with real time, as on a device, so that delayed work (debounces, timers) runs.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean changed = false;
             Intent next;
