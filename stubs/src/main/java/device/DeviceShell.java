@@ -228,6 +228,10 @@ public class DeviceShell {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) target = view;
+        if (!target.isEnabled()) {
+            out.println("tapped " + key + " (it is disabled)");
+            return;
+        }
         out.println(target.performClick() ? "tapped " + key : "tapped " + key + " (nothing answers a tap there)");
     }
 
