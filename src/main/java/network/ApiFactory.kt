@@ -47,6 +47,7 @@ object ApiFactory {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ApiRequestAdapterFactory)
             .callbackExecutor { main.post(it) }
             .build()
             .also { retrofit = it }

@@ -16,6 +16,7 @@ import me.daltavia.databinding.SimiVestFragmentUploadAvatarBindingImpl;
 import me.daltavia.databinding.SimiVestItemProductRoses1BindingImpl;
 import me.daltavia.databinding.UiAddFriendBindingImpl;
 import me.daltavia.databinding.UiChoosePicDialogBindingImpl;
+import me.daltavia.databinding.UiMessageBindingImpl;
 
 /**
  * The one class that the DataBinderMapperImpl.2 to .17 files are slices of. It holds the layouts
@@ -39,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_UICHOOSEPICDIALOG = 307;
 
+    private static final int LAYOUT_UIMESSAGE = 412;
+
     // Registers the layouts numbered 1 to 500.
     public static void populateLayoutIds() {
         // The table starts with room for 576 entries, more than the 500 put here, so this method alone
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.ui_add_friend, 306);
         lookup.put(R.layout.h0, 307);
         lookup.put(R.layout.ui_choose_pic_dialog, 307);
+        lookup.put(R.layout.ui_message, 412);
     }
 
     /**
@@ -91,6 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 6: {
                     return getDataBinder6(bindingComponent, view, localizedLayoutId, tag);
+                }
+                case 8: {
+                    return getDataBinder9(bindingComponent, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -164,6 +171,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached only when layoutId matches none of the constants from 301 to 350. Returning null
         // here, rather than throwing, keeps "id not in this table" distinct from "right id, wrong
         // tag", which always throws above.
+        return null;
+    }
+
+    // Creates the binding for layout ids 401 to 450 after checking the root view's tag.
+    public final ViewDataBinding getDataBinder9(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch(layoutId) {
+            case LAYOUT_UIMESSAGE: {
+                if ("layout/ui_message_0".equals(tag)) {
+                    return new UiMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for ui_message is invalid. Received: " + tag);
+            }
+        }
         return null;
     }
 
@@ -246,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutKeys.put("layout/simi_vest_item_product_roses_1_0", R.layout.simi_vest_item_product_roses_1);
             layoutKeys.put("layout/ui_add_friend_0", R.layout.ui_add_friend);
             layoutKeys.put("layout/ui_choose_pic_dialog_0", R.layout.ui_choose_pic_dialog);
+            layoutKeys.put("layout/ui_message_0", R.layout.ui_message);
         }
     }
 

@@ -25,6 +25,8 @@ public final class Accounts {
         public String avatar_url;
         /** Ids of the accounts that looked at this member, the latest first. */
         public final List<String> visitors = new CopyOnWriteArrayList<>();
+        /** Ids of the accounts that follow this member, the latest first. */
+        public final List<String> followers = new CopyOnWriteArrayList<>();
 
         Account(String id) {
             this.id = id;

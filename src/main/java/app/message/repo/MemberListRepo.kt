@@ -51,11 +51,13 @@ class MemberListRepo {
         response: yhad,
         action: ((RequestMemberList?) -> Unit)?
     ) {
-        // When isSuccessful is false, action is never invoked, so the caller gets no callback at all.
+        // When isSuccessful is false, action gets null, as on a failure.
         if (response.isSuccessful) {
             (response.body() as RequestMemberList?).let {
                 action?.invoke(it)
             }
+        } else {
+            action?.invoke(null)
         }
     }
 
@@ -86,11 +88,13 @@ class MemberListRepo {
         response: yhad,
         action: ((MutableList<FollowMember>?) -> Unit)?
     ) {
-        // This follows the same rule as the member list: there is no callback when isSuccessful is false.
+        // This follows the same rule as the member list: null when isSuccessful is false.
         if (response.isSuccessful) {
             (response.body() as MutableList<FollowMember>?).let {
                 action?.invoke(it)
             }
+        } else {
+            action?.invoke(null)
         }
     }
 

@@ -1,9 +1,12 @@
 package com.daltavia.ui.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.message.MessageFriendsUI
 import me.daltavia.R
 
 /** Home: shows the signed-in member, with the entries to the app's screens in `home_entries`. */
@@ -14,5 +17,6 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val member = ExtCurrentMember.mine(this)
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
+        findViewById<View>(R.id.home_entry_message)!!.setOnClickListener { startActivity(Intent(this, MessageFriendsUI::class.java)) }
     }
 }

@@ -1,0 +1,3 @@
+package S1
+
+typealias yhao<T> = androidx.paging.PagingData<T>

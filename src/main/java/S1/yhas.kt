@@ -1,0 +1,3 @@
+package S1
+
+typealias yhas<K, V> = androidx.paging.PagingSource<K, V>

@@ -1,0 +1,4 @@
+package app.message.repo
+
+/** What the message guide has shown the member (HomeMessageRepo.getGuideRecord). */
+class GuideRecord

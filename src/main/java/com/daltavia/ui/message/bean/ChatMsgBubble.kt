@@ -1,0 +1,4 @@
+package com.daltavia.ui.message.bean
+
+/** A chat bubble style the member can pick (ChatBubbleRepo). */
+class ChatMsgBubble

@@ -1,0 +1,4 @@
+package com.daltavia.ui.message.bean
+
+/** The recommendation experiment of the conversation list. */
+class RecomExpInfo

@@ -1,0 +1,4 @@
+package com.obrovan.core.im.common.bean
+
+/** A member of a chat room (ImApiRepo.queryRoomMembers). */
+class ImChatRoomMember

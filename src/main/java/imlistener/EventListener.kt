@@ -1,0 +1,5 @@
+package imlistener
+
+interface EventListener<T> {
+    fun onEvent(event: T)
+}

@@ -1,0 +1,5 @@
+package imlistener
+
+interface Listener<T> {
+    fun onChanged(value: T)
+}

@@ -1,0 +1,5 @@
+package imlistener
+
+interface RoomStatusListener<T> {
+    fun onStatus(event: T)
+}

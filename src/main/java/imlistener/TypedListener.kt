@@ -1,0 +1,5 @@
+package imlistener
+
+interface TypedListener<T> {
+    fun onReceive(data: T)
+}

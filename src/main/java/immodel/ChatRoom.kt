@@ -1,0 +1,3 @@
+package immodel
+
+data class ChatRoom(val roomId: String?)

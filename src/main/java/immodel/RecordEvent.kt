@@ -1,0 +1,4 @@
+package immodel
+
+/** A voice-record message event of a room. */
+class RecordEvent

@@ -1,0 +1,5 @@
+package immodel
+
+import imstatus.SessionState
+
+data class SessionEvent(val state: SessionState)

@@ -1,0 +1,6 @@
+package imstatus
+
+enum class ImType {
+    /** Messages kept by the app's server, over HTTP. */
+    SERVER
+}

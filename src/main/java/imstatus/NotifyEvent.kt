@@ -1,0 +1,4 @@
+package imstatus
+
+/** A system notice of a room. */
+class NotifyEvent

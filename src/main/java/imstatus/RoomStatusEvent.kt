@@ -1,0 +1,3 @@
+package imstatus
+
+data class RoomStatusEvent(val roomId: String?, val entered: Boolean)

@@ -1,0 +1,5 @@
+package imstatus
+
+enum class SessionState {
+    NONE, LOGGED_IN, LOGGED_OUT
+}
