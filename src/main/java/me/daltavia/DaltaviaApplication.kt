@@ -2,11 +2,15 @@ package me.daltavia
 
 import android.app.Application
 import app.permission.PermissionModule
+import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.vip.VipActionUriHandler
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
 import pushbase.PushServiceLoader
+import router.UriHandler
+import service.ServiceLocator
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
@@ -18,6 +22,10 @@ class DaltaviaApplication : Application() {
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
         PermissionModule.initialize(this)
+        RtcService.initialize(this) {
+            agoraAppId = getString(R.string.rtc_agora_app_id); tencentAppId = getString(R.string.rtc_tencent_app_id)
+        }
         PushServiceLoader.init()
+        ServiceLocator.register(UriHandler::class.java, VipActionUriHandler())
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.message.MessageFriendsUI
 import me.daltavia.R
 
@@ -17,6 +18,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val member = ExtCurrentMember.mine(this)
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
+        findViewById<TextView>(R.id.home_vip)!!.setOnClickListener { NewBuyVipReachDialog.create().show(supportFragmentManager, "vip") }
         findViewById<View>(R.id.home_entry_message)!!.setOnClickListener { startActivity(Intent(this, MessageFriendsUI::class.java)) }
     }
 }
