@@ -4,6 +4,7 @@
  * Activity that the manifest names, then reads commands from standard input, one a line, and prints the screen after each:
  *   tap <id-name or shown text>   type <id-name> <text>   back   screen   shot <file.png>   quit
  *   pick <file>   answers the newest request for a picture or a file, that no app here handles, with that file
+ *   allow | deny | deny forever   answers the app's newest request for permissions, as the system's dialog would
  * Activities the app starts are launched in turn; one that finishes hands its result back to the one below it.
  */
 package device;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +84,7 @@ public class DeviceShell {
     private final PrintStream out = System.out;
     private Application app;
     private Intent unhandled;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
     private CharSequence lastToast;
 
     @Test
@@ -114,6 +118,8 @@ public class DeviceShell {
                     case "screen": break;
                     case "shot": shot(new File(line.substring(5).trim())); break;
                     case "pick": pick(new File(line.substring(5).trim())); break;
+                    case "allow": answerPermissions(true, false); break;
+                    case "deny": answerPermissions(false, line.endsWith("forever")); break;
                     default: out.println("unknown command: " + command);
                 }
             } catch (RuntimeException e) {
@@ -145,6 +151,11 @@ public class DeviceShell {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 changed = true;
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    out.println("(the app asks for " + String.join(", ", shadowOf(top()).getLastRequestedPermission().requestedPermissions)
+                            + "; answer: allow | deny | deny forever)");
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                     if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
@@ -252,6 +263,24 @@ public class DeviceShell {
         Intent data = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
         shadowOf(top()).receiveResult(unhandled, Activity.RESULT_OK, data);
         unhandled = null;
+    }
+
+    /** The system's permission dialog: a denial the app may ask again for, unless forever. */
+    private void answerPermissions(boolean allow, boolean forever) {
+        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (request == null || request == answeredPermissions) throw new IllegalStateException("nothing asks for a permission");
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (allow) {
+                shadowOf(app).grantPermissions(permission);
+            } else {
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !forever);
+            }
+            results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        answeredPermissions = request;
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private void shot(File file) throws Exception {
