@@ -28,8 +28,8 @@ import network.ApiFactory
  * messages and chat backgrounds, and sends.
  */
 class MessageViewModel(application: Application) : AndroidViewModel(application) {
-    var imService: ImService = CompositeImService(ServerImApiRepo(), ServerImSdkService(application))
-    var backgroundRepo: ChatBackgroundRepo = ChatBackgroundRepoImpl()
+    private val imService: ImService = CompositeImService(ServerImApiRepo(), ServerImSdkService(application))
+    private val backgroundRepo: ChatBackgroundRepo = ChatBackgroundRepoImpl()
 
     private val messages = mutableListOf<ChatMessage<String>>()
     val messageList = MutableLiveData<List<ChatMessage<String>>>()
