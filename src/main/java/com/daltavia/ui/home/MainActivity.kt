@@ -1,10 +1,13 @@
 package com.daltavia.ui.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
+import com.daltavia.ui.message.MessageFriendsUI
 import me.daltavia.R
 
 /** Home: shows the signed-in member, with the entries to the app's screens in `home_entries`. */
@@ -16,5 +19,6 @@ class MainActivity : AppCompatActivity() {
         val member = ExtCurrentMember.mine(this)
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
         findViewById<TextView>(R.id.home_vip)!!.setOnClickListener { NewBuyVipReachDialog.create().show(supportFragmentManager, "vip") }
+        findViewById<View>(R.id.home_entry_message)!!.setOnClickListener { startActivity(Intent(this, MessageFriendsUI::class.java)) }
     }
 }
