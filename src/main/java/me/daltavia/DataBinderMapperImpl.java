@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import me.daltavia.databinding.DaltaviaFragmentFriendsVestCreateBindingImpl;
+import me.daltavia.databinding.DialogBuyVipProductItemBindingImpl;
 import me.daltavia.databinding.HomeUserListItemSihuaRecommendBindingImpl;
 import me.daltavia.databinding.HomeUserListItemSimiRecommendBindingImpl;
 import me.daltavia.databinding.SimiVestFragmentUploadAvatarBindingImpl;
 import me.daltavia.databinding.SimiVestItemProductRoses1BindingImpl;
 import me.daltavia.databinding.UiAddFriendBindingImpl;
 import me.daltavia.databinding.UiChoosePicDialogBindingImpl;
+import me.daltavia.databinding.UiMessageBindingImpl;
 
 /**
  * The one class that the DataBinderMapperImpl.2 to .17 files are slices of. It holds the layouts
@@ -40,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_UICHOOSEPICDIALOG = 307;
 
+    private static final int LAYOUT_UIMESSAGE = 412;
+
     // Registers the layouts numbered 1 to 500.
     public static void populateLayoutIds() {
         // The table starts with room for 576 entries, more than the 500 put here, so this method alone
@@ -49,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SparseIntArray lookup = layoutIds;
         // Each layout is put under both of its names: the bindings inflate it by one, and
         // getLayoutId gives the other for its root tag.
+        lookup.put(R.layout.yhdp, 33);
+        lookup.put(R.layout.dialog_buy_vip_product_item, 33);
         lookup.put(R.layout.yhnm, 159);
         lookup.put(R.layout.home_user_list_item_sihua_recommend, 159);
         lookup.put(R.layout.yhnn, 160);
@@ -63,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.ui_choose_pic_dialog, 307);
         lookup.put(R.layout.u5, 484);
         lookup.put(R.layout.daltavia_fragment_friends_vest_create, 484);
+        lookup.put(R.layout.ui_message, 412);
     }
 
     /**
@@ -89,6 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Bindings are split into groups of 50 layouts each
             switch((localizedLayoutId - 1) / 50) {
+                case 0: {
+                    return getDataBinder0(bindingComponent, view, localizedLayoutId, tag);
+                }
                 case 3: {
                     return getDataBinder3(bindingComponent, view, localizedLayoutId, tag);
                 }
@@ -98,12 +108,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 9: {
                     return createBinding(bindingComponent, view, localizedLayoutId, tag);
                 }
+                case 8: {
+                    return getDataBinder9(bindingComponent, view, localizedLayoutId, tag);
+                }
             }
         }
         // Null means this mapper has no binding for the layout, either because the id is not in
         // the table or because its group has no case.
         return null;
     }
+
+  // Creates the binding for an internal layout index after checking the view's tag.
+  public final ViewDataBinding getDataBinder0(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
+      // Each case number is bound to exactly one layout name, tag literal and binding class.
+      // Renumbering a case, or reusing a number, silently hands a view to the wrong binding unless
+      // whatever produces internalId changes with it. The cases here run 1 to 50 in alphabetical
+      // order of the layout names.
+      switch(internalId) {
+        case  33: {
+          if ("layout/dialog_buy_vip_product_item_0".equals(tag)) {
+            return new DialogBuyVipProductItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_buy_vip_product_item is invalid. Received: " + tag);
+        }
+      }
+      return null;
+  }
 
     // Creates the binding for layout ids 151 to 200 after checking the root view's tag.
     public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view, int localizedLayoutId,
@@ -185,6 +215,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    // Creates the binding for layout ids 401 to 450 after checking the root view's tag.
+    public final ViewDataBinding getDataBinder9(DataBindingComponent component, View view, int layoutId, Object tag) {
+        switch(layoutId) {
+            case LAYOUT_UIMESSAGE: {
+                if ("layout/ui_message_0".equals(tag)) {
+                    return new UiMessageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for ui_message is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Multi-view variant of the lookup. Only views[0] is inspected; later elements of the array
      * are never read here.
@@ -258,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          * layout; the value is its id under that name.
          */
         public static void initLayoutKeys() {
+            layoutKeys.put("layout/dialog_buy_vip_product_item_0", R.layout.dialog_buy_vip_product_item);
             layoutKeys.put("layout/home_user_list_item_sihua_recommend_0", R.layout.home_user_list_item_sihua_recommend);
             layoutKeys.put("layout/home_user_list_item_simi_recommend_0", R.layout.home_user_list_item_simi_recommend);
             layoutKeys.put("layout/simi_vest_fragment_upload_avatar_0", R.layout.simi_vest_fragment_upload_avatar);
@@ -265,6 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutKeys.put("layout/ui_add_friend_0", R.layout.ui_add_friend);
             layoutKeys.put("layout/ui_choose_pic_dialog_0", R.layout.ui_choose_pic_dialog);
             layoutKeys.put("layout/daltavia_fragment_friends_vest_create_0", R.layout.daltavia_fragment_friends_vest_create);
+            layoutKeys.put("layout/ui_message_0", R.layout.ui_message);
         }
     }
 

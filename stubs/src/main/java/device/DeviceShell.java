@@ -4,7 +4,7 @@
  * Activity that the manifest names, then reads commands from standard input, one a line, and prints the screen after each:
  *   tap <id-name or shown text>   type <id-name> <text>   back   screen   shot <file.png>   quit
  *   pick <file>   answers the newest request for a picture or a file, that no app here handles, with that file
- *   allow | deny  answers the app's newest request for permissions, as the user would in the system's dialog
+ *   allow | deny | deny forever   answers the app's newest request for permissions, as the system's dialog would
  * Activities the app starts are launched in turn; one that finishes hands its result back to the one below it.
  */
 package device;
@@ -85,10 +85,9 @@ public class DeviceShell {
     private final PrintStream out = System.out;
     private Application app;
     private Intent unhandled;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
     private CharSequence lastToast;
     private long clock = System.nanoTime();
-    private ShadowActivity.PermissionsRequest asked;
-    private Activity asking;
 
     @Test
     public void run() throws Exception {
@@ -122,8 +121,8 @@ public class DeviceShell {
                     case "screen": break;
                     case "shot": shot(new File(line.substring(5).trim())); break;
                     case "pick": pick(new File(line.substring(5).trim())); break;
-                    case "allow": answerPermissions(true); break;
-                    case "deny": answerPermissions(false); break;
+                    case "allow": answerPermissions(true, false); break;
+                    case "deny": answerPermissions(false, line.endsWith("forever")); break;
                     default: out.println("unknown command: " + command);
                 }
             } catch (RuntimeException e) {
@@ -147,7 +146,10 @@ public class DeviceShell {
         stack.push(new Running(Robolectric.buildActivity(type, intent).setup(), intent));
     }
 
-    /** Moves the device's clock on as far as the real one, running what falls due: timers, the spacing of taps. */
+    /**
+     * The clock moves with real time, as on a device, so that delayed work (debounces, timers) runs: also the time
+     * spent waiting for the next command, before that command runs.
+     */
     private void catchUpClock() {
         long now = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
@@ -162,7 +164,9 @@ public class DeviceShell {
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 changed = true;
-                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    out.println("(the app asks for " + String.join(", ", shadowOf(top()).getLastRequestedPermission().requestedPermissions)
+                            + "; answer: allow | deny | deny forever)");
                     continue;
                 }
                 if (next.getComponent() == null) {
@@ -195,12 +199,6 @@ public class DeviceShell {
             }
             quiet = changed ? 0 : quiet + 1;
             Thread.sleep(50);
-        }
-        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
-        if (request != null && request != asked) {
-            asked = request;
-            asking = top();
-            out.println("(the app asks for " + String.join(", ", request.requestedPermissions) + "; answer with: allow or deny)");
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) {
@@ -252,6 +250,10 @@ public class DeviceShell {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) target = view;
+        if (!target.isEnabled()) {
+            out.println("tapped " + key + " (it is disabled)");
+            return;
+        }
         out.println(target.performClick() ? "tapped " + key : "tapped " + key + " (nothing answers a tap there)");
     }
 
@@ -272,21 +274,30 @@ public class DeviceShell {
         if (top() != null) top().onBackPressed();
     }
 
-    private void answerPermissions(boolean allow) {
-        if (asked == null || asking == null) throw new IllegalStateException("nothing asks for permissions");
-        int[] results = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
-        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        asking = null;
-    }
-
     private void pick(File file) {
         if (unhandled == null) throw new IllegalStateException("nothing asks for a file");
         if (!file.isFile()) throw new IllegalArgumentException("no such file: " + file);
         Intent data = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
         shadowOf(top()).receiveResult(unhandled, Activity.RESULT_OK, data);
         unhandled = null;
+    }
+
+    /** The system's permission dialog: a denial the app may ask again for, unless forever. */
+    private void answerPermissions(boolean allow, boolean forever) {
+        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (request == null || request == answeredPermissions) throw new IllegalStateException("nothing asks for a permission");
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            if (allow) {
+                shadowOf(app).grantPermissions(permission);
+            } else {
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !forever);
+            }
+            results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        answeredPermissions = request;
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private void shot(File file) throws Exception {

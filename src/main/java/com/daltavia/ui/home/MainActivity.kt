@@ -1,11 +1,15 @@
 package com.daltavia.ui.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.galtenix.auth.VestAuthLayout
+import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
+import com.daltavia.ui.message.MessageFriendsUI
 import me.daltavia.R
 
 /** Home: shows the signed-in member, with the entries to the app's screens in `home_entries`. */
@@ -16,6 +20,8 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val member = ExtCurrentMember.mine(this)
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
+        findViewById<TextView>(R.id.home_vip)!!.setOnClickListener { NewBuyVipReachDialog.create().show(supportFragmentManager, "vip") }
+        findViewById<View>(R.id.home_entry_message)!!.setOnClickListener { startActivity(Intent(this, MessageFriendsUI::class.java)) }
     }
 
     /** The member's identity checks, again each time home shows (a phone may have been bound meanwhile). */
