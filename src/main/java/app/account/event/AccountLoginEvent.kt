@@ -1,13 +1,13 @@
 package app.account.event
 
-import eventbus.BaseEvent
+import events.UserLoginEvent
 
 /**
  * imToken defaults to empty and isRegister to false when not given.
  */
 data class AccountLoginEvent(
-    val uid: String,
+    override val uid: String,
     val authId: String,
     val imToken: String = "",
     val isRegister: Boolean = false
-) : BaseEvent()
+) : UserLoginEvent(uid)

@@ -20,7 +20,7 @@ import phonevalidate.PhoneValidateViewModel
 
 /** The sign-in part's objects, as Koin makes them for the screens. */
 val loginModule = module {
-    single<AccountRepository> { AccountRepositoryImpl() }
+    factory<AccountRepository> { AccountRepositoryImpl() }
     single<AvatarRepository> { AvatarRepositoryImpl() }
     single<OneKeyLoginApi> { OneKeyLoginApiImpl() }
     viewModel { VestGuideViewModel(androidApplication(), get()) }

@@ -3,11 +3,17 @@ package com.galtenix.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import backend.Accounts
 import backend.BackendServer
+import backend.LoginRoutes
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.doSaveFile
+import com.daltavia.ui.login.CaptchaActivity
+import com.daltavia.ui.login.NewLoginActivity
 import com.daltavia.ui.me.bean.Register
+import me.daltavia.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,3 +46,15 @@ fun signIn(backend: BackendServer, registered: Boolean = false): Accounts.Accoun
 
 fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): A =
     Robolectric.buildActivity(type, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+/** Asks for an SMS code on the phone screen [type] and gives the code screen's Intent that follows. */
+fun sendCode(phone: String, type: Class<out NewLoginActivity> = NewLoginActivity::class.java): Intent {
+    val screen = launch(type)
+    screen.findViewById<EditText>(R.id.login_phone_input)!!.setText(phone)
+    screen.findViewById<View>(R.id.login_send_code)!!.performClick()
+    return started()
+}
+
+/** Types [code] (the one the backend sent, by default) on the code screen of [intent]. */
+fun enterCode(intent: Intent, code: String = LoginRoutes.outbox(intent.getStringExtra("page_phone_num"))): CaptchaActivity =
+    launch(CaptchaActivity::class.java, intent).also { it.findViewById<EditText>(R.id.validate_code_input)!!.setText(code) }
