@@ -29,9 +29,11 @@ object ApiFactory {
 
     fun <T> create(cls: Class<T>): T = retrofit().create(cls)
 
+    fun baseUrl(): String = System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url)
+
     @Synchronized
     private fun retrofit(): Retrofit {
-        val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: context.getString(R.string.api_base_url)
+        val baseUrl = baseUrl()
         retrofit?.takeIf { it.baseUrl().toString() == baseUrl }?.let { return it }
         val main = Handler(Looper.getMainLooper())
         val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->

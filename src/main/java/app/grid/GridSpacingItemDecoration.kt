@@ -4,10 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.math.floor
 
 /**
- * Gaps between grid children from a 1-based child count; each side not set below stays 0.
+ * Even gaps between grid children, from each child's 0-based adapter position: no gap at the grid's edges.
  */
 class GridSpacingItemDecoration(
     @JvmField val horizontalSpacing: Int = 0,
@@ -25,31 +24,29 @@ class GridSpacingItemDecoration(
         val layoutManager = parent.layoutManager
         // Any layout manager other than GridLayoutManager gets no offsets.
         if (layoutManager is GridLayoutManager) {
-            // 1-based position of the child among the attached children
-            val totalItem = parent.indexOfChild(view) + 1
+            // 0-based position of the child in the adapter, so the gaps stay put while scrolling
+            val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
+            val spanCount = layoutManager.spanCount
+            // Example with spanCount 3: position 7 gives lineIndex 2 and spanIndex 1;
+            // position 2 gives lineIndex 0 and spanIndex 2.
+            val lineIndex = position / spanCount
+            val spanIndex = position % spanCount
             if (layoutManager.orientation == RecyclerView.VERTICAL) {
-                // Example with spanCount 3: totalItem 7 gives rowIndex 2 and columnIndex 1;
-                // totalItem 3 gives rowIndex 1 and columnIndex 0.
-                val rowIndex = floor((totalItem.toFloat() / layoutManager.spanCount).toDouble()).toInt()
-                val columnIndex = totalItem % layoutManager.spanCount
-                if (rowIndex > 1) {
-                    outRect.bottom = verticalSpacing
-                }
-                // With spanCount 3, only columnIndex 2 qualifies; with spanCount 1 or 2, no child
-                // ever gets a right offset.
-                if (columnIndex > 1 && columnIndex < layoutManager.spanCount) {
-                    outRect.right = horizontalSpacing
+                // Each column gives up the same width: spanIndex * h / spanCount on its left and the
+                // rest of h on its right, so the first column has none on the left, the last none
+                // on the right. Every row but the first gets the gap above it.
+                outRect.left = spanIndex * horizontalSpacing / spanCount
+                outRect.right = horizontalSpacing - (spanIndex + 1) * horizontalSpacing / spanCount
+                if (lineIndex > 0) {
+                    outRect.top = verticalSpacing
                 }
             } else {
-                // Horizontal grids swap the roles: columnIndex drives bottom and rowIndex drives
-                // right.
-                val rowIndex = floor((totalItem.toFloat() / layoutManager.spanCount).toDouble()).toInt()
-                val columnIndex = totalItem % layoutManager.spanCount
-                if (columnIndex > 1 && columnIndex < layoutManager.spanCount) {
-                    outRect.bottom = verticalSpacing
-                }
-                if (rowIndex > 1) {
-                    outRect.right = horizontalSpacing
+                // Horizontal grids swap the roles: spans are rows, lines are columns.
+                outRect.top = spanIndex * verticalSpacing / spanCount
+                outRect.bottom = verticalSpacing - (spanIndex + 1) * verticalSpacing / spanCount
+                if (lineIndex > 0) {
+                    outRect.left = horizontalSpacing
                 }
             }
         }

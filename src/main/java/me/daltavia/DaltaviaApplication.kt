@@ -1,10 +1,12 @@
 package me.daltavia
 
 import android.app.Application
+import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.common.utils.AppEnvironment
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
+import router.RouteClassLoader
 
 /** The app's Application: sets up, at start, what the code expects to be there. */
 class DaltaviaApplication : Application() {
@@ -15,5 +17,6 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        RouteClassLoader.register("/moment/memberClass", MemberDetailFragment::class.java)
     }
 }

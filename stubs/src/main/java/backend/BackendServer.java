@@ -35,6 +35,7 @@ public final class BackendServer {
 
     public final Accounts accounts = new Accounts();
     private final List<Route> routes = new CopyOnWriteArrayList<>();
+    private final List<Routes> parts = new CopyOnWriteArrayList<>();
     private final HttpServer http;
 
     private BackendServer() throws IOException {
@@ -47,10 +48,19 @@ public final class BackendServer {
         BackendServer server = new BackendServer();
         for (Routes part : ServiceLoader.load(Routes.class)) {
             part.install(server);
+            server.parts.add(part);
         }
         server.http.start();
         System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
         return server;
+    }
+
+    /** The installed part of that class, whose state tests read and set. */
+    public <T extends Routes> T part(Class<T> type) {
+        for (Routes part : parts) {
+            if (type.isInstance(part)) return type.cast(part);
+        }
+        return null;
     }
 
     public String baseUrl() {

@@ -61,4 +61,9 @@ object ThemeSwitchHelper {
     @JvmStatic fun isBaseInfoLayoutEnabled() = isTheme("base_info")
     @JvmStatic fun isBoldStyle() = isTheme("bold")
     @JvmStatic fun isAltTheme() = isTheme("alt")
+
+    @JvmStatic fun isGuYouTheme() = isTheme("guyou")
+    @JvmStatic fun isOrangeMeetTheme() = isTheme("orange_meet")
+    @JvmStatic fun isShuJianTheme() = isTheme("shujian")
+    @JvmStatic fun isSiHuaTheme() = isTheme("sihua")
 }

@@ -93,7 +93,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
      * Stays -1 until the tabs are built.
      */
     private var mBestFriendWallTitlePosition = -1
-    private var mConfigurationModel: ConfigurationModel? = null
+    private val mConfigurationModel: ConfigurationModel? get() = v3Configuration
     private var isFirstPageView = true
     private var preLoad = false
 
@@ -398,13 +398,15 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
             mTabLayoutManager?.setSelectedTabTextColor(ThemeControlData.getTextColor())
 
             // Fragments are added in the same order as the titles: the moment fragment first, the
-            // web view second.
+            // web view second (only in the new detail theme, which adds its title).
             mTabLayoutManager?.addItemFragment(
                 RouteClassLoader.loadClass(
                     "/moment/memberClass"
                 ) as Class<out Fragment>
             )
-            mTabLayoutManager?.addItemFragment(WebViewFragment::class.java)
+            if (ThemeSwitchHelper.isNewDetailTheme()) {
+                mTabLayoutManager?.addItemFragment(WebViewFragment::class.java)
+            }
             // Positions are looked up by title, so a title that was not added (the wall outside
             // the new detail theme) yields -1.
             mMomentPosition = mTabLayoutManager?.getTitlePosition(mNewestMomentTitle) ?: -1
@@ -428,9 +430,9 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     isFirstPageView = false
                 }
             }
-            // A relationship opens the best-friend wall tab instead. This matches the app bar
-            // being collapsed in notifyTitleBar.
-            val position = if (isRelationship()) mBestFriendWallTitlePosition else oldPosition
+            // A relationship opens the best-friend wall tab instead, where there is one. This
+            // matches the app bar being collapsed in notifyTitleBar.
+            val position = if (isRelationship() && mBestFriendWallTitlePosition >= 0) mBestFriendWallTitlePosition else oldPosition
             mTabLayoutManager?.setCurrentItem(position, false)
             mTabLayoutManager?.setInitAndPageChangedListener(object :
                 TabLayoutManager.InitAndPageChangedListener {
@@ -476,8 +478,8 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                                     else -> ""
                                 }
                             )
-                            handClick = false
                         }
+                        handClick = false
                         oldPosition = position
                     }
                 }
@@ -974,6 +976,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
     /**
      * The album reloads only after a successful upload.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onUploadImageSuccess(event: EventUploadImage) {
         if (event.success) {
             memberAlbumManger?.refresh()

@@ -1,0 +1,5 @@
+package com.daltavia.feature.live.singleteam.ui
+
+interface SingleTeamListener {
+    fun onClicksingleTeamMember(targetId: String?)
+}

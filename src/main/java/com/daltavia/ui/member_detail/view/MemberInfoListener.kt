@@ -1,0 +1,5 @@
+package com.daltavia.ui.member_detail.view
+
+interface MemberInfoListener {
+    fun showSingleTeamDialog()
+}

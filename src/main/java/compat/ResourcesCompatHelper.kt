@@ -1,0 +1,3 @@
+package compat
+
+typealias ResourcesCompatHelper = androidx.core.content.res.ResourcesCompat

@@ -1,0 +1,3 @@
+package dispatch
+
+typealias EventDispatcher = com.daltavia.event.EventBusManager

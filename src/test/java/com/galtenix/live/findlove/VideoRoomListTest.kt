@@ -1,0 +1,57 @@
+package com.galtenix.live.findlove
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.ui.home.MainActivity
+import com.daltavia.utils.ThemeSwitchHelper
+import com.galtenix.SignedInTest
+import com.galtenix.live.findlove.adapter.GuYouVestVideoRoomListAdapter
+import com.galtenix.live.findlove.adapter.OrangeMeetVestVideoRoomListAdapter
+import com.galtenix.live.findlove.adapter.ShuJianVestVideoRoomListAdapter
+import com.galtenix.live.findlove.adapter.SiHuaVestVideoRoomListAdapter
+import com.galtenix.live.findlove.adapter.VestVideoRoomListAdapter
+import com.galtenix.member_detail.MemberDetailActivity
+import me.daltavia.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoRoomListTest : SignedInTest() {
+
+    @Test
+    fun homeListsTheServersRoomsAndAHostsAvatarOpensTheirPage() {
+        signIn("阿杰")
+        val home = launch(MainActivity::class.java)
+        val list = home.findViewById<RecyclerView>(R.id.home_video_rooms)!!
+        await { list.adapter?.takeIf { it.itemCount == members.rooms.size } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 2000)
+        val first = list.layoutManager!!.findViewByPosition(0)!!
+        assertEquals("周末相亲局", first.findViewById<TextView>(R.id.room_name)!!.text.toString())
+
+        first.findViewById<View>(R.id.room_avatar)!!.performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(MemberDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(members.rooms[0].get("host").asString, opened.getStringExtra("target_id"))
+    }
+
+    @Test
+    fun theThemeChoosesTheListsSkin() {
+        val skins = mapOf(
+            null to VestVideoRoomListAdapter::class.java,
+            "guyou" to GuYouVestVideoRoomListAdapter::class.java,
+            "orange_meet" to OrangeMeetVestVideoRoomListAdapter::class.java,
+            "shujian" to ShuJianVestVideoRoomListAdapter::class.java,
+            "sihua" to SiHuaVestVideoRoomListAdapter::class.java
+        )
+        for ((theme, skin) in skins) {
+            ThemeSwitchHelper.theme = theme
+            assertEquals(skin, VideoRoomListLoader.adapterFor(RuntimeEnvironment.getApplication(), arrayListOf(), false).javaClass)
+        }
+    }
+}
