@@ -55,7 +55,7 @@ public final class BackendServer {
         return server;
     }
 
-    /** The installed part of that class, whose state tests read and set. */
+    /** The installed part of that class, whose state tests read. */
     public <T extends Routes> T part(Class<T> type) {
         for (Routes part : parts) {
             if (type.isInstance(part)) return type.cast(part);

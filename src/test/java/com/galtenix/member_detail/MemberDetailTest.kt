@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.ConfigurationModel
+import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.gift.widget.GiftAvatarType
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.member_detail.event.EventGetRelation
 import com.daltavia.ui.member_detail.event.EventGiftsPanel
+import com.daltavia.ui.member_detail.view.DoubleButtonView
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.utils.ThemeSwitchHelper
 import com.galtenix.SignedInTest
@@ -76,6 +78,10 @@ class MemberDetailTest : SignedInTest() {
 
         friend.performClick()
         assertEquals("玫瑰不足，加好友需要20朵玫瑰", await { ShadowToast.getTextOfLatestToast() })
+
+        page.findViewById<DoubleButtonView>(R.id.double_button_view)!!.rightButton.performClick()
+        page.page().childFragmentManager.executePendingTransactions()
+        assertTrue(page.page().childFragmentManager.findFragmentByTag("vip") is NewBuyVipReachDialog)
     }
 
     @Test

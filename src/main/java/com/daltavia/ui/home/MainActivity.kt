@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.galtenix.live.findlove.VideoRoomListLoader
 import com.galtenix.member_detail.MemberDetailActivity
 import me.daltavia.R
@@ -19,5 +20,6 @@ class MainActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
         findViewById<View>(R.id.home_my_page)!!.setOnClickListener { MemberDetailActivity.start(this, member.id, "page_home") }
         VideoRoomListLoader.load(findViewById(R.id.home_video_rooms)!!, false)
+        findViewById<TextView>(R.id.home_vip)!!.setOnClickListener { NewBuyVipReachDialog.create().show(supportFragmentManager, "vip") }
     }
 }

@@ -9,15 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import api.VipApiService
 import com.daltavia.event.EventBusManager
-import com.daltavia.model.config.ConfigurationModel
+import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.member_detail.event.EventBecomeFriend
@@ -26,6 +26,7 @@ import com.daltavia.ui.member_detail.event.EventUploadImage
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import com.daltavia.ui.member_detail.view.DoubleButtonView
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
+import com.daltavia.utils.ConfigUtils
 import com.daltavia.view.tablayout.TabLayoutManager
 import me.daltavia.R
 import momentevent.MomentResponseEvent
@@ -63,7 +64,7 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
     var cupid: String? = null
     var currentMember: CurrentMember? = null
     var target: V2Member? = null
-    var v3Configuration: ConfigurationModel? = null
+    var v3Configuration: V3Configuration? = null
     val photoUrls = ArrayList<String>()
 
     var mTabLayoutManager: TabLayoutManager? = null
@@ -149,6 +150,7 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
         RequestHelper.request(ApiFactory.create(VipApiService::class.java).getConfigurations(), false) {
             onSuccess { _, configuration ->
                 v3Configuration = configuration
+                ConfigUtils.save(configuration)
                 loadMember()
             }
             onError { _, _ -> loadMember() }
@@ -256,17 +258,14 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
 
     /** The message entry: the chat screen the chat part registers under [ROUTE_CHAT]. */
     fun openChat() {
-        val chat = route(ROUTE_CHAT) ?: return
+        val chat = runCatching { RouteClassLoader.loadClass(ROUTE_CHAT) }.getOrNull() ?: return
         startActivity(Intent(requireContext(), chat).putExtra("target_id", targetId).putExtra("come_from", "member_detail"))
     }
 
-    /** The VIP prompt: the dialog the VIP part registers under [ROUTE_VIP]. */
+    /** The VIP prompt. */
     fun showVipPrompt() {
-        val dialog = route(ROUTE_VIP)?.newInstance() as? DialogFragment ?: return
-        dialog.show(childFragmentManager, ROUTE_VIP)
+        NewBuyVipReachDialog.create(actionFrom = "member_detail").show(childFragmentManager, "vip")
     }
-
-    private fun route(path: String): Class<*>? = runCatching { RouteClassLoader.loadClass(path) }.getOrNull()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBecomeFriend(event: EventBecomeFriend) {
@@ -292,6 +291,5 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
     companion object {
         const val REQUEST_BIG_PICTURE = 204
         const val ROUTE_CHAT = "/message/chat"
-        const val ROUTE_VIP = "/vip/buyReach"
     }
 }
