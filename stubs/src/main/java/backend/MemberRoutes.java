@@ -43,7 +43,6 @@ public final class MemberRoutes implements Routes {
     public final Map<String, Profile> profiles = new ConcurrentHashMap<>();
     /** The live rooms: id, name, mode, unvisible, recommend_matchmaker, host, guests and marks (account ids). */
     public final List<JsonObject> rooms = new CopyOnWriteArrayList<>();
-    private final Map<String, byte[]> photoFiles = new ConcurrentHashMap<>();
     private Accounts accounts;
     private String baseUrl;
     private int friendRequestRoses;
@@ -171,9 +170,7 @@ public final class MemberRoutes implements Routes {
                 bytes = new byte[0];
             }
             if (bytes.length == 0) return BackendServer.Reply.error(400, "没有收到照片");
-            String id = UUID.randomUUID().toString();
-            photoFiles.put(id, bytes);
-            String url = baseUrl + "v3/photos/" + id;
+            String url = baseUrl + "v3/photos/" + UUID.randomUUID();
             profile(viewer.id).photos.add(url);
             JsonObject photo = new JsonObject();
             photo.addProperty("url", url);

@@ -163,4 +163,18 @@ class MemberDetailTest : SignedInTest() {
             assertEquals(tabs - 1, page.findViewById<ViewPager>(R.id.viewpager_tab)!!.currentItem)
         }
     }
+
+    @Test
+    fun theBigPictureHandsBackThePhotoTheHeaderTurnsTo() {
+        val me = signIn("阿杰")
+        val photos = listOf("a", "b").map { backend.baseUrl() + "v3/photos/" + it }
+        members.profile(me.id).photos.addAll(photos)
+        ThemeSwitchHelper.theme = "new_detail"
+        val page = open(me.id)
+        page.findViewById<View>(R.id.iv_avatar)!!.performClick()
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(photos, request.intent.getStringArrayListExtra("photoUrls"))
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("currentPosition", 1))
+        assertEquals(1, page.findViewById<ViewPager>(R.id.viewpager_photo)!!.currentItem)
+    }
 }

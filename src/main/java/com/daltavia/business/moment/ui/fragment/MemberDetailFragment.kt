@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.member_detail.MemberDetailApi
-import androidx.fragment.app.Fragment
 import me.daltavia.R
 import momentevent.MomentResponseEvent
 import request.RequestHelper
