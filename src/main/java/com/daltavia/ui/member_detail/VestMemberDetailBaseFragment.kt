@@ -259,7 +259,7 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
     /** The message entry: the chat screen the chat part registers under [ROUTE_CHAT]. */
     fun openChat() {
         val chat = runCatching { RouteClassLoader.loadClass(ROUTE_CHAT) }.getOrNull() ?: return
-        startActivity(Intent(requireContext(), chat).putExtra("target_id", targetId).putExtra("come_from", "member_detail"))
+        startActivity(Intent(requireContext(), chat).putExtra("target_id", targetId).putExtra("nickname", target?.nickname))
     }
 
     /** The VIP prompt. */
