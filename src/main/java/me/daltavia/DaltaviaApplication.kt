@@ -1,12 +1,16 @@
 package me.daltavia
 
 import android.app.Application
+import app.gift.api.GiftPanelApi
+import app.gift.api.GiftPanelApiImpl
 import app.permission.PermissionModule
 import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.VipActionUriHandler
+import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.obrovan.core.common.utils.AppEnvironment
+import eventbus.RoomEventBus
 import lifecycle.AppLifecycleRegistry
 import network.ApiFactory
 import pushbase.PushServiceLoader
@@ -30,5 +34,8 @@ class DaltaviaApplication : Application() {
         }
         PushServiceLoader.init()
         ServiceLocator.register(UriHandler::class.java, VipActionUriHandler())
+        ServiceLocator.register(GiftPanelApi::class.java, GiftPanelApiImpl())
+        ServiceLocator.register(RoomEventBus::class.java, RoomEventBus.Default)
+        RouteClassLoader.register("/webview/transparent", DetailWebViewActivity::class.java)
     }
 }

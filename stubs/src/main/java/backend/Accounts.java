@@ -40,6 +40,11 @@ public final class Accounts {
         return account;
     }
 
+    /** The account of a fixed id (a data file's member), made if there is none. */
+    public Account create(String id) {
+        return byId.computeIfAbsent(id, Account::new);
+    }
+
     public Account byId(String id) {
         return id == null ? null : byId.get(id);
     }

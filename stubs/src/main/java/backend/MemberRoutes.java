@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (BackendServer): the endpoints of the app's member pages and live-room lists
  * (com.daltavia.ui.member_detail.MemberDetailApi). It keeps, per account, the place, album, moments, page theme,
- * single team (of a matchmaker), whom it follows and its roses; the room hosts, their rooms and themes come from
- * backend/member_seed.json. A friend request costs roses; roses are bought and orders stay unpaid, so no account
- * has any and the request is refused as unpaid.
+ * single team (of a matchmaker) and whom it follows. The live-room list is the rooms LiveRoutes keeps, each with
+ * its kind and marks for the list; the rooms' members (accounts of the live data's ids), their profiles and the
+ * list's room details come from backend/member_seed.json. A friend request costs roses, from the balances GiftRoutes keeps; roses are bought and
+ * orders stay unpaid, so no account has any and the request is refused as unpaid.
  */
 package backend;
 
@@ -17,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +31,6 @@ public final class MemberRoutes implements Routes {
     public static final class Profile {
         public String location;
         public int is_matchmaker;
-        public int roses;
         public JsonObject theme;
         public final List<String> photos = new CopyOnWriteArrayList<>();
         public final List<String> moments = new CopyOnWriteArrayList<>();
@@ -41,14 +40,16 @@ public final class MemberRoutes implements Routes {
     }
 
     public final Map<String, Profile> profiles = new ConcurrentHashMap<>();
-    /** The live rooms: id, name, mode, unvisible, recommend_matchmaker, host, guests and marks (account ids). */
-    public final List<JsonObject> rooms = new CopyOnWriteArrayList<>();
+    /** Per live room id, what the list shows besides the room: mode (its kind), unvisible, markers_plus. */
+    private JsonObject roomDetails;
+    private BackendServer server;
     private Accounts accounts;
     private String baseUrl;
     private int friendRequestRoses;
 
     @Override
     public void install(BackendServer server) {
+        this.server = server;
         accounts = server.accounts;
         baseUrl = server.baseUrl();
         friendRequestRoses = resource("vip_catalogue.json").getAsJsonObject("configurations")
@@ -132,16 +133,18 @@ public final class MemberRoutes implements Routes {
     private BackendServer.Reply friendRequest(BackendServer.Request request) throws Exception {
         return withTarget(request, (viewer, target) -> {
             if (viewer.id.equals(target.id)) return BackendServer.Reply.error(400, "不能加自己为好友");
-            Profile mine = profile(viewer.id);
-            synchronized (mine) {
-                if (mine.roses < friendRequestRoses) {
+            Map<String, Integer> roses = server.part(GiftRoutes.class).roses;
+            int balance;
+            synchronized (roses) {
+                balance = roses.getOrDefault(viewer.id, 0) - friendRequestRoses;
+                if (balance < 0) {
                     return BackendServer.Reply.error(402, "玫瑰不足，加好友需要" + friendRequestRoses + "朵玫瑰");
                 }
-                mine.roses -= friendRequestRoses;
+                roses.put(viewer.id, balance);
             }
             profile(target.id).friendRequestsFrom.add(viewer.id);
             JsonObject sent = new JsonObject();
-            sent.addProperty("roses", mine.roses);
+            sent.addProperty("roses", balance);
             return BackendServer.Reply.ok(sent);
         });
     }
@@ -209,26 +212,45 @@ public final class MemberRoutes implements Routes {
         return BackendServer.Reply.ok(list);
     }
 
+    /** The live rooms by id: the host and the guests on the mic (a woman and a man, as the seats have them). */
     private BackendServer.Reply roomList() {
         JsonArray list = new JsonArray();
-        for (JsonObject room : rooms) {
-            JsonObject item = room.deepCopy();
-            item.add("member", roomMember(room.get("host").getAsString()));
-            for (String guest : new String[]{"invite_female", "invite_male"}) {
-                if (!room.has(guest)) continue;
-                JsonObject invite = new JsonObject();
-                invite.add("member", roomMember(room.get(guest).getAsString()));
-                item.add(guest, invite);
-            }
-            item.remove("host");
-            list.add(item);
-        }
+        server.part(LiveRoutes.class).rooms.values().stream()
+                .sorted((a, b) -> a.get("id").getAsString().compareTo(b.get("id").getAsString()))
+                .forEach(room -> list.add(listed(room)));
         return BackendServer.Reply.ok(list);
     }
 
+    private JsonObject listed(JsonObject room) {
+        String id = room.get("id").getAsString();
+        String host = room.getAsJsonObject("presenter").get("id").getAsString();
+        JsonObject item = roomDetails.has(id) ? roomDetails.getAsJsonObject(id).deepCopy() : new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", room.get("title").getAsString());
+        if (!item.has("mode")) item.addProperty("mode", room.get("mode").getAsInt() == 2 ? "party" : "video");
+        item.add("member", roomMember(host));
+        for (JsonElement seat : room.getAsJsonArray("seats")) {
+            Accounts.Account guest = accounts.byId(seat.getAsJsonObject().get("id").getAsString());
+            String role = guest == null || guest.id.equals(host) ? null : guest.sex == 1 ? "invite_female" : guest.sex == 0 ? "invite_male" : null;
+            if (role == null || item.has(role)) continue;
+            JsonObject invite = new JsonObject();
+            invite.add("member", roomMember(guest.id));
+            item.add(role, invite);
+        }
+        JsonObject brands = room.getAsJsonObject("brands");
+        if (brands != null && brands.has(host)) {
+            JsonObject marker = new JsonObject();
+            marker.addProperty("text", brands.get(host).getAsString());
+            item.add("markers", marker);
+        }
+        return item;
+    }
+
     private JsonObject hostedRoom(String accountId) {
-        for (JsonObject room : rooms) {
-            if (room.get("host").getAsString().equals(accountId)) return room;
+        for (JsonObject room : server.part(LiveRoutes.class).rooms.values()) {
+            if (room.getAsJsonObject("presenter").get("id").getAsString().equals(accountId) && room.get("status").getAsInt() == 1) {
+                return room;
+            }
         }
         return null;
     }
@@ -254,40 +276,27 @@ public final class MemberRoutes implements Routes {
         return Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears();
     }
 
-    /** Makes the data file's members (accounts, by their key) and rooms (hosted by them). */
+    /** Makes the data file's members (accounts of their ids, with their profiles) and keeps its room details. */
     private void seed(JsonObject seed) {
-        Map<String, String> ids = new HashMap<>();
         for (JsonElement element : seed.getAsJsonArray("members")) {
             JsonObject data = element.getAsJsonObject();
-            Accounts.Account account = accounts.create();
+            Accounts.Account account = accounts.create(data.get("id").getAsString());
             account.registered = true;
             account.nickname = data.get("nickname").getAsString();
             account.sex = data.get("sex").getAsInt();
             account.birthday = data.get("birthday").getAsString();
-            ids.put(data.get("key").getAsString(), account.id);
             Profile profile = profile(account.id);
             profile.location = data.get("location").getAsString();
             profile.is_matchmaker = data.has("is_matchmaker") ? data.get("is_matchmaker").getAsInt() : 0;
             profile.theme = data.has("theme") ? data.getAsJsonObject("theme") : null;
-            if (data.has("moments")) {
-                for (JsonElement moment : data.getAsJsonArray("moments")) profile.moments.add(moment.getAsString());
+            for (String list : new String[]{"moments", "team"}) {
+                if (!data.has(list)) continue;
+                for (JsonElement item : data.getAsJsonArray(list)) {
+                    (list.equals("moments") ? profile.moments : profile.team).add(item.getAsString());
+                }
             }
         }
-        for (JsonElement element : seed.getAsJsonArray("members")) {
-            JsonObject data = element.getAsJsonObject();
-            if (!data.has("team")) continue;
-            for (JsonElement key : data.getAsJsonArray("team")) {
-                profile(ids.get(data.get("key").getAsString())).team.add(ids.get(key.getAsString()));
-            }
-        }
-        for (JsonElement element : seed.getAsJsonArray("rooms")) {
-            JsonObject room = element.getAsJsonObject().deepCopy();
-            for (String role : new String[]{"host", "invite_female", "invite_male"}) {
-                if (room.has(role)) room.addProperty(role, ids.get(room.get(role).getAsString()));
-            }
-            room.addProperty("id", String.valueOf(rooms.size() + 1));
-            rooms.add(room);
-        }
+        roomDetails = seed.getAsJsonObject("rooms");
     }
 
     private static JsonObject resource(String name) {

@@ -2,7 +2,9 @@ package com.galtenix.live.findlove
 
 import android.view.View
 import android.widget.TextView
+import backend.LiveRoutes
 import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.feature.live.LiveRoomActivity
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.utils.ThemeSwitchHelper
 import com.galtenix.SignedInTest
@@ -24,20 +26,24 @@ import org.robolectric.Shadows.shadowOf
 class VideoRoomListTest : SignedInTest() {
 
     @Test
-    fun homeListsTheServersRoomsAndAHostsAvatarOpensTheirPage() {
+    fun homeListsTheServersRoomsThatOpenTheRoomAndTheHostsPage() {
         signIn("阿杰")
         val home = launch(MainActivity::class.java)
         val list = home.findViewById<RecyclerView>(R.id.home_video_rooms)!!
-        await { list.adapter?.takeIf { it.itemCount == members.rooms.size } }
+        await { list.adapter?.takeIf { it.itemCount == backend.part(LiveRoutes::class.java).rooms.size } }
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 720, 2000)
         val first = list.layoutManager!!.findViewByPosition(0)!!
-        assertEquals("周末相亲局", first.findViewById<TextView>(R.id.room_name)!!.text.toString())
+        assertEquals("周末派对", first.findViewById<TextView>(R.id.room_name)!!.text.toString())
 
+        first.performClick()
+        val room = shadowOf(home).nextStartedActivity
+        assertEquals(LiveRoomActivity::class.java.name, room.component!!.className)
+        assertEquals("1001", room.getStringExtra(LiveRoomActivity.EXTRA_ROOM_ID))
         first.findViewById<View>(R.id.room_avatar)!!.performClick()
-        val opened = shadowOf(home).nextStartedActivity
-        assertEquals(MemberDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals(members.rooms[0].get("host").asString, opened.getStringExtra("target_id"))
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(MemberDetailActivity::class.java.name, page.component!!.className)
+        assertEquals("200001", page.getStringExtra("target_id"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.feature.live.LiveRoomActivity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.isPartyRoom
 import com.daltavia.model.ext.isPrivateVideo
@@ -19,7 +20,8 @@ import me.daltavia.R
 
 /**
  * The live-room list: a card per room with the host's cover and avatar, the room's tags, live status and marks.
- * The skins override the parts they show differently. A tap on the host's avatar opens the host's member page.
+ * The skins override the parts they show differently. A tap on a card opens its live room, one on the host's
+ * avatar the host's member page.
  * [mIsTabVideoList]: the list is the rooms tab (else a list elsewhere), as the member page is told.
  */
 open class VestVideoRoomListAdapter(
@@ -58,6 +60,7 @@ open class VestVideoRoomListAdapter(
         if (!bindMarkers(item, room, room.markers_plus, room.markers)) {
             bindMarker(item, room.markers, false, room)
         }
+        item.setOnClickListener { room.id?.let { LiveRoomActivity.start(context, it) } }
         item.findViewById<View>(R.id.room_avatar)?.setOnClickListener {
             MemberDetailActivity.start(context, host?.id, if (mIsTabVideoList) "page_video_tab" else "page_video_list")
         }
