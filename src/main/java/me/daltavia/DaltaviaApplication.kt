@@ -4,6 +4,7 @@ import android.app.Application
 import app.gift.api.GiftPanelApi
 import app.gift.api.GiftPanelApiImpl
 import app.permission.PermissionModule
+import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.VipActionUriHandler
@@ -26,6 +27,7 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        RouteClassLoader.register("/moment/memberClass", MemberDetailFragment::class.java)
         PermissionModule.initialize(this)
         RtcService.initialize(this) {
             agoraAppId = getString(R.string.rtc_agora_app_id); tencentAppId = getString(R.string.rtc_tencent_app_id)
