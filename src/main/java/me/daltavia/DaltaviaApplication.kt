@@ -4,6 +4,7 @@ import android.app.Application
 import app.gift.api.GiftPanelApi
 import app.gift.api.GiftPanelApiImpl
 import app.permission.PermissionModule
+import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.galtenix.login.startLogin
@@ -27,6 +28,7 @@ class DaltaviaApplication : Application() {
         AppLifecycleRegistry.init(this)
         ExtCurrentMember.init(this)
         ApiFactory.init(this)
+        RouteClassLoader.register("/moment/memberClass", MemberDetailFragment::class.java)
         PermissionModule.initialize(this)
         startLogin(this)
         RtcService.initialize(this) {

@@ -71,7 +71,7 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** Adds an endpoint; a path segment {name} matches any segment, read with Request.param(name). */
+    /** Adds an endpoint; a path segment {name} matches any segment, read with Request.param(name); the route with the fewest such segments wins. */
     public void register(String method, String path, Handler handler) {
         routes.add(new Route(method, path.replaceAll("^/+", "").split("/"), handler));
     }
@@ -80,17 +80,16 @@ public final class BackendServer {
         Reply reply;
         try {
             String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/");
-            Request request = null;
+            Map<String, String> best = null;
             Handler handler = null;
             for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), segments);
-                if (params != null) {
-                    request = new Request(exchange, params);
+                if (params != null && (best == null || params.size() < best.size())) {
+                    best = params;
                     handler = route.handler;
-                    break;
                 }
             }
-            reply = handler == null ? Reply.error(404, "没有这个接口") : handler.handle(request);
+            reply = handler == null ? Reply.error(404, "没有这个接口") : handler.handle(new Request(exchange, best));
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LiveRoutes implements Routes {
     private static final int SEATS = 8;
 
-    private final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
     private JsonArray themes;
     private JsonObject games;
     private Accounts accounts;

@@ -10,6 +10,8 @@ import com.daltavia.ui.me.bean.V2Member
 import com.galtenix.auth.VestAuthLayout
 import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.message.MessageFriendsUI
+import com.galtenix.live.findlove.VideoRoomListLoader
+import com.galtenix.member_detail.MemberDetailActivity
 import me.daltavia.R
 
 /** Home: shows the signed-in member, with the entries to the app's screens in `home_entries`. */
@@ -20,6 +22,8 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val member = ExtCurrentMember.mine(this)
         findViewById<TextView>(R.id.home_member)!!.text = member.nickname ?: member.id
+        findViewById<View>(R.id.home_my_page)!!.setOnClickListener { MemberDetailActivity.start(this, member.id, "page_home") }
+        VideoRoomListLoader.load(findViewById(R.id.home_video_rooms)!!, false)
         findViewById<TextView>(R.id.home_vip)!!.setOnClickListener { NewBuyVipReachDialog.create().show(supportFragmentManager, "vip") }
         findViewById<View>(R.id.home_entry_message)!!.setOnClickListener { startActivity(Intent(this, MessageFriendsUI::class.java)) }
     }
