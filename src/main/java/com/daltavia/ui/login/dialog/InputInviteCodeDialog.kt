@@ -3,6 +3,7 @@ package com.daltavia.ui.login.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import me.daltavia.R
 
@@ -18,11 +19,11 @@ class InputInviteCodeDialog(context: Context, private val listener: Listener) : 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_input_invite_code)
-        findViewById<android.view.View>(R.id.invite_code_positive)!!.setOnClickListener {
+        findViewById<View>(R.id.invite_code_positive)!!.setOnClickListener {
             dismiss()
             listener.onPositiveBtnClick(getEtInviteCode()?.text?.toString()?.trim().orEmpty())
         }
-        findViewById<android.view.View>(R.id.invite_code_negative)!!.setOnClickListener {
+        findViewById<View>(R.id.invite_code_negative)!!.setOnClickListener {
             dismiss()
             listener.onNegativeBtnClick()
         }
