@@ -71,7 +71,10 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /** Adds an endpoint; a path segment {name} matches any segment, read with Request.param(name). */
+    /**
+     * Adds an endpoint; a path segment {name} matches any segment, read with Request.param(name). Where several match,
+     * the one with the fewest {name} segments answers.
+     */
     public void register(String method, String path, Handler handler) {
         routes.add(new Route(method, path.replaceAll("^/+", "").split("/"), handler));
     }
@@ -80,17 +83,17 @@ public final class BackendServer {
         Reply reply;
         try {
             String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/");
-            Request request = null;
-            Handler handler = null;
+            Route found = null;
+            Map<String, String> foundParams = null;
             for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), segments);
-                if (params != null) {
-                    request = new Request(exchange, params);
-                    handler = route.handler;
-                    break;
+                // A path's own words win over a {name} segment: /v3/members/followers before /v3/members/{id}.
+                if (params != null && (foundParams == null || params.size() < foundParams.size())) {
+                    found = route;
+                    foundParams = params;
                 }
             }
-            reply = handler == null ? Reply.error(404, "没有这个接口") : handler.handle(request);
+            reply = found == null ? Reply.error(404, "没有这个接口") : found.handler.handle(new Request(exchange, foundParams));
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }

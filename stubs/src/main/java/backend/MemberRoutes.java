@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (BackendServer): the endpoints of the app's member pages and live-room lists
  * (com.daltavia.ui.member_detail.MemberDetailApi). It keeps, per account, the place, album, moments, page theme,
- * single team (of a matchmaker) and whom it follows. The live-room list is the rooms LiveRoutes keeps, each with
+ * single team (of a matchmaker); follows are the accounts' followers. The live-room list is the rooms LiveRoutes keeps, each with
  * its kind and marks for the list; the rooms' members (accounts of the live data's ids), their profiles and the
  * list's room details come from backend/member_seed.json. A friend request costs roses, from the balances GiftRoutes keeps; roses are bought and
  * orders stay unpaid, so no account has any and the request is refused as unpaid.
@@ -35,7 +35,6 @@ public final class MemberRoutes implements Routes {
         public final List<String> photos = new CopyOnWriteArrayList<>();
         public final List<String> moments = new CopyOnWriteArrayList<>();
         public final List<String> team = new CopyOnWriteArrayList<>();
-        public final Set<String> following = ConcurrentHashMap.newKeySet();
         public final Set<String> friendRequestsFrom = ConcurrentHashMap.newKeySet();
     }
 
@@ -119,10 +118,10 @@ public final class MemberRoutes implements Routes {
     private BackendServer.Reply relation(BackendServer.Request request, Boolean follow) throws Exception {
         return withTarget(request, (viewer, target) -> {
             if (follow != null && viewer.id.equals(target.id)) return BackendServer.Reply.error(400, "不能关注自己");
-            if (Boolean.TRUE.equals(follow)) profile(viewer.id).following.add(target.id);
-            if (Boolean.FALSE.equals(follow)) profile(viewer.id).following.remove(target.id);
-            boolean iFollow = profile(viewer.id).following.contains(target.id);
-            boolean theyFollow = profile(target.id).following.contains(viewer.id);
+            if (follow != null) target.followers.remove(viewer.id);
+            if (Boolean.TRUE.equals(follow)) target.followers.add(0, viewer.id);
+            boolean iFollow = target.followers.contains(viewer.id);
+            boolean theyFollow = viewer.followers.contains(target.id);
             JsonObject relation = new JsonObject();
             relation.addProperty("relation", iFollow ? "follow" : theyFollow ? "followed" : "none");
             relation.addProperty("is_friend", iFollow && theyFollow);

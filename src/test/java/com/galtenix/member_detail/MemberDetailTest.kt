@@ -15,6 +15,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.member_detail.event.EventGetRelation
 import com.daltavia.ui.member_detail.event.EventGiftsPanel
 import com.daltavia.ui.member_detail.view.DoubleButtonView
+import com.daltavia.ui.message.MessageUI
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.utils.ThemeSwitchHelper
 import com.galtenix.SignedInTest
@@ -74,12 +75,17 @@ class MemberDetailTest : SignedInTest() {
         val friend = page.text(R.id.become_friend_bt_vest)
         await { friend.takeIf { it.isShown } }
         assertEquals("加好友 | 20", friend.text.toString())
-        assertEquals(setOf(her.id), members.profile(me.id).following)
+        assertEquals(listOf(me.id), her.followers)
 
         friend.performClick()
         assertEquals("玫瑰不足，加好友需要20朵玫瑰", await { ShadowToast.getTextOfLatestToast() })
 
-        page.findViewById<DoubleButtonView>(R.id.double_button_view)!!.rightButton.performClick()
+        val buttons = page.findViewById<DoubleButtonView>(R.id.double_button_view)!!
+        buttons.leftButton.performClick()
+        val chat = shadowOf(page).nextStartedActivity
+        assertEquals(MessageUI::class.java.name, chat.component!!.className)
+        assertEquals(her.id, chat.getStringExtra("target_id"))
+        buttons.rightButton.performClick()
         page.page().childFragmentManager.executePendingTransactions()
         assertTrue(page.page().childFragmentManager.findFragmentByTag("vip") is NewBuyVipReachDialog)
     }

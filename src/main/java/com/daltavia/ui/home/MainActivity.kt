@@ -1,11 +1,13 @@
 package com.daltavia.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
+import com.daltavia.ui.message.MessageFriendsUI
 import com.galtenix.live.findlove.VideoRoomListLoader
 import com.galtenix.member_detail.MemberDetailActivity
 import me.daltavia.R
@@ -21,5 +23,6 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.home_my_page)!!.setOnClickListener { MemberDetailActivity.start(this, member.id, "page_home") }
         VideoRoomListLoader.load(findViewById(R.id.home_video_rooms)!!, false)
         findViewById<TextView>(R.id.home_vip)!!.setOnClickListener { NewBuyVipReachDialog.create().show(supportFragmentManager, "vip") }
+        findViewById<View>(R.id.home_entry_message)!!.setOnClickListener { startActivity(Intent(this, MessageFriendsUI::class.java)) }
     }
 }
