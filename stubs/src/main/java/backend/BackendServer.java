@@ -71,10 +71,7 @@ public final class BackendServer {
         http.stop(0);
     }
 
-    /**
-     * Adds an endpoint; a path segment {name} matches any segment, read with Request.param(name). Where several match,
-     * the one with the fewest {name} segments answers.
-     */
+    /** Adds an endpoint; a path segment {name} matches any segment, read with Request.param(name); the route with the fewest such segments wins. */
     public void register(String method, String path, Handler handler) {
         routes.add(new Route(method, path.replaceAll("^/+", "").split("/"), handler));
     }
@@ -83,17 +80,16 @@ public final class BackendServer {
         Reply reply;
         try {
             String[] segments = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/");
-            Route found = null;
-            Map<String, String> foundParams = null;
+            Map<String, String> best = null;
+            Handler handler = null;
             for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), segments);
-                // A path's own words win over a {name} segment: /v3/members/followers before /v3/members/{id}.
-                if (params != null && (foundParams == null || params.size() < foundParams.size())) {
-                    found = route;
-                    foundParams = params;
+                if (params != null && (best == null || params.size() < best.size())) {
+                    best = params;
+                    handler = route.handler;
                 }
             }
-            reply = found == null ? Reply.error(404, "没有这个接口") : found.handler.handle(new Request(exchange, foundParams));
+            reply = handler == null ? Reply.error(404, "没有这个接口") : handler.handle(new Request(exchange, best));
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }
