@@ -25,6 +25,7 @@ import com.daltavia.ui.member_detail.event.EventGetRelation
 import com.daltavia.ui.member_detail.event.EventUploadImage
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import com.daltavia.ui.member_detail.view.DoubleButtonView
+import com.daltavia.ui.message.BaseMessageUI
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.utils.ConfigUtils
 import com.daltavia.view.tablayout.TabLayoutManager
@@ -34,7 +35,6 @@ import network.ApiFactory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.RequestHelper
-import router.RouteClassLoader
 import sensors.SensorsTrackHelper
 import toast.ToastUtils
 import kotlin.math.roundToInt
@@ -256,10 +256,9 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    /** The message entry: the chat screen the chat part registers under [ROUTE_CHAT]. */
+    /** The message entry: the chat with the member. */
     fun openChat() {
-        val chat = runCatching { RouteClassLoader.loadClass(ROUTE_CHAT) }.getOrNull() ?: return
-        startActivity(Intent(requireContext(), chat).putExtra("target_id", targetId).putExtra("nickname", target?.nickname))
+        BaseMessageUI.start(requireContext(), targetId ?: return, target?.nickname)
     }
 
     /** The VIP prompt. */
@@ -290,6 +289,5 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
 
     companion object {
         const val REQUEST_BIG_PICTURE = 204
-        const val ROUTE_CHAT = "/message/chat"
     }
 }
