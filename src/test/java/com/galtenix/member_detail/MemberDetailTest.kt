@@ -5,15 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
-import com.daltavia.ui.gift.widget.GiftAvatarType
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.member_detail.event.EventGetRelation
-import com.daltavia.ui.member_detail.event.EventGiftsPanel
 import com.daltavia.ui.member_detail.view.DoubleButtonView
 import com.daltavia.ui.message.MessageUI
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
@@ -21,7 +20,6 @@ import com.daltavia.utils.ThemeSwitchHelper
 import com.galtenix.SignedInTest
 import com.obrovan.core.uikit.view.UiKitTabLayout
 import me.daltavia.R
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,20 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MemberDetailTest : SignedInTest() {
-
-    class GiftsPanelListener {
-        var type: GiftAvatarType? = null
-
-        @Subscribe
-        fun onPanel(event: EventGiftsPanel) {
-            type = event.type
-        }
-    }
 
     private fun open(targetId: String, extras: Intent.() -> Unit = {}): MemberDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("target_id", targetId)
@@ -122,10 +112,11 @@ class MemberDetailTest : SignedInTest() {
 
         relation("follow", friend = true)
         assertEquals("送花环", follow.text.toString())
-        val panel = GiftsPanelListener().also { EventBusManager.register(it) }
         follow.performClick()
-        EventBusManager.unregister(panel)
-        assertEquals(GiftAvatarType.AVATAR, panel.type)
+        val gifts = await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.takeIf { it.isShown } }
+        assertEquals(listOf("玫瑰  1", "棒棒糖  5", "花环  20"), (0 until gifts.count).map { gifts.adapter.getItem(it) })
+        gifts.performItemClick(null, 2, 2)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "玫瑰不足，请先充值" } }
 
         page.page().v3Configuration = ConfigurationModel(friend_request_rose_count = 30)
         relation("follow")

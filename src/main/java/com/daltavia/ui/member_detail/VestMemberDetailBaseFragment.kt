@@ -9,19 +9,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import api.VipApiService
+import app.gift.api.GiftPanelApi
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.business.giftpanel.repo.bean.GiftPanelResponse
 import com.daltavia.ui.base.view.vip.NewBuyVipReachDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.member_detail.event.EventBecomeFriend
 import com.daltavia.ui.member_detail.event.EventGetRelation
+import com.daltavia.ui.member_detail.event.EventGiftsPanel
+import com.daltavia.ui.member_detail.event.EventInitGiftsData
 import com.daltavia.ui.member_detail.event.EventUploadImage
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import com.daltavia.ui.member_detail.view.DoubleButtonView
@@ -29,6 +35,8 @@ import com.daltavia.ui.message.BaseMessageUI
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.utils.ConfigUtils
 import com.daltavia.view.tablayout.TabLayoutManager
+import gift.GiftScene
+import kotlinx.coroutines.launch
 import me.daltavia.R
 import momentevent.MomentResponseEvent
 import network.ApiFactory
@@ -36,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.RequestHelper
 import sensors.SensorsTrackHelper
+import service.ServiceLocator
 import toast.ToastUtils
 import kotlin.math.roundToInt
 
@@ -277,6 +286,41 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
             onError { _, error -> ToastUtils.show(error?.error) }
         }
     }
+
+    private var giftPanel: GiftPanelResponse? = null
+
+    /** The page's gifts, loaded ahead of the send-ring button. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitGiftsData(event: EventInitGiftsData) {
+        val id = targetId ?: return
+        lifecycleScope.launch { giftPanel = runCatching { giftApi().getGiftPanel(GiftScene.MEMBER_DETAIL, id) }.getOrNull() }
+    }
+
+    /** The gift panel: the page's gifts and their prices in roses; the one chosen goes to the member if the roses suffice. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGiftsPanel(event: EventGiftsPanel) {
+        val id = targetId ?: return
+        lifecycleScope.launch {
+            val panel = giftPanel ?: runCatching { giftApi().getGiftPanel(GiftScene.MEMBER_DETAIL, id) }
+                .onFailure { ToastUtils.show(it.message) }.getOrNull() ?: return@launch
+            giftPanel = panel
+            val gifts = panel.gifts.orEmpty()
+            AlertDialog.Builder(requireContext())
+                .setTitle(getString(R.string.member_detail_gift_panel_title, panel.balance))
+                .setItems(gifts.map { "${it.name}  ${it.price}" }.toTypedArray()) { _, which -> sendGift(id, gifts[which]) }
+                .show()
+        }
+    }
+
+    private fun sendGift(id: String, gift: GiftPanelResponse.Gift) {
+        lifecycleScope.launch {
+            runCatching { giftApi().sendGift(GiftScene.MEMBER_DETAIL, id, gift.id.toString(), false, gift.price, null, null) }
+                .onSuccess { ToastUtils.show(if (it.success) getString(R.string.member_detail_gift_sent) else it.message) }
+                .onFailure { ToastUtils.show(it.message) }
+        }
+    }
+
+    private fun giftApi() = ServiceLocator.get(GiftPanelApi::class.java)!!
 
     /** The big picture hands back the photo it ended on; the header pager turns to it. */
     @Deprecated("Deprecated in Java")
