@@ -42,9 +42,10 @@ class HomeAuthCardTest {
     private fun MainActivity.item(id: Int): View = findViewById<View>(R.id.home_auth)!!.findViewById(id)!!
 
     @Test
-    fun theCardBindsAPhoneThroughTheSmsCodeAndHandsIdentityChecksToTheService() {
-        val member = signIn(backend, registered = true)
+    fun homeShowsTheMemberAndItsCardBindsAPhoneThroughTheSmsCodeAndHandsIdentityChecksToTheService() {
+        val member = signIn(backend, registered = true).apply { nickname = "阿明" }
         val home = launch(MainActivity::class.java)
+        await { "阿明".takeIf { it == home.findViewById<TextView>(R.id.home_member)!!.text.toString() } }
         assertEquals("去认证", home.item(R.id.auth_item_phone).findViewById<TextView>(R.id.auth_item_button)!!.text)
 
         home.item(R.id.auth_item_video).performClick()
