@@ -1,9 +1,8 @@
 package api
 
 import android.content.Context
-import com.daltavia.model.net.ApiResult
-import com.google.gson.Gson
 import logging.LoggerFactory
+import request.RequestHelper
 import retrofit2.Response
 import toast.ToastUtils
 
@@ -13,7 +12,7 @@ object ApiErrorHandler {
 
     @JvmStatic
     fun handleError(context: Context?, response: Response<*>, fallback: String, params: HashMap<String, String>) {
-        val message = runCatching { Gson().fromJson(response.errorBody()?.string(), ApiResult::class.java)?.error }.getOrNull()
+        val message = RequestHelper.errorOf(response).error
         LoggerFactory.e(TAG, "${response.raw().request().url()} HTTP ${response.code()} $message $params")
         ToastUtils.show(if (message.isNullOrEmpty()) fallback.ifEmpty { "HTTP ${response.code()}" } else message)
     }

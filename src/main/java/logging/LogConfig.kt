@@ -2,12 +2,14 @@ package logging
 
 import com.obrovan.core.common.utils.AppEnvironment
 
-/** Logging is on in debuggable builds. */
+/** The app's logger; logging is on in debuggable builds. */
 object LogConfig {
 
     @JvmStatic
-    val logger: Logger
-        get() = Logger.logger()
+    val logger: Logger = Logger.logger()
+
+    @JvmStatic
+    fun logger(): Logger = logger
 
     @JvmStatic
     fun getInstance(): LogConfig = this

@@ -1,10 +1,3 @@
 package logging
 
-object LogHolder {
-
-    @JvmStatic
-    val logger: Logger = Logger.logger()
-
-    @JvmStatic
-    fun logger(): Logger = logger
-}
+typealias LogHolder = LogConfig

@@ -1,9 +1,9 @@
 package network
 
 import com.daltavia.model.net.ApiResult
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import request.RequestHelper
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Response
@@ -27,11 +27,7 @@ class ApiRequest<T>(private val call: Call<T>) {
 
 /** The server's answer: the body of a success, or the ApiResult of an error status. */
 class ApiReply<T>(private val response: Response<T>) {
-    private val error: ApiResult? by lazy {
-        if (response.isSuccessful) null
-        else runCatching { Gson().fromJson(response.errorBody()?.string(), ApiResult::class.java) }.getOrNull()
-            ?: ApiResult("HTTP ${response.code()}")
-    }
+    private val error: ApiResult? by lazy { if (response.isSuccessful) null else RequestHelper.errorOf(response) }
 
     fun isSuccessful(): Boolean = response.isSuccessful
 

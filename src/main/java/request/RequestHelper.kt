@@ -39,13 +39,15 @@ object RequestHelper {
                 if (response.isSuccessful) {
                     scope.success?.invoke(c, response.body())
                 } else {
-                    val error = runCatching {
-                        Gson().fromJson(response.errorBody()?.string(), ApiResult::class.java)
-                    }.getOrNull()
-                    scope.error?.invoke(c, error ?: ApiResult("HTTP ${response.code()}"))
+                    scope.error?.invoke(c, errorOf(response))
                 }
             }
             onFailure { c, t -> scope.error?.invoke(c, ApiResult(t.message)) }
         }
     }
+
+    /** The server's ApiResult of an error answer, or one naming the HTTP status when the body holds none. */
+    fun errorOf(response: Response<*>): ApiResult =
+        runCatching { Gson().fromJson(response.errorBody()?.string(), ApiResult::class.java) }.getOrNull()
+            ?: ApiResult("HTTP ${response.code()}")
 }

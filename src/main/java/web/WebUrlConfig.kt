@@ -3,8 +3,12 @@ package web
 import android.net.Uri
 import com.obrovan.core.common.utils.AppEnvironment
 import me.daltavia.R
+import network.ApiFactory
 
-/** The app's web pages, under the web base URL (the string resource web_base_url, or the system property daltavia.web_base_url). */
+/**
+ * The app's web pages: the agreements under the web base URL (the string resource web_base_url, or the system property
+ * daltavia.web_base_url), the wall on the server's host.
+ */
 object WebUrlConfig {
 
     private fun page(path: String): Uri {
@@ -19,4 +23,7 @@ object WebUrlConfig {
     fun renewalAgreementUrl(): Uri = autoRenewAgreementUrl()
 
     fun renewalAgreementAltUrl(): Uri = vipAgreementUrl()
+
+    /** The best-friend wall, on the server's host. */
+    fun getWallUrl(): String = ApiFactory.baseUrl() + "h5/friend_wall"
 }

@@ -6,12 +6,11 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody
 import com.daltavia.ui.me.bean.Register
-import com.google.gson.Gson
-import com.daltavia.model.net.ApiResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import network.ApiFactory
+import request.RequestHelper
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
@@ -78,8 +77,6 @@ class AccountRepositoryImpl : AccountRepository {
         private val CAPTCHA = Pattern.compile("^\\d{4}$")
 
         /** The server's words for an error answer, else its status. */
-        fun errorMessage(response: Response<*>): String =
-            runCatching { Gson().fromJson(response.errorBody()?.string(), ApiResult::class.java)?.error }.getOrNull()
-                ?: "HTTP ${response.code()}"
+        fun errorMessage(response: Response<*>): String = RequestHelper.errorOf(response).error ?: "HTTP ${response.code()}"
     }
 }
