@@ -18,8 +18,6 @@ class CacheManager private constructor() {
 
     fun getString(key: String): String? = prefs.getString(key, null)
 
-    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
-
     companion object {
         private const val PREFS = "app_cache"
         private val instance = CacheManager()

@@ -2,7 +2,6 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -44,14 +43,6 @@ public final class LayoutCommonLoginBinding implements ViewBinding {
   }
 
   public static LayoutCommonLoginBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static LayoutCommonLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_common_login, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return new LayoutCommonLoginBinding((FrameLayout) root);
+    return new LayoutCommonLoginBinding((FrameLayout) inflater.inflate(R.layout.layout_common_login, null, false));
   }
 }

@@ -8,12 +8,10 @@ object LoginStatTracker {
 
     enum class Status { SUCCESS, FAILED }
 
-    private var phone: String? = null
     private var step: String? = null
 
     @JvmStatic
     fun trackStep(phone: String?, step: String) {
-        this.phone = phone
         this.step = step
     }
 
@@ -27,7 +25,6 @@ object LoginStatTracker {
 
     @JvmStatic
     fun finish() {
-        phone = null
         step = null
     }
 }

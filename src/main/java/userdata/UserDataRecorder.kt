@@ -4,14 +4,10 @@ import logging.LoggerFactory
 
 /** Notes about the signed-in user kept with the app's log, for support. */
 object UserDataRecorder {
-    private val values = HashMap<String, Any?>()
 
     @JvmStatic
     fun record(data: String) = LoggerFactory.i("UserDataRecorder", data)
 
     @JvmStatic
-    fun put(key: String, value: Boolean) {
-        values[key] = value
-        LoggerFactory.i("UserDataRecorder", "$key = $value")
-    }
+    fun put(key: String, value: Boolean) = LoggerFactory.i("UserDataRecorder", "$key = $value")
 }

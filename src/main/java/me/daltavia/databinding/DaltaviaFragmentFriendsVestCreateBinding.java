@@ -53,30 +53,7 @@ public abstract class DaltaviaFragmentFriendsVestCreateBinding extends ViewDataB
     this.vestCreateNicknameTv = textView6;
   }
 
-  public static DaltaviaFragmentFriendsVestCreateBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DaltaviaFragmentFriendsVestCreateBinding bind(View view, Object obj) {
-    return (DaltaviaFragmentFriendsVestCreateBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.u5);
-  }
-
-  @Deprecated
-  public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (DaltaviaFragmentFriendsVestCreateBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.u5, viewGroup, z, obj);
-  }
-
-  public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (DaltaviaFragmentFriendsVestCreateBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.u5, null, false, obj);
+    return (DaltaviaFragmentFriendsVestCreateBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.u5, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 }

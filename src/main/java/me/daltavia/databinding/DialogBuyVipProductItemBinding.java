@@ -35,30 +35,7 @@ public abstract class DialogBuyVipProductItemBinding extends ViewDataBinding {
     this.tvNewVipPriceTotal = textView5;
   }
 
-  public static DialogBuyVipProductItemBinding bind(View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
   public static DialogBuyVipProductItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogBuyVipProductItemBinding bind(View view, Object obj) {
-    return (DialogBuyVipProductItemBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.yhdp);
-  }
-
-  @Deprecated
-  public static DialogBuyVipProductItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (DialogBuyVipProductItemBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.yhdp, viewGroup, z, obj);
-  }
-
-  public static DialogBuyVipProductItemBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogBuyVipProductItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (DialogBuyVipProductItemBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.yhdp, null, false, obj);
+    return (DialogBuyVipProductItemBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.yhdp, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 }

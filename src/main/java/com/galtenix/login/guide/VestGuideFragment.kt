@@ -19,24 +19,18 @@ import toast.ToastUtils
 
 /**
  * The guide (first) screen: one-tap login with the carrier, another number by SMS code, or WeChat. UI_STATE is the
- * page it shows (argument "ui_state"): the phone login page, the WeChat page, or the auth page of a signed-in member.
+ * page it shows: the phone login page (on the WeChat page, UI_WX, one-tap would bind the number instead).
  */
 class VestGuideFragment : Fragment() {
     val TAG: String = VestGuideFragment::class.java.simpleName
     val UI_PHONE = 0
     val UI_WX = 1
-    val UI_AUTH = 2
-    var UI_STATE = UI_PHONE
+    val UI_STATE = UI_PHONE
 
     val mViewModel: VestGuideViewModel by viewModel()
     var mView: View? = null
     var mIsPrePhoneUi = false
     var mIsPrePhoneNumberForLogin = false
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        UI_STATE = arguments?.getInt("ui_state", UI_PHONE) ?: UI_PHONE
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mView = inflater.inflate(R.layout.fragment_vest_guide, container, false)

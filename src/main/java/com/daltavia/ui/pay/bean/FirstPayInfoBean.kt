@@ -1,12 +1,7 @@
 package com.daltavia.ui.pay.bean
 
-/** A first-payment offer (TvShowsRepo.getFirstPayInfo): the product, its price before the offer, and its texts. */
-class FirstPayInfoBean(
-    val product: Product? = null,
-    val original_price: String? = null,
-    val title: String? = null,
-    val sub_title: String? = null,
-) {
+/** A first-payment offer (TvShowsRepo.getFirstPayInfo): the product offered. */
+class FirstPayInfoBean(val product: Product? = null) {
     fun toFixedUiState(): FirstPayFixedTileUiState = FirstPayFixedTileUiState.Show(this)
 
     fun toFixedTiledSimpleUiState(): FirstPayFixedTileSimpleUiState = FirstPayFixedTileSimpleUiState.Show(this)
