@@ -1,4 +1,4 @@
 package com.daltavia.ui.login.bean
 
 /** The live room a new member is first shown into. */
-class RegisterLiveReceptionBean(val id: String? = null)
+class RegisterLiveReceptionBean

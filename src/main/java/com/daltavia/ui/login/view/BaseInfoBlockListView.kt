@@ -34,10 +34,6 @@ class BaseInfoBlockListView @JvmOverloads constructor(
     var ageItemRoot: View? = null
         private set
 
-    /** The hint of the height item, which follows the chosen sex; this list shows no height item of its own. */
-    var heightDefaultText: String? = null
-        private set
-
     init {
         orientation = VERTICAL
         addView(headerLayout)
@@ -83,8 +79,8 @@ class BaseInfoBlockListView @JvmOverloads constructor(
         nicknameItemRoot?.findViewById<TextView>(R.id.base_info_item_value)?.text = nickname
     }
 
+    /** The hint of the height item, which follows the chosen sex: this list shows no height item. */
     fun changeHeightDefaultText(show: Boolean, text: String) {
-        heightDefaultText = if (show) text else null
     }
 
     fun showNewAgeChoiceDialog(onPicked: (Int) -> Unit) {
