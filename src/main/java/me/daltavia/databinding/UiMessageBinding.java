@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View holder for R.layout.ui_message (the chat screen) with no bindable variables. All six fields are fixed at
- * construction.
+ * View holder for R.layout.ui_message (the chat screen) with no bindable variables.
  */
 public abstract class UiMessageBinding extends ViewDataBinding {
   public final LinearLayout layoutMessageUiContent;
