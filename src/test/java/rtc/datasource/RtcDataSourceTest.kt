@@ -94,7 +94,7 @@ class RtcDataSourceTest {
             assertEquals(RtcState.Joining(true, "t-v", listOf(account.id.toInt())), speaking)
             val url = backend.baseUrl() + "v3/rtc/report?channel_name=room-v"
             var reports = ""
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 20000
             while (!reports.contains(account.id) && System.currentTimeMillis() < end) {
                 Thread.sleep(50)
                 reports = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.string()

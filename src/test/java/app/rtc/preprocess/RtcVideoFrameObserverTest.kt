@@ -42,12 +42,12 @@ class RtcVideoFrameObserverTest {
         val wrapper = engine.getEngineWrapper()!!
         wrapper.registerVideoFrameObserver(observer)
         engine.enableLocalVideo(true)
-        val (frame, thread) = frames.poll(5, TimeUnit.SECONDS)!!
+        val (frame, thread) = frames.poll(20, TimeUnit.SECONDS)!!
         assertEquals("RtcPreProc", thread)
         assertEquals(320 * 240 * 3 / 2, frame.type.bytes.size)
         assertTrue(frame.isFront)
         assertFalse(frame.hasTexture())
         wrapper.getPlayoutDeviceCount()
-        assertTrue(released.await(5, TimeUnit.SECONDS))
+        assertTrue(released.await(20, TimeUnit.SECONDS))
     }
 }

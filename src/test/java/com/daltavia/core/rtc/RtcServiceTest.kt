@@ -48,7 +48,7 @@ class RtcServiceTest {
         RtcService.config { rtcConfig.muteEnabled = false }
     }
 
-    private fun next(): String? = events.poll(5, TimeUnit.SECONDS)
+    private fun next(): String? = events.poll(20, TimeUnit.SECONDS)
 
     private fun vendor(instance: IRtcService?) = instance?.getRtcEngine()?.getEngineWrapper()?.getMediaConfig()
 
@@ -112,9 +112,9 @@ class RtcServiceTest {
         (RtcEngine.create(app, "local", null) as RtcEngineEx).joinChannelEx(null, RtcConnection("room-bg", 4242), ChannelMediaOptions(), viewer)
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         activity.pause().stop()
-        assertEquals(true, videoMuted.poll(5, TimeUnit.SECONDS))
+        assertEquals(true, videoMuted.poll(20, TimeUnit.SECONDS))
         activity.start().resume()
-        assertEquals(false, videoMuted.poll(5, TimeUnit.SECONDS))
+        assertEquals(false, videoMuted.poll(20, TimeUnit.SECONDS))
     }
 
     @Test

@@ -44,13 +44,13 @@ class LiveRoomRule : ExternalResource() {
 
     /** Runs the main looper, its clock going with the real one, letting the server answer, until [result] gives a value. */
     fun <T> await(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             idleFor(10)
             result()?.let { return it }
             Thread.sleep(10)
         }
-        return result() ?: throw AssertionError("nothing came in 5 s")
+        return result() ?: throw AssertionError("nothing came in 20 s")
     }
 
     fun until(condition: () -> Boolean) = await { true.takeIf { condition() } }

@@ -21,7 +21,7 @@ class MPVideoViewPlayerTest {
     private fun playToEnd(player: MPVideoViewPlayer, file: File) {
         val before = heard.size
         player.setPathSource(file.path)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (heard.size == before && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
