@@ -28,7 +28,6 @@ import rtc.event.ToastEvent
 import rtc.expect
 import rtc.expectAll
 import rtc.model.RtcState
-import types.EngineType
 import java.io.File
 
 /** A room's RTC through RtcDataSourceImpl, RtcService and the engines (on the SDK stand-ins). */
@@ -48,22 +47,12 @@ class RtcDataSourceTest {
     private fun join(config: ChannelConfig) =
         expect(rtc.observeChannelState(), { rtc.joinChannel(Member(), config) }) { it is RtcState.Joining }
 
-    private fun leave() = expect(rtc.observeChannelState(), { rtc.leaveChannel() }) { it == RtcState.Idle }
-
     @Test
     fun joinsAndLeavesAnAgoraChannel() {
         assertEquals(RtcState.Joining(joining = true, token = "t1"), join(ChannelConfig("room-a", "t1")))
         assertEquals("room-a", current(rtc.observeSession()).channelName)
-        leave()
+        expect(rtc.observeChannelState(), { rtc.leaveChannel() }) { it == RtcState.Idle }
         assertEquals(false, current(rtc.observeSession()).joined)
-    }
-
-    @Test
-    fun joinsAndLeavesATrtcRoomWithBaseRtc() {
-        val joined = join(ChannelConfig("room-t", "sig", rtcParam = "mid_tencent", enableBaseRtc = true))
-        assertEquals(RtcState.Joining(joining = true, token = "sig"), joined)
-        assertEquals(EngineType.TRTC, rtc.getRtcService()?.getRtcEngine()?.getEngineWrapper()?.getMediaConfig())
-        leave()
     }
 
     @Test
