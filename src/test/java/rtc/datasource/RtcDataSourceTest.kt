@@ -1,6 +1,7 @@
 package rtc.datasource
 
 import backend.BackendServer
+import backend.RtcRoutes
 import channel.ChannelConfig
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
@@ -13,11 +14,8 @@ import model.AudioState
 import model.Member
 import model.RtcEvent
 import model.StatusState
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,14 +79,11 @@ class RtcDataSourceTest {
                 it is RtcState.Joining && it.speakers.isNotEmpty()
             }
             assertEquals(RtcState.Joining(true, "t-v", listOf(account.id.toInt())), speaking)
-            val url = backend.baseUrl() + "v3/rtc/report?channel_name=room-v"
-            var reports = ""
+            val reports = backend.part(RtcRoutes::class.java).reports
             val end = System.currentTimeMillis() + 20000
-            while (!reports.contains(account.id) && System.currentTimeMillis() < end) {
-                Thread.sleep(50)
-                reports = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body()!!.string()
-            }
-            assertTrue(reports, reports.contains("\"room_id\":\"7\"") && reports.contains("\"user_id\":\"${account.id}\""))
+            while ((reports["room-v"]?.size() ?: 0) == 0 && System.currentTimeMillis() < end) Thread.sleep(50)
+            val report = reports["room-v"]!![0].asJsonObject
+            assertEquals(listOf("7", account.id), listOf(report["room_id"].asString, report["user_id"].asString))
         } finally {
             backend.stop()
         }

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (BackendServer): the app's rtc.datasource.RtcReportApi. A signed-in member reports
- * that they speak in a room's RTC channel; the reports are kept in memory, by channel, and read back with GET.
+ * that they speak in a room's RTC channel; the reports are kept in memory, by channel.
  */
 package backend;
 
@@ -11,15 +11,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class RtcRoutes implements Routes {
-    private final Map<String, JsonArray> reports = new ConcurrentHashMap<>();
+    /** The reports by channel name: room_id, mode, live_id, user_id and when it came. */
+    public final Map<String, JsonArray> reports = new ConcurrentHashMap<>();
     private Accounts accounts;
 
     @Override
     public void install(BackendServer server) {
         accounts = server.accounts;
         server.register("POST", "/v3/rtc/report", this::report);
-        server.register("GET", "/v3/rtc/report", request -> BackendServer.Reply.ok(
-                reports.getOrDefault(String.valueOf(request.query("channel_name")), new JsonArray())));
     }
 
     private BackendServer.Reply report(BackendServer.Request request) {
