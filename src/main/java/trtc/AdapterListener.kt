@@ -34,10 +34,7 @@ class AdapterListener(private val state: EngineStateProvider) {
         }
 
         override fun onSwitchRole(errCode: Int, errMsg: String?) {
-            if (errCode != 0) {
-                EngineRegistry.dispatch { onClientRoleChangeFailed(errCode, state.room?.role ?: 0) }
-                return
-            }
+            if (errCode != 0) return
             val (old, new) = state.onRoleSwitched() ?: return
             EngineRegistry.dispatch { onClientRoleChanged(old, new) }
         }

@@ -39,9 +39,6 @@ class AgoraEventHandler(
     override fun onClientRoleChanged(oldRole: Int, newRole: Int, newRoleOptions: ClientRoleOptions?) =
         EngineRegistry.dispatch { onClientRoleChanged(oldRole, newRole) }
 
-    override fun onClientRoleChangeFailed(reason: Int, currentRole: Int) =
-        EngineRegistry.dispatch { onClientRoleChangeFailed(reason, currentRole) }
-
     override fun onAudioVolumeIndication(speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         val infos = speakers?.map { AudioVolumeInfo(it.uid, it.volume, it.vad) }?.toTypedArray()
         EngineRegistry.dispatch { onAudioVolumeIndication(infos, totalVolume) }
@@ -58,11 +55,4 @@ class AgoraEventHandler(
         EngineRegistry.dispatch { onConnectionStateChanged(state, reason) }
 
     override fun onConnectionLost() = EngineRegistry.dispatch { onConnectionLost() }
-
-    override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray?) =
-        EngineRegistry.dispatch { onStreamMessage(uid, streamId, data) }
-
-    override fun onRequestToken() = EngineRegistry.dispatch { onRequestToken() }
-
-    override fun onTokenPrivilegeWillExpire(token: String?) = EngineRegistry.dispatch { onTokenPrivilegeWillExpire(token) }
 }

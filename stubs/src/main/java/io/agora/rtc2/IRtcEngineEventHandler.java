@@ -25,14 +25,10 @@ public abstract class IRtcEngineEventHandler {
     public void onUserOffline(int uid, int reason) {}
     public void onUserMuteVideo(int uid, boolean muted) {}
     public void onClientRoleChanged(int oldRole, int newRole, ClientRoleOptions newRoleOptions) {}
-    public void onClientRoleChangeFailed(int reason, int currentRole) {}
     public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {}
     public void onAudioMixingStateChanged(int state, int reason) {}
     public void onAudioEffectFinished(int soundId) {}
     public void onAudioRouteChanged(int routing) {}
     public void onConnectionStateChanged(int state, int reason) {}
     public void onConnectionLost() {}
-    public void onStreamMessage(int uid, int streamId, byte[] data) {}
-    public void onRequestToken() {}
-    public void onTokenPrivilegeWillExpire(String token) {}
 }

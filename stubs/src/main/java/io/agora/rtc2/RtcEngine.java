@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * callbacks the app waits for, on its own worker thread as the SDK does: connection state, join and leave, the
  * broadcasters of the channels joined in this process coming, going and muting their video, role changes, volume
  * indication (the level a connection publishes: its audio mixing while that plays to the channel), audio mixing
- * state, audio route and data-stream messages. No audio or video is carried; with a video-frame observer and local
+ * state and audio route. No audio or video is carried; with a video-frame observer and local
  * video on, a plain grey camera frame is handed to the observer 15 times a second.
  */
 public class RtcEngine {
@@ -648,11 +648,8 @@ public class RtcEngine {
     }
 
     public synchronized int sendStreamMessage(int streamId, byte[] message) {
-        Connection c = main;
-        if (c == null) return ERR_NOT_READY;
+        if (main == null) return ERR_NOT_READY;
         if (message == null || message.length > 1024 || streamId <= 0 || streamId >= nextStreamId) return ERR_INVALID_ARGUMENT;
-        byte[] copy = message.clone();
-        for (Connection peer : peers(c)) peer.post(h -> h.onStreamMessage(c.uid, streamId, copy));
         return 0;
     }
 
