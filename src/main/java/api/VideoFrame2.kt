@@ -1,4 +1,4 @@
 package api
 
-/** A video frame an app pushes to the engine itself: I420 bytes of the given size and rotation. */
-class VideoFrame2(val data: ByteArray, val width: Int, val height: Int, val rotation: Int, val timestampMs: Long)
+/** A video frame an app pushes to the engine itself (the mid engine takes none). */
+class VideoFrame2
