@@ -6,11 +6,7 @@ import com.tencent.liteav.audio.TXAudioEffectManager;
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -22,16 +18,14 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the TRTC SDK's room client (com.tencent.trtc.TRTCCloud of com.tencent.liteav:LiteAVSDK_TRTC, a native
- * engine that cannot run on a JVM). One shared instance per process, as with the SDK. It keeps what the app sets and
- * answers with the callbacks the app waits for, on its own worker thread: entering and leaving the room, role
+ * engine that cannot run on a JVM). One shared instance per process, as with the SDK. It keeps the state its answers
+ * depend on and answers with the callbacks the app waits for, on its own worker thread: entering and leaving the room, role
  * switches, user volumes (the level the local user sends: its music while that is published) and audio route.
  * No audio or video is carried.
  */
 public class TRTCCloud {
     private static final int ERR_ENTER_ROOM_PARAM_NULL = -3316;
     private static TRTCCloud instance;
-    private static int logLevel;
-    private static String logDirPath;
 
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "trtc-standin");
@@ -46,24 +40,10 @@ public class TRTCCloud {
     private int scene;
     private boolean localAudio;
     private boolean localAudioMuted;
-    private int audioQuality;
-    private boolean allRemoteAudioMuted;
-    private boolean allRemoteVideoMuted;
-    private final Set<String> mutedRemoteAudio = new HashSet<>();
-    private final boolean[] localVideoMuted = new boolean[2];
-    private boolean previewing;
     private boolean frontCamera = true;
-    private TXCloudVideoView localView;
-    private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
-    private TRTCCloudDef.TRTCRenderParams localRenderParams;
-    private final Map<String, TRTCCloudDef.TRTCRenderParams> remoteRenderParams = new HashMap<>();
     private TRTCCloudListener.TRTCVideoFrameListener videoFrameListener;
-    private int gravityMode;
     private int audioRoute;
-    private Bitmap watermark;
-    private final Map<String, JSONObject> experimental = new HashMap<>();
     private ScheduledFuture<?> volumeTask;
-    private TXDeviceManager.TXCameraCaptureParam captureParam;
 
     private final TXDeviceManager deviceManager = new TXDeviceManager() {
         @Override
@@ -78,9 +58,7 @@ public class TRTCCloud {
         }
 
         @Override
-        public void setCameraCapturerParam(TXCameraCaptureParam params) {
-            captureParam = params;
-        }
+        public void setCameraCapturerParam(TXCameraCaptureParam params) {}
     };
 
     private TRTCCloud(Context context) {
@@ -103,13 +81,9 @@ public class TRTCCloud {
         return "13.2.0.20058-standin";
     }
 
-    public static void setLogLevel(int level) {
-        logLevel = level;
-    }
+    public static void setLogLevel(int level) {}
 
-    public static void setLogDirPath(String path) {
-        logDirPath = path;
-    }
+    public static void setLogDirPath(String path) {}
 
     public void addListener(TRTCCloudListener listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
@@ -162,8 +136,7 @@ public class TRTCCloud {
 
     public synchronized void callExperimentalAPI(String jsonStr) {
         try {
-            JSONObject json = new JSONObject(jsonStr);
-            experimental.put(json.getString("api"), json.optJSONObject("params"));
+            new JSONObject(jsonStr).getString("api");
         } catch (JSONException e) {
             post(l -> l.onError(-1001, "invalid experimental api: " + jsonStr, null));
         }
@@ -173,7 +146,6 @@ public class TRTCCloud {
 
     public synchronized void startLocalAudio(int quality) {
         localAudio = true;
-        audioQuality = quality;
     }
 
     public synchronized void stopLocalAudio() {
@@ -184,14 +156,9 @@ public class TRTCCloud {
         localAudioMuted = mute;
     }
 
-    public synchronized void muteRemoteAudio(String userId, boolean mute) {
-        if (mute) mutedRemoteAudio.add(userId);
-        else mutedRemoteAudio.remove(userId);
-    }
+    public void muteRemoteAudio(String userId, boolean mute) {}
 
-    public synchronized void muteAllRemoteAudio(boolean mute) {
-        allRemoteAudioMuted = mute;
-    }
+    public void muteAllRemoteAudio(boolean mute) {}
 
     public synchronized void setAudioRoute(int route) {
         int old = audioRoute;
@@ -226,37 +193,21 @@ public class TRTCCloud {
 
     public synchronized void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
         this.frontCamera = frontCamera;
-        previewing = true;
-        localView = view;
     }
 
-    public synchronized void stopLocalPreview() {
-        previewing = false;
-    }
+    public void stopLocalPreview() {}
 
-    public synchronized void updateLocalView(TXCloudVideoView view) {
-        localView = view;
-    }
+    public void updateLocalView(TXCloudVideoView view) {}
 
-    public synchronized void muteLocalVideo(int streamType, boolean mute) {
-        if (streamType == 0 || streamType == 1) localVideoMuted[streamType] = mute;
-    }
+    public void muteLocalVideo(int streamType, boolean mute) {}
 
-    public synchronized void muteAllRemoteVideoStreams(boolean mute) {
-        allRemoteVideoMuted = mute;
-    }
+    public void muteAllRemoteVideoStreams(boolean mute) {}
 
-    public synchronized void startRemoteView(String userId, int streamType, TXCloudVideoView view) {
-        remoteViews.put(userId, view);
-    }
+    public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {}
 
-    public synchronized void setLocalRenderParams(TRTCCloudDef.TRTCRenderParams params) {
-        localRenderParams = params;
-    }
+    public void setLocalRenderParams(TRTCCloudDef.TRTCRenderParams params) {}
 
-    public synchronized void setRemoteRenderParams(String userId, int streamType, TRTCCloudDef.TRTCRenderParams params) {
-        remoteRenderParams.put(userId, params);
-    }
+    public void setRemoteRenderParams(String userId, int streamType, TRTCCloudDef.TRTCRenderParams params) {}
 
     /** Hands the listener its GL context (none exists on a JVM, so it stands for one) and takes it back on removal. */
     public synchronized int setLocalVideoProcessListener(int pixelFormat, int bufferType,
@@ -268,13 +219,9 @@ public class TRTCCloud {
         return 0;
     }
 
-    public synchronized void setGravitySensorAdaptiveMode(int mode) {
-        gravityMode = mode;
-    }
+    public void setGravitySensorAdaptiveMode(int mode) {}
 
-    public synchronized void setWatermark(Bitmap image, int streamType, float x, float y, float width) {
-        watermark = image;
-    }
+    public void setWatermark(Bitmap image, int streamType, float x, float y, float width) {}
 
     private void post(Consumer<TRTCCloudListener> event) {
         execute(() -> {

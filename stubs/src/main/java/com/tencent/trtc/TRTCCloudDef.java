@@ -3,9 +3,7 @@ package com.tencent.trtc;
 /** Stand-in for the TRTC SDK's constants and parameter types (com.tencent.trtc.TRTCCloudDef). */
 public class TRTCCloudDef {
     public static final int TRTC_APP_SCENE_VIDEOCALL = 0;
-    public static final int TRTC_APP_SCENE_LIVE = 1;
     public static final int TRTC_APP_SCENE_AUDIOCALL = 2;
-    public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
     public static final int TRTCRoleAnchor = 20;
     public static final int TRTCRoleAudience = 21;
     public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
@@ -31,7 +29,6 @@ public class TRTCCloudDef {
     public static class TRTCRenderParams {
         public int fillMode = TRTC_VIDEO_RENDER_MODE_FILL;
         public int mirrorType = TRTC_VIDEO_MIRROR_TYPE_AUTO;
-        public int rotation;
     }
 
     public static class TRTCAudioVolumeEvaluateParams {
@@ -50,10 +47,7 @@ public class TRTCCloudDef {
     }
 
     public static class TRTCVideoFrame {
-        public int pixelFormat;
-        public int bufferType;
         public TRTCTexture texture;
-        public byte[] data;
         public int width;
         public int height;
         public long timestamp;

@@ -61,10 +61,6 @@ public final class UCrop {
         fragment.startActivityForResult(getIntent(context), REQUEST_CROP);
     }
 
-    public static Uri getOutput(Intent result) {
-        return result.getParcelableExtra(EXTRA_OUTPUT_URI);
-    }
-
     public static final class Options {
         final Bundle extras = new Bundle();
 

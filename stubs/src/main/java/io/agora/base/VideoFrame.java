@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * memory) with its rotation, capture time and camera.
  */
 public class VideoFrame {
-    public enum SourceType { kFrontCamera, kBackCamera, kUnspecified }
+    public enum SourceType { kFrontCamera, kBackCamera }
 
     public interface Buffer {
         int getWidth();

@@ -7,5 +7,4 @@ public class ChannelMediaOptions {
     public Boolean publishMicrophoneTrack;
     public Boolean publishCameraTrack;
     public Integer clientRoleType;
-    public Integer channelProfile;
 }

@@ -30,8 +30,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the Agora RTC SDK's engine (io.agora.rtc2.RtcEngine of io.agora.rtc:full-sdk, a native engine that
- * cannot run on a JVM). One engine per process, as with the SDK. It keeps what the app sets and answers with the
- * callbacks the app waits for, on its own worker thread as the SDK does: connection state, join and leave, the
+ * cannot run on a JVM). One engine per process, as with the SDK. It keeps the state its answers depend on and answers
+ * with the callbacks the app waits for, on its own worker thread as the SDK does: connection state, join and leave, the
  * broadcasters of the channels joined in this process coming, going and muting their video, role changes, volume
  * indication (the level a connection publishes: its audio mixing while that plays to the channel), audio mixing
  * state and audio route. No audio or video is carried; with a video-frame observer and local
@@ -104,29 +104,19 @@ public class RtcEngine {
     });
     final List<IRtcEngineEventHandler> handlers = new CopyOnWriteArrayList<>();
     private final Context context;
-    final String appId;
     Connection main;
     final List<Connection> extra = new ArrayList<>();
     int clientRole = ROLE_AUDIENCE;
-    private int channelProfile = 1;
     private boolean audioEnabled = true;
     private boolean localAudioEnabled = true;
     private boolean localVideoEnabled;
     private boolean localVideoMuted;
     private boolean recordingMuted;
     private boolean allRemoteAudioMuted;
-    private boolean allRemoteVideoMuted;
     private boolean speakerphone = true;
-    private boolean inEarMonitoring;
-    private int inEarVolume = 100;
     private int recordingVolume = 100;
     private int mixingPublishVolume = 100;
     private int mixingPlayoutVolume = 100;
-    private int audioProfile;
-    private int audioScenario;
-    private int effectPreset;
-    private int logFilter;
-    private String logFile;
     private int nextStreamId = 1;
     private final Set<Integer> mutedRemoteAudio = new HashSet<>();
     private Mixing mixing;
@@ -134,25 +124,15 @@ public class RtcEngine {
     private ScheduledFuture<?> captureTask;
     private IVideoFrameObserver videoFrameObserver;
     private boolean frontCamera = true;
-    private final List<IMetadataObserver> metadataObservers = new ArrayList<>();
-    private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
-    private VideoCanvas localCanvas;
-    private CameraCapturerConfiguration cameraConfig;
-    private VideoEncoderConfiguration encoderConfig;
-    private final List<String> watermarks = new ArrayList<>();
     private final Map<String, LiveTranscoding> rtmpStreams = new HashMap<>();
-    private ChannelMediaRelayConfiguration relay;
-    private final Map<String, Object> parameters = new HashMap<>();
-    private final Map<Integer, String> effects = new HashMap<>();
-    private final Map<Integer, Double> effectVolumes = new HashMap<>();
+    private final Set<Integer> effects = new HashSet<>();
 
     private final IAudioEffectManager audioEffectManager = new IAudioEffectManager() {
         @Override
         public int playEffect(int soundId, String filePath, int loopCount, double pitch, double pan, double gain, boolean publish) {
             if (!readable(filePath)) return ERR_INVALID_ARGUMENT;
             synchronized (RtcEngine.this) {
-                effects.put(soundId, filePath);
-                effectVolumes.put(soundId, gain);
+                effects.add(soundId);
             }
             return 0;
         }
@@ -160,30 +140,26 @@ public class RtcEngine {
         @Override
         public int setVolumeOfEffect(int soundId, double volume) {
             synchronized (RtcEngine.this) {
-                if (!effects.containsKey(soundId)) return ERR_INVALID_ARGUMENT;
-                effectVolumes.put(soundId, volume);
+                return effects.contains(soundId) ? 0 : ERR_INVALID_ARGUMENT;
             }
-            return 0;
         }
 
         @Override
         public int stopEffect(int soundId) {
             synchronized (RtcEngine.this) {
                 effects.remove(soundId);
-                effectVolumes.remove(soundId);
             }
             return 0;
         }
     };
 
-    RtcEngine(Context context, String appId) {
+    RtcEngine(Context context) {
         this.context = context;
-        this.appId = appId;
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
         if (context == null || appId == null || appId.isEmpty()) throw new IllegalArgumentException("appId is empty");
-        if (instance == null) instance = new RtcEngineEx(context, appId);
+        if (instance == null) instance = new RtcEngineEx(context);
         instance.addHandler(handler);
         return instance;
     }
@@ -273,9 +249,7 @@ public class RtcEngine {
     }
 
     public int setChannelProfile(int profile) {
-        if (profile < 0 || profile > 2) return ERR_INVALID_ARGUMENT;
-        channelProfile = profile;
-        return 0;
+        return profile < 0 || profile > 2 ? ERR_INVALID_ARGUMENT : 0;
     }
 
     // the channels of this process
@@ -375,24 +349,18 @@ public class RtcEngine {
     }
 
     public int enableInEarMonitoring(boolean enabled) {
-        inEarMonitoring = enabled;
         return 0;
     }
 
     public int setInEarMonitoringVolume(int volume) {
-        if (volume < 0 || volume > 100) return ERR_INVALID_ARGUMENT;
-        inEarVolume = volume;
-        return 0;
+        return volume < 0 || volume > 100 ? ERR_INVALID_ARGUMENT : 0;
     }
 
     public int setAudioProfile(int profile, int scenario) {
-        audioProfile = profile;
-        audioScenario = scenario;
         return 0;
     }
 
     public int setAudioEffectPreset(int preset) {
-        effectPreset = preset;
         return 0;
     }
 
@@ -543,7 +511,6 @@ public class RtcEngine {
     }
 
     public int muteAllRemoteVideoStreams(boolean muted) {
-        allRemoteVideoMuted = muted;
         return 0;
     }
 
@@ -552,38 +519,27 @@ public class RtcEngine {
         return 0;
     }
 
-    public synchronized int setupLocalVideo(VideoCanvas local) {
-        localCanvas = local;
+    public int setupLocalVideo(VideoCanvas local) {
         return 0;
     }
 
-    public synchronized int setupRemoteVideo(VideoCanvas remote) {
-        if (remote == null) return ERR_INVALID_ARGUMENT;
-        if (remote.view == null) remoteCanvases.remove(remote.uid);
-        else remoteCanvases.put(remote.uid, remote);
-        return 0;
+    public int setupRemoteVideo(VideoCanvas remote) {
+        return remote == null ? ERR_INVALID_ARGUMENT : 0;
     }
 
     public int setCameraCapturerConfiguration(CameraCapturerConfiguration config) {
-        if (config == null) return ERR_INVALID_ARGUMENT;
-        cameraConfig = config;
-        return 0;
+        return config == null ? ERR_INVALID_ARGUMENT : 0;
     }
 
     public int setVideoEncoderConfiguration(VideoEncoderConfiguration config) {
-        if (config == null) return ERR_INVALID_ARGUMENT;
-        encoderConfig = config;
-        return 0;
+        return config == null ? ERR_INVALID_ARGUMENT : 0;
     }
 
-    public synchronized int addVideoWatermark(String watermarkUrl, WatermarkOptions options) {
-        if (!readable(watermarkUrl)) return ERR_INVALID_ARGUMENT;
-        watermarks.add(watermarkUrl);
-        return 0;
+    public int addVideoWatermark(String watermarkUrl, WatermarkOptions options) {
+        return readable(watermarkUrl) ? 0 : ERR_INVALID_ARGUMENT;
     }
 
-    public synchronized int clearVideoWatermarks() {
-        watermarks.clear();
+    public int clearVideoWatermarks() {
         return 0;
     }
 
@@ -637,10 +593,6 @@ public class RtcEngine {
         }
     }
 
-    public TextureView createTextureView(Context context) {
-        return new TextureView(context);
-    }
-
     // data streams, metadata, relay, CDN
 
     public synchronized int createDataStream(boolean reliable, boolean ordered) {
@@ -653,14 +605,11 @@ public class RtcEngine {
         return 0;
     }
 
-    public synchronized int registerMediaMetadataObserver(IMetadataObserver observer, int type) {
-        if (observer == null || type != IMetadataObserver.VIDEO_METADATA) return ERR_INVALID_ARGUMENT;
-        if (!metadataObservers.contains(observer)) metadataObservers.add(observer);
-        return 0;
+    public int registerMediaMetadataObserver(IMetadataObserver observer, int type) {
+        return observer == null || type != IMetadataObserver.VIDEO_METADATA ? ERR_INVALID_ARGUMENT : 0;
     }
 
-    public synchronized int unregisterMediaMetadataObserver(IMetadataObserver observer, int type) {
-        metadataObservers.remove(observer);
+    public int unregisterMediaMetadataObserver(IMetadataObserver observer, int type) {
         return 0;
     }
 
@@ -668,13 +617,10 @@ public class RtcEngine {
         if (config == null || config.getSrcChannelMediaInfo() == null || config.getDestChannelMediaInfos().isEmpty()) {
             return ERR_INVALID_ARGUMENT;
         }
-        if (main == null) return ERR_NOT_READY;
-        relay = config;
-        return 0;
+        return main == null ? ERR_NOT_READY : 0;
     }
 
-    public synchronized int stopChannelMediaRelay() {
-        relay = null;
+    public int stopChannelMediaRelay() {
         return 0;
     }
 
@@ -696,14 +642,10 @@ public class RtcEngine {
 
     // settings and logs
 
-    public synchronized int setParameters(String parameters) {
+    public int setParameters(String parameters) {
         if (parameters == null) return ERR_INVALID_ARGUMENT;
         try {
-            JSONObject json = new JSONObject(parameters);
-            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                this.parameters.put(key, json.get(key));
-            }
+            new JSONObject(parameters);
             return 0;
         } catch (JSONException e) {
             return ERR_INVALID_ARGUMENT;
@@ -711,14 +653,11 @@ public class RtcEngine {
     }
 
     public int setLogFilter(int filter) {
-        logFilter = filter;
         return 0;
     }
 
     public int setLogFile(String filePath) {
-        if (filePath == null) return ERR_INVALID_ARGUMENT;
-        logFile = filePath;
-        return 0;
+        return filePath == null ? ERR_INVALID_ARGUMENT : 0;
     }
 
     // helpers

@@ -10,8 +10,8 @@ import java.util.Collections;
  */
 public class RtcEngineEx extends RtcEngine {
 
-    RtcEngineEx(Context context, String appId) {
-        super(context, appId);
+    RtcEngineEx(Context context) {
+        super(context);
     }
 
     public synchronized int joinChannelEx(String token, RtcConnection connection, ChannelMediaOptions options,

@@ -59,9 +59,6 @@ public class TXAudioEffectManager {
     private final Map<Integer, TXMusicPlayObserver> observers = new HashMap<>();
     private final Map<Integer, Music> music = new HashMap<>();
     private int allMusicVolume = 100;
-    private int captureVolume = 100;
-    private int earMonitorVolume = 100;
-    private boolean earMonitor;
 
     public TXAudioEffectManager(Context context, Executor worker) {
         this.context = context;
@@ -113,30 +110,24 @@ public class TXAudioEffectManager {
         return readable(path) ? 0 : -1;
     }
 
-    public synchronized void setMusicPitch(int id, float pitch) {}
+    public void setMusicPitch(int id, float pitch) {}
 
     public synchronized void setMusicPublishVolume(int id, int volume) {
         Music m = music.get(id);
         if (m != null) m.publishVolume = clamp(volume);
     }
 
-    public synchronized void setMusicPlayoutVolume(int id, int volume) {}
+    public void setMusicPlayoutVolume(int id, int volume) {}
 
     public synchronized void setAllMusicVolume(int volume) {
         allMusicVolume = clamp(volume);
     }
 
-    public synchronized void setVoiceCaptureVolume(int volume) {
-        captureVolume = Math.max(0, Math.min(volume, 150));
-    }
+    public void setVoiceCaptureVolume(int volume) {}
 
-    public synchronized void setVoiceEarMonitorVolume(int volume) {
-        earMonitorVolume = clamp(volume);
-    }
+    public void setVoiceEarMonitorVolume(int volume) {}
 
-    public synchronized void enableVoiceEarMonitor(boolean enable) {
-        earMonitor = enable;
-    }
+    public void enableVoiceEarMonitor(boolean enable) {}
 
     /** The level, 0..100, the playing music sends to the room. */
     public synchronized int publishLevel() {

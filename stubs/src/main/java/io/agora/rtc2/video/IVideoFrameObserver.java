@@ -4,7 +4,6 @@ import io.agora.base.VideoFrame;
 
 /** Stand-in for the Agora RTC SDK's raw video frame hook (io.agora.rtc2.video.IVideoFrameObserver). */
 public interface IVideoFrameObserver {
-    int PROCESS_MODE_READ_ONLY = 0;
     int PROCESS_MODE_READ_WRITE = 1;
     int POSITION_POST_CAPTURER = 1;
 
