@@ -21,7 +21,6 @@ public final class Accounts {
         public String nickname;
         public int sex = -1;
         public String birthday;
-        public Integer education;
         public String avatar_url;
         /** Ids of the accounts that looked at this member, the latest first. */
         public final List<String> visitors = new CopyOnWriteArrayList<>();

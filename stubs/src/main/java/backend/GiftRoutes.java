@@ -14,16 +14,12 @@ import com.google.gson.JsonPrimitive;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class GiftRoutes implements Routes {
     /** Roses by account id. */
     public final Map<String, Integer> roses = new ConcurrentHashMap<>();
-    /** The gifts that went: scene, target_id, gift_id, price, from. */
-    public final List<JsonObject> sent = new CopyOnWriteArrayList<>();
     private JsonObject catalogue;
     private Accounts accounts;
 
@@ -66,12 +62,7 @@ public final class GiftRoutes implements Routes {
         synchronized (roses) {
             int balance = roses.getOrDefault(account.id, 0);
             boolean enough = balance >= price;
-            if (enough) {
-                roses.put(account.id, balance - price);
-                JsonObject record = params.deepCopy();
-                record.addProperty("from", account.id);
-                sent.add(record);
-            }
+            if (enough) roses.put(account.id, balance - price);
             result.addProperty("success", enough);
             result.addProperty("balance", roses.getOrDefault(account.id, 0));
             if (!enough) result.addProperty("message", "玫瑰不足，请先充值");

@@ -34,7 +34,6 @@ public final class LoginRoutes implements Routes {
     private final Map<String, String> invitedBy = new ConcurrentHashMap<>();
     /** Upload tokens and the account each may upload an avatar for. */
     private final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
     private JsonObject settings;
     private Accounts accounts;
     private BackendServer server;
@@ -183,7 +182,6 @@ public final class LoginRoutes implements Routes {
         boolean png = image.length > 4 && (image[0] & 0xff) == 0x89 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
         if (!jpeg && !png) return BackendServer.Reply.error(400, "不是图片");
         Accounts.Account account = accounts.byId(id);
-        avatars.put(id, image);
         account.avatar_url = server.baseUrl() + "v3/avatars/" + id + "/image?v=" + System.currentTimeMillis();
         JsonObject answer = new JsonObject();
         answer.addProperty("avatar_url", account.avatar_url);

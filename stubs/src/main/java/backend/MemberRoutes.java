@@ -20,7 +20,6 @@ import java.time.Period;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,7 +34,6 @@ public final class MemberRoutes implements Routes {
         public final List<String> photos = new CopyOnWriteArrayList<>();
         public final List<String> moments = new CopyOnWriteArrayList<>();
         public final List<String> team = new CopyOnWriteArrayList<>();
-        public final Set<String> friendRequestsFrom = ConcurrentHashMap.newKeySet();
     }
 
     public final Map<String, Profile> profiles = new ConcurrentHashMap<>();
@@ -141,7 +139,6 @@ public final class MemberRoutes implements Routes {
                 }
                 roses.put(viewer.id, balance);
             }
-            profile(target.id).friendRequestsFrom.add(viewer.id);
             JsonObject sent = new JsonObject();
             sent.addProperty("roses", balance);
             return BackendServer.Reply.ok(sent);

@@ -67,7 +67,6 @@ public final class VipRoutes implements Routes {
         account.nickname = nickname;
         account.sex = sex;
         account.birthday = text(member, "birthday");
-        account.education = body.has("education") && !body.get("education").isJsonNull() ? body.get("education").getAsInt() : null;
         account.registered = true;
         if (account.register_at == null) {
             account.register_at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
