@@ -79,14 +79,12 @@ public class RtcEngine {
     }
 
     private static final class Mixing {
-        final String path;
         final boolean loopback;
         int state = 710;
         long startedAt;
         long playedMs;
 
-        Mixing(String path, boolean loopback, int startPos) {
-            this.path = path;
+        Mixing(boolean loopback, int startPos) {
             this.loopback = loopback;
             this.playedMs = startPos;
             this.startedAt = System.currentTimeMillis();
@@ -418,7 +416,7 @@ public class RtcEngine {
             postMain(h -> h.onAudioMixingStateChanged(714, 701));
             return 0;
         }
-        mixing = new Mixing(filePath, loopback, Math.max(startPos, 0));
+        mixing = new Mixing(loopback, Math.max(startPos, 0));
         postMain(h -> h.onAudioMixingStateChanged(710, 0));
         return 0;
     }
