@@ -19,4 +19,7 @@ object WebUrlConfig {
     fun renewalAgreementUrl(): Uri = autoRenewAgreementUrl()
 
     fun renewalAgreementAltUrl(): Uri = vipAgreementUrl()
+
+    /** The best-friend wall. */
+    fun getWallUrl(): String = page("friend_wall").toString()
 }
