@@ -1,4 +1,3 @@
 package tk
 
-/** The base of the app's plain beans. */
-open class yh_2
+typealias yh_2 = base.BaseModel
