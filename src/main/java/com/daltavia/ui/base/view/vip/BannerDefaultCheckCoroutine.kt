@@ -1,14 +1,16 @@
 package com.daltavia.ui.base.view.vip
 
-import PB.yhi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
 
 /**
  * 观测 Banner 列表并触发列表提交。
  */
+@OptIn(FlowPreview::class)
 internal suspend fun NewBuyVipReachDialog.checkBannerDefault() {
     // collectLatest cancels an unfinished submit when a newer banner list arrives.
-    yhi.yhm(vipViewModel.bannerListFlow(), 250).collectLatest { bannerList ->
+    vipViewModel.bannerListFlow().debounce(250).collectLatest { bannerList ->
         submitBannerList(bannerList)
     }
 }
