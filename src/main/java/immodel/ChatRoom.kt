@@ -1,3 +1,4 @@
 package immodel
 
-data class ChatRoom(val roomId: String?)
+/** A chat room entered. */
+class ChatRoom

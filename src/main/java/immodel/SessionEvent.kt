@@ -1,5 +1,4 @@
 package immodel
 
-import imstatus.SessionState
-
-data class SessionEvent(val state: SessionState)
+/** A change of the IM session. */
+class SessionEvent

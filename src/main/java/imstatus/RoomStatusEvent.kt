@@ -1,3 +1,4 @@
 package imstatus
 
-data class RoomStatusEvent(val roomId: String?, val entered: Boolean)
+/** A chat room entered or left. */
+class RoomStatusEvent
