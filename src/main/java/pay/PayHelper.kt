@@ -15,7 +15,7 @@ import network.ApiFactory
 import request.RequestHelper
 import tracker.ActionTracker
 
-/** Starts the payment of a product through Alipay, WeChat or Douyin; each shows its result on payResultType. */
+/** Starts the payment of a product through Alipay, WeChat or Douyin; each shows its result on PayResultActivity (the one payResultType). */
 object PayHelper {
 
     fun aliPay(
@@ -29,7 +29,7 @@ object PayHelper {
         recommendId: String? = null,
         callback: PayCallback? = null,
     ) {
-        val data = payData(productId, payResultType, payMode, swiperIndex, isCrush, preEntrance, recommendId)
+        val data = payData(productId, payMode, preEntrance, recommendId)
         start(AliPay(activity, data), data, callback)
     }
 
@@ -44,7 +44,7 @@ object PayHelper {
         recommendId: String? = null,
         callback: PayCallback? = null,
     ) {
-        val data = payData(productId, payResultType, payMode, swiperIndex, isCrush, preEntrance, recommendId)
+        val data = payData(productId, payMode, preEntrance, recommendId)
         start(DouyinPay(activity, data), data, callback)
     }
 
@@ -60,7 +60,7 @@ object PayHelper {
         recommendId: String? = null,
         callback: PayCallback? = null,
     ) {
-        val data = payData(productId, payResultType, payMode, swiperIndex, isCrush, preEntrance, recommendId)
+        val data = payData(productId, payMode, preEntrance, recommendId)
         val params = mutableMapOf(
             "product_id" to (productId ?: ""),
             "member_id" to (ExtCurrentMember.mine(activity).id ?: ""),
@@ -80,23 +80,12 @@ object PayHelper {
         }
     }
 
-    private fun payData(
-        productId: String?,
-        payResultType: PayData.PayResultType,
-        payMode: String,
-        swiperIndex: String?,
-        isCrush: Boolean,
-        preEntrance: String?,
-        recommendId: String?,
-    ) = PayData(
+    private fun payData(productId: String?, payMode: String, preEntrance: String?, recommendId: String?) = PayData(
         product_id = productId,
         payType = payMode,
-        payResultType = payResultType,
         from = preEntrance,
         actionFrom = ActionTracker.actionFrom,
         vipAlertStyle = recommendId,
-        swiperIndex = swiperIndex,
-        isCrush = isCrush,
     )
 
     private fun start(pay: BasePay, data: PayData, callback: PayCallback?) {

@@ -77,7 +77,6 @@ class NewBuyVipReachViewModel(
 
     companion object {
         const val ALIPAY = 1
-        const val WECHAT = 3
         const val DOUYIN = 4
 
         @Volatile

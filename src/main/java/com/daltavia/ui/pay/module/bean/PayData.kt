@@ -8,13 +8,10 @@ class PayData(
     var product_id: String? = null,
     var product: Product? = null,
     var payType: String? = Order.PAY_MODE,
-    var payResultType: PayResultType = PayResultType.PayResultActivity,
     var from: String? = null,
     var actionFrom: String? = null,
     var source: String = "vip",
     var vipAlertStyle: String? = null,
-    var swiperIndex: String? = null,
-    var isCrush: Boolean = false,
 ) {
     var order: Order? = null
     var mOrderNumber: String? = null
