@@ -270,7 +270,6 @@ abstract class VestMemberDetailBaseFragment : Fragment(), View.OnClickListener {
         BaseMessageUI.start(requireContext(), targetId ?: return, target?.nickname)
     }
 
-    /** The VIP prompt. */
     fun showVipPrompt() {
         NewBuyVipReachDialog.create(actionFrom = "member_detail").show(childFragmentManager, "vip")
     }

@@ -1,4 +1,4 @@
 package com.daltavia.ui.gift.widget
 
-/** Where the gift panel was opened for a member: from their avatar (member page) or in a room. */
-enum class GiftAvatarType { AVATAR, ROOM }
+/** Where the gift panel was opened for a member: from their avatar (member page). */
+enum class GiftAvatarType { AVATAR }
