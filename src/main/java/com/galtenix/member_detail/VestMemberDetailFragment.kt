@@ -430,9 +430,9 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     isFirstPageView = false
                 }
             }
-            // A relationship opens the best-friend wall tab instead, where there is one. This
-            // matches the app bar being collapsed in notifyTitleBar.
-            val position = if (isRelationship() && mBestFriendWallTitlePosition >= 0) mBestFriendWallTitlePosition else oldPosition
+            // A relationship opens the best-friend wall tab instead. This matches the app bar
+            // being collapsed in notifyTitleBar.
+            val position = if (isRelationship()) mBestFriendWallTitlePosition else oldPosition
             mTabLayoutManager?.setCurrentItem(position, false)
             mTabLayoutManager?.setInitAndPageChangedListener(object :
                 TabLayoutManager.InitAndPageChangedListener {
@@ -478,8 +478,8 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                                     else -> ""
                                 }
                             )
+                            handClick = false
                         }
-                        handClick = false
                         oldPosition = position
                     }
                 }
