@@ -23,7 +23,7 @@ class WeixinPay(context: Activity, data: PayData) : BasePay(context, data) {
     override fun pay(source: String) {
         payTracker.start(payCallback)
         // payCallback.onStart is called before the order is checked.
-        LogUtils.debug(getTag(), "pay :: productId = ${payData?.product_id}, memberId = ${member?.id}")
+        LogUtils.debug(getTag(), "aliPay :: productId = \$product_id, memberId = \$member_id")
 
         payCallback?.onStart()
 
