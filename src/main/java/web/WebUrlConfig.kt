@@ -3,12 +3,8 @@ package web
 import android.net.Uri
 import com.obrovan.core.common.utils.AppEnvironment
 import me.daltavia.R
-import network.ApiFactory
 
-/**
- * The app's web pages: the agreements under the web base URL (the string resource web_base_url, or the system property
- * daltavia.web_base_url), the wall on the server's host.
- */
+/** The app's web pages, under the web base URL (the string resource web_base_url, or the system property daltavia.web_base_url). */
 object WebUrlConfig {
 
     private fun page(path: String): Uri {
@@ -24,6 +20,6 @@ object WebUrlConfig {
 
     fun renewalAgreementAltUrl(): Uri = vipAgreementUrl()
 
-    /** The best-friend wall, on the server's host. */
-    fun getWallUrl(): String = ApiFactory.baseUrl() + "h5/friend_wall"
+    /** The best-friend wall. */
+    fun getWallUrl(): String = page("friend_wall").toString()
 }
