@@ -26,7 +26,6 @@ class PayResultActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pay_result)
-        findViewById<TextView>(R.id.pay_result_product)!!.text = intent.getStringExtra(EXTRA_PRODUCT) ?: ""
         findViewById<TextView>(R.id.pay_result_done)!!.setOnClickListener { finish() }
         val outTradeNo = intent.getStringExtra(EXTRA_OUT_TRADE_NO) ?: return showPaid(false)
         RequestHelper.enqueue(ApiFactory.create(VipApiService::class.java).getOrder(outTradeNo)) {
@@ -57,7 +56,6 @@ class PayResultActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_OUT_TRADE_NO = "out_trade_no"
-        private const val EXTRA_PRODUCT = "product_name"
 
         fun showDetail(
             activity: Activity?,
@@ -72,7 +70,6 @@ class PayResultActivity : AppCompatActivity() {
             activity.startActivity(
                 Intent(activity, PayResultActivity::class.java)
                     .putExtra(EXTRA_OUT_TRADE_NO, outTradeNo)
-                    .putExtra(EXTRA_PRODUCT, product?.name)
                     .putExtra("action_from", actionFrom)
                     .putExtra("pay_channel", payChannel)
                     .putExtra("is_first", isFirst)

@@ -30,9 +30,8 @@ class VideoRoomListTest : SignedInTest() {
         signIn("阿杰")
         val home = launch(MainActivity::class.java)
         val list = home.findViewById<RecyclerView>(R.id.home_video_rooms)!!
-        await { list.adapter?.takeIf { it.itemCount == backend.part(LiveRoutes::class.java).rooms.size } }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 2000)
+        // every room is laid out on the home screen, the ones below the first screenful too
+        await { list.layoutManager!!.findViewByPosition(backend.part(LiveRoutes::class.java).rooms.size - 1) }
         val first = list.layoutManager!!.findViewByPosition(0)!!
         assertEquals("周末派对", first.findViewById<TextView>(R.id.room_name)!!.text.toString())
 
