@@ -12,10 +12,12 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -93,8 +95,8 @@ public final class BackendServer {
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] body = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply.body instanceof byte[] ? (byte[]) reply.body : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -173,18 +175,31 @@ public final class BackendServer {
         }
     }
 
-    /** An answer: a status and a body that becomes JSON. */
+    /** An answer: a status and a body that becomes JSON, or the bytes of a file. */
     public static final class Reply {
         final int status;
         final Object body;
+        final String contentType;
 
-        private Reply(int status, Object body) {
+        private Reply(int status, Object body, String contentType) {
             this.status = status;
             this.body = body;
+            this.contentType = contentType;
+        }
+
+        private Reply(int status, Object body) {
+            this(status, body, "application/json; charset=utf-8");
         }
 
         public static Reply ok(Object body) {
             return new Reply(200, body);
+        }
+
+        /** The bytes of a kept upload, with the content type they show (a picture's), or 404 when there are none. */
+        public static Reply file(byte[] bytes) throws IOException {
+            if (bytes == null) return error(404, "没有这个文件");
+            String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+            return new Reply(200, bytes, type == null ? "application/octet-stream" : type);
         }
 
         /** An error status with the body {"error": message}, the app's ApiResult. */

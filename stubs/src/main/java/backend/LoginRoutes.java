@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (BackendServer): sign-in and sign-up. It makes the SMS codes and logs them (standard
  * output, and outbox() for tests) instead of sending a text message; signs in by phone and code, binds a phone to the
- * signed-in account, answers for invite codes, avatar uploads and the member's status, and serves the app's settings
+ * signed-in account, answers for invite codes, avatar uploads (kept and served at the URL they are given) and the
+ * member's status, and serves the app's settings
  * and text themes from backend/login_settings.json. The carrier's one-tap token can't be checked here (no carrier
  * is reachable), so one-tap sign-in is refused.
  */
@@ -34,6 +35,8 @@ public final class LoginRoutes implements Routes {
     private final Map<String, String> invitedBy = new ConcurrentHashMap<>();
     /** Upload tokens and the account each may upload an avatar for. */
     private final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
+    /** Each account's uploaded avatar, served at the avatar_url it was given. */
+    private final Map<String, byte[]> avatarImages = new ConcurrentHashMap<>();
     private JsonObject settings;
     private Accounts accounts;
     private BackendServer server;
@@ -66,6 +69,7 @@ public final class LoginRoutes implements Routes {
         server.register("GET", "/v3/avatars/{id}", this::avatarUrl);
         server.register("GET", "/v3/avatars/{id}/token", this::uploadToken);
         server.register("POST", "/v3/avatars/{id}", this::uploadAvatar);
+        server.register("GET", "/v3/avatars/{id}/image", request -> BackendServer.Reply.file(avatarImages.get(request.param("id"))));
     }
 
     private BackendServer.Reply sendCode(BackendServer.Request request) {
@@ -182,6 +186,7 @@ public final class LoginRoutes implements Routes {
         boolean png = image.length > 4 && (image[0] & 0xff) == 0x89 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
         if (!jpeg && !png) return BackendServer.Reply.error(400, "不是图片");
         Accounts.Account account = accounts.byId(id);
+        avatarImages.put(id, image);
         account.avatar_url = server.baseUrl() + "v3/avatars/" + id + "/image?v=" + System.currentTimeMillis();
         JsonObject answer = new JsonObject();
         answer.addProperty("avatar_url", account.avatar_url);

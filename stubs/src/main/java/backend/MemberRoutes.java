@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (BackendServer): the endpoints of the app's member pages and live-room lists
- * (com.daltavia.ui.member_detail.MemberDetailApi). It keeps, per account, the place, album, moments, page theme,
+ * (com.daltavia.ui.member_detail.MemberDetailApi). It keeps, per account, the place, album (its photos served at their URLs), moments, page theme,
  * single team (of a matchmaker); follows are the accounts' followers. The live-room list is the rooms LiveRoutes keeps, each with
  * its kind and marks for the list; the rooms' members (accounts of the live data's ids), their profiles and the
  * list's room details come from backend/member_seed.json. A friend request costs roses, from the balances GiftRoutes keeps; roses are bought and
@@ -37,6 +37,8 @@ public final class MemberRoutes implements Routes {
     }
 
     public final Map<String, Profile> profiles = new ConcurrentHashMap<>();
+    /** The uploaded photos' bytes, by the id in their URL. */
+    private final Map<String, byte[]> photoImages = new ConcurrentHashMap<>();
     /** Per live room id, what the list shows besides the room: mode (its kind), unvisible, markers_plus. */
     private JsonObject roomDetails;
     private BackendServer server;
@@ -59,6 +61,7 @@ public final class MemberRoutes implements Routes {
         server.register("POST", "/v3/friend_requests/{id}", this::friendRequest);
         server.register("GET", "/v3/members/{id}/photos", request -> withTarget(request, (viewer, target) -> photos(target)));
         server.register("POST", "/v3/photos", this::uploadPhoto);
+        server.register("GET", "/v3/photos/{id}", request -> BackendServer.Reply.file(photoImages.get(request.param("id"))));
         server.register("GET", "/v3/members/{id}/moments", request -> withTarget(request, (viewer, target) -> moments(target)));
         server.register("GET", "/v3/members/{id}/theme", request -> withTarget(request, (viewer, target) -> theme(target)));
         server.register("GET", "/v3/members/{id}/single_team", request -> withTarget(request, (viewer, target) -> team(target)));
@@ -169,7 +172,9 @@ public final class MemberRoutes implements Routes {
                 bytes = new byte[0];
             }
             if (bytes.length == 0) return BackendServer.Reply.error(400, "没有收到照片");
-            String url = baseUrl + "v3/photos/" + UUID.randomUUID();
+            String id = UUID.randomUUID().toString();
+            photoImages.put(id, bytes);
+            String url = baseUrl + "v3/photos/" + id;
             profile(viewer.id).photos.add(url);
             JsonObject photo = new JsonObject();
             photo.addProperty("url", url);
