@@ -12,6 +12,8 @@ package device;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -22,6 +24,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,7 +87,7 @@ public class DeviceShell {
     private final PrintStream out = System.out;
     private Application app;
     private Intent unhandled;
-    private ShadowActivity.PermissionsRequest answeredPermissions;
+    private Intent permissionsAsked;
     private CharSequence lastToast;
     private long clock = System.nanoTime();
 
@@ -165,7 +167,8 @@ public class DeviceShell {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 changed = true;
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                    out.println("(the app asks for " + String.join(", ", shadowOf(top()).getLastRequestedPermission().requestedPermissions)
+                    permissionsAsked = next;
+                    out.println("(the app asks for " + String.join(", ", next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
                             + "; answer: allow | deny | deny forever)");
                     continue;
                 }
@@ -211,14 +214,21 @@ public class DeviceShell {
         return intent.getAction() != null ? intent.getAction() : String.valueOf(intent.getComponent());
     }
 
+    /** The shown dialogs of the top Activity (those of the Activities below it are under it), the newest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && dialog.getWindow() != null && owner == top() && !dialogs.contains(dialog)) dialogs.add(0, dialog);
+        }
+        return dialogs;
+    }
+
     /** The roots to look in, the newest dialog first, then the Activity's content. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
-        }
+        for (Dialog dialog : dialogs()) roots.add(dialog.getWindow().getDecorView());
         if (top() != null) roots.add(top().getWindow().getDecorView().findViewById(android.R.id.content));
         return roots;
     }
@@ -245,16 +255,22 @@ public class DeviceShell {
         return null;
     }
 
+    /** Clicks the view or its clickable parent, as a touch would: in a list, with nothing clickable on the way, the item. */
     private void tap(String key) {
         View view = find(key, true);
         View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.isClickable()) target = view;
+        while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AbsListView)) {
+            target = (View) target.getParent();
+        }
+        AbsListView list = !target.isClickable() && target.getParent() instanceof AbsListView ? (AbsListView) target.getParent() : null;
+        if (!target.isClickable() && list == null) target = view;
         if (!target.isEnabled()) {
             out.println("tapped " + key + " (it is disabled)");
             return;
         }
-        out.println(target.performClick() ? "tapped " + key : "tapped " + key + " (nothing answers a tap there)");
+        int position = list == null ? 0 : list.getPositionForView(target);
+        boolean answered = list == null ? target.performClick() : list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        out.println(answered ? "tapped " + key : "tapped " + key + " (nothing answers a tap there)");
     }
 
     private void type(String idName, String text) {
@@ -265,13 +281,9 @@ public class DeviceShell {
     }
 
     private void back() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                dialog.onBackPressed();
-                return;
-            }
-        }
-        if (top() != null) top().onBackPressed();
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) dialogs.get(0).onBackPressed();
+        else if (top() != null) top().onBackPressed();
     }
 
     private void pick(File file) {
@@ -284,11 +296,11 @@ public class DeviceShell {
 
     /** The system's permission dialog: a denial the app may ask again for, unless forever. */
     private void answerPermissions(boolean allow, boolean forever) {
-        ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
-        if (request == null || request == answeredPermissions) throw new IllegalStateException("nothing asks for a permission");
-        int[] results = new int[request.requestedPermissions.length];
+        if (top() == null || permissionsAsked == null) throw new IllegalStateException("nothing asks for a permission");
+        String[] permissions = permissionsAsked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[permissions.length];
         for (int i = 0; i < results.length; i++) {
-            String permission = request.requestedPermissions[i];
+            String permission = permissions[i];
             if (allow) {
                 shadowOf(app).grantPermissions(permission);
             } else {
@@ -296,8 +308,11 @@ public class DeviceShell {
             }
             results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
-        answeredPermissions = request;
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // as the system answers: the result of the request the Activity started, which ends the request
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(top()).receiveResult(permissionsAsked, Activity.RESULT_OK, data);
+        permissionsAsked = null;
     }
 
     private void shot(File file) throws Exception {
@@ -306,9 +321,9 @@ public class DeviceShell {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (!dialog.isShowing() || dialog.getWindow() == null) continue;
-            View window = dialog.getWindow().getDecorView();
+        List<Dialog> dialogs = dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View window = dialogs.get(i).getWindow().getDecorView();
             canvas.save();
             canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
