@@ -197,6 +197,7 @@ abstract class LiveRoomViewModel : ViewModel() {
 
     fun leaveRoom(onLeft: () -> Unit) {
         val id = roomId ?: return onLeft()
+        roomId = null
         viewModelScope.launch {
             call { api.leave(id) }
             leaveChannel()
@@ -223,6 +224,8 @@ abstract class LiveRoomViewModel : ViewModel() {
         val id = roomId ?: return
         viewModelScope.launch {
             val result = call { api.call(id) }
+            // The room was left while this was asked: its answer would join the channel again.
+            if (id != roomId) return@launch
             if (result == null) toast.emit(true) else onResult(result)
         }
     }

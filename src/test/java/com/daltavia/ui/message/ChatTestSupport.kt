@@ -1,6 +1,7 @@
 package com.daltavia.ui.message
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import backend.Accounts
 import backend.BackendServer
 import com.daltavia.model.ext.ExtCurrentMember
@@ -20,6 +21,9 @@ object ChatTestSupport {
         val register = Register(user_id = account.id, token = account.token)
         register.doSaveFile()
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), register)
+        // The chat's AndroidViewModel comes from lifecycle's static factory, which keeps the Application of the test
+        // that first asked for one: the next one is made with this test's, where the member is signed in.
+        AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun waitFor(done: () -> Boolean) {
