@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import api.RtcEventListener
 import com.daltavia.core.rtc.RtcService
+import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.event.EventBusManager
 import com.daltavia.feature.live.LiveRoomRule
 import com.daltavia.feature.live.game.GameSettleDialog
@@ -47,8 +48,14 @@ class LiveMatchRoomTest {
         }
     }
 
+    /** The RTC listener a test added to the shared service, removed after it. */
+    private var rtcListener: Pair<IRtcService, RtcEventListener>? = null
+
     @After
-    fun unregister() = EventBusManager.unregister(links)
+    fun unregister() {
+        EventBusManager.unregister(links)
+        rtcListener?.let { (service, listener) -> service.removeEventListener(listener) }
+    }
 
     private fun LiveMatchRoomFragment.stage() = childFragmentManager.findFragmentByTag("audio") as AudioMicStage?
     private fun LiveMatchRoomFragment.game() = childFragmentManager.findFragmentByTag("game") as LiveGameFragment?
@@ -60,7 +67,7 @@ class LiveMatchRoomTest {
     @Test
     fun enteringJoinsTheChannelAndItsFirstFrameUncoversTheRoomLeavingLeavesIt() {
         val rtc = CopyOnWriteArrayList<String>()
-        RtcService.getInstance(RuntimeEnvironment.getApplication(), RtcEngineType.AGORA.value)!!.addEventListener(object : RtcEventListener {
+        val listener = object : RtcEventListener {
             override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
                 rtc += channel
             }
@@ -68,7 +75,10 @@ class LiveMatchRoomTest {
             override fun onLeaveChannel() {
                 rtc += "left"
             }
-        })
+        }
+        val service = RtcService.getInstance(RuntimeEnvironment.getApplication(), RtcEngineType.AGORA.value)!!
+        service.addEventListener(listener)
+        rtcListener = service to listener
         val match = openLoaded("2001")
         assertFalse(match.binding.overlayView.isShown || match.binding.tipView.isShown || match.binding.audioStageView.isShown)
         assertFalse(match.mShowAudioStage)
