@@ -98,9 +98,13 @@ class TextureProcessor {
             "uniform ${if (oes) "samplerExternalOES" else "sampler2D"} tex;\n" +
             "void main() { gl_FragColor = texture2D(tex, uv); }\n"
         val program = GLES20.glCreateProgram()
-        GLES20.glAttachShader(program, compile(GLES20.GL_VERTEX_SHADER, VERTEX))
-        GLES20.glAttachShader(program, compile(GLES20.GL_FRAGMENT_SHADER, fragment))
+        val vertexShader = compile(GLES20.GL_VERTEX_SHADER, VERTEX)
+        val fragmentShader = compile(GLES20.GL_FRAGMENT_SHADER, fragment)
+        GLES20.glAttachShader(program, vertexShader)
+        GLES20.glAttachShader(program, fragmentShader)
         GLES20.glLinkProgram(program)
+        GLES20.glDeleteShader(vertexShader)
+        GLES20.glDeleteShader(fragmentShader)
         return program
     }
 
