@@ -117,8 +117,8 @@ internal class RtcVideoFrameObserver(
     // untouched.
     if (result.textureId() <= 0) return false
 
-    val width = videoFrame.rotatedWidth
-    val height = videoFrame.rotatedHeight
+    val width = videoFrame.buffer.width
+    val height = videoFrame.buffer.height
     rgbProcessor.setSize(width, height)
     rgbProcessor.setup()
     val processedId = rgbProcessor.process(result.textureId(), GLES20.GL_TEXTURE_2D)
