@@ -32,16 +32,33 @@ class LiveGameFragment : Fragment(R.layout.live_game_fragment) {
         view.findViewById<View>(R.id.end_game)!!.setOnClickListener { (parentFragment as Host).onGameEnd() }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (pendingClose) {
+            pendingClose = false
+            closeGame()
+        }
+    }
+
     override fun onDestroy() {
         EventBusManager.unregister(this)
         super.onDestroy()
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCloseGame(event: CloseGameEvent) {
-        if (parentFragmentManager.isStateSaved) return
+    private var pendingClose = false
+
+    private fun closeGame() {
         parentFragmentManager.beginTransaction().remove(this).commit()
         (parentFragment as Host).onGameClosed()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCloseGame(event: CloseGameEvent) {
+        if (parentFragmentManager.isStateSaved) {
+            pendingClose = true
+            return
+        }
+        closeGame()
     }
 
     companion object {

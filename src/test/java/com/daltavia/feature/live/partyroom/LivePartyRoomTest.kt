@@ -7,6 +7,7 @@ import com.daltavia.feature.live.LiveClosedFragment
 import com.daltavia.feature.live.LiveRoomRule
 import com.daltavia.feature.live.game.LiveGameFragment
 import com.daltavia.ui.webview.container.DetailWebViewActivity
+import com.obrovan.core.game.GameModule
 import com.obrovan.core.game.common.event.CloseGameEvent
 import com.obrovan.core.liveroom.ui.stage.audiencemic.AudioMicStage
 import com.obrovan.data.live.bean.LiveRoom
@@ -138,6 +139,20 @@ class LivePartyRoomTest {
         room.activity.get().onBackPressed()
         room.idleFor(0)
         room.confirm()
+        room.until { party.game() == null && party.stage() != null }
+    }
+
+    @Test
+    fun aGameClosedWhileTheRoomIsInTheBackgroundIsGoneWhenItComesBack() {
+        room.signIn()
+        val party = room.open<LivePartyRoomFragment>("1001")
+        party.viewModel.upMic()
+        room.until { party.binding.startGame.isEnabled }
+        party.viewModel.startGame("102", null, "test", false)
+        room.until { party.game() != null }
+        room.activity.pause().stop()
+        GameModule.postEvent(CloseGameEvent())
+        room.activity.start().resume()
         room.until { party.game() == null && party.stage() != null }
     }
 
