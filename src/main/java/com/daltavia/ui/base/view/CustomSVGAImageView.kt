@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import java.net.URL
 
@@ -27,10 +28,16 @@ class CustomSVGAImageView @JvmOverloads constructor(
 
     fun showEffect(url: URL, callback: SvgaCallback?) {
         visibility = VISIBLE
+        loops = if (mLoops < 0) 0 else mLoops
+        this.callback = if (mLoops >= 0) object : SVGACallback {
+            override fun onPause() {}
+            override fun onFinished() {
+                handler.post { callback?.onSuccess(this@CustomSVGAImageView) }
+            }
+            override fun onRepeat() {}
+            override fun onStep(frame: Int, percentage: Double) {}
+        } else null
         startAnimation(url.toString())
-        if (mLoops >= 0) {
-            handler.post { callback?.onSuccess(this) }
-        }
     }
 
     fun stopEffect() {
