@@ -347,7 +347,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
                     // Confirming marks the agreement as accepted before paying, so the next tap
                     // goes straight to pay.
                     RenewalAgreementDialog(context, selectedProduct.isAutoProduct()).setOnConfirm {
-                        binding.agreementCheckBox.isSelected = true
+                        (_binding ?: return@setOnConfirm).agreementCheckBox.isSelected = true
                         pay(selectedProduct)
                     }.show()
                 } else {

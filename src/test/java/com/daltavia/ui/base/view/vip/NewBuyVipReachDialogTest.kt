@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.VipRoutes
 import app.pay.PayCallback
+import com.daltavia.event.EventBusManager
+import com.daltavia.event.EventCloseBuyVipCenterDialog
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.doSaveFile
 import com.daltavia.ui.home.MainActivity
@@ -136,6 +138,19 @@ class NewBuyVipReachDialogTest {
         val result = showResult()
         await { (result.findViewById<TextView>(R.id.pay_result_status))!!.text.toString() == "支付未完成" }
         assertTrue(dialog.dialog!!.isShowing)
+    }
+
+    @Test
+    fun confirmingTheAgreementAfterTheDialogClosedPaysNothing() {
+        val dialog = openDialog()
+        await { dialog.products().size == 4 }
+        dialog.view(R.id.pay_button).performClick()
+        val agreement = ShadowDialog.getLatestDialog() as AlertDialog
+        EventBusManager.post(EventCloseBuyVipCenterDialog())
+        await { dialog.view == null }
+        agreement.findViewById<View>(R.id.confirm_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(orders().isEmpty())
     }
 
     private fun showResult(): PayResultActivity {
