@@ -55,8 +55,8 @@ class NewBuyVipReachViewModel(
         repository.fetchProducts(params) { response ->
             response ?: return@fetchProducts
             val list = response.products.orEmpty()
-            val checked = list.firstOrNull { it.checkItem }
-                ?: list.firstOrNull { selectOneTimeProduct && !it.isAutoProduct() }
+            val checked = list.firstOrNull { selectOneTimeProduct && !it.isAutoProduct() }
+                ?: list.firstOrNull { it.checkItem }
                 ?: list.firstOrNull()
             products.value = list.map { it.withCheck(it === checked) }
             payMethods.value = response.pay_methods ?: listOf(ALIPAY)
