@@ -39,7 +39,7 @@ class VipProductAdapter(
                 oldItem == newItem
 
             override fun getChangePayload(oldItem: Product, newItem: Product): Any? {
-                if (oldItem.checkItem != newItem.checkItem) {
+                if (oldItem.checkItem != newItem.checkItem && oldItem.withCheck(newItem.checkItem) == newItem) {
                     return "checkItem"
                 }
                 return null
