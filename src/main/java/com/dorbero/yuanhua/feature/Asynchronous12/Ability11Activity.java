@@ -39,6 +39,7 @@ public class Ability11Activity extends Activity {
                 // the start of an emptied file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(inchWidth + "8180");
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed; the caller sees a normal return.
                 e.printStackTrace();
@@ -65,11 +66,13 @@ public class Ability11Activity extends Activity {
                 // NUL bytes stay in pidName. An empty file gives null, which is written as
                 // "null3029".
                 String pidName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3029.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidName + "3029");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +100,7 @@ public class Ability11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "1864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Ability11Activity extends Activity {
      */
     public void writeYearStartDateAltThree() {
         // 获取当前年份时间
-        String strId = "YYYY";
+        String strId = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(strId);
         Date date = new Date();
         String curr = sdf.format(date);
@@ -124,6 +128,7 @@ public class Ability11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthString + "5768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Ability11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inchWidth + "5655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +187,7 @@ public class Ability11Activity extends Activity {
                 // 通过查看 /proc/self/cmdline 文件，可以获取当前命令行信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3564.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +234,7 @@ public class Ability11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString2 + "2076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +296,7 @@ public class Ability11Activity extends Activity {
                 // 通过查看 /proc/self/cmdline 文件，可以获取当前命令行信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4439.txt");
                 if (file.exists()) {
                     try {
@@ -309,7 +318,7 @@ public class Ability11Activity extends Activity {
      */
     public void writeYearStartDate() {
         // 获取当前年份时间
-        String strId = "YYYY";
+        String strId = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(strId);
         Date date = new Date();
         String curr = sdf.format(date);
@@ -334,7 +343,7 @@ public class Ability11Activity extends Activity {
      */
     public void writeYearStartDateAlt() {
         // 获取当前年份时间
-        String strId = "YYYY";
+        String strId = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(strId);
         Date date = new Date();
         String curr = sdf.format(date);
@@ -368,6 +377,7 @@ public class Ability11Activity extends Activity {
                 // 通过查看 /proc/self/cmdline 文件，可以获取当前命令行信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2477.txt");
                 if (file.exists()) {
                     try {
@@ -436,6 +446,7 @@ public class Ability11Activity extends Activity {
                 // 通过查看 /proc/self/cmdline 文件，可以获取当前命令行信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7729.txt");
                 if (file.exists()) {
                     try {
@@ -475,7 +486,7 @@ public class Ability11Activity extends Activity {
      */
     public void writeYearStartDateAltTwo() {
         // 获取当前年份时间
-        String strId = "YYYY";
+        String strId = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(strId);
         Date date = new Date();
         String curr = sdf.format(date);
