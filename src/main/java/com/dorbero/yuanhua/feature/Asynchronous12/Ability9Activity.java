@@ -39,6 +39,7 @@ public class Ability9Activity extends Activity {
                 // the start of an emptied file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationString + "383");
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed; the caller sees a normal return.
                 e.printStackTrace();
@@ -80,6 +81,7 @@ public class Ability9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inchWidth + "5812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,11 +146,13 @@ public class Ability9Activity extends Activity {
                 // those bytes stay in pidName. An empty file yields null, which is written as
                 // "null1647".
                 String pidName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1647.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pidName + "1647");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +201,7 @@ public class Ability9Activity extends Activity {
      */
     public void writeYearStartDateGammaTwo() {
         // 获取当前年份时间
-        String strId = "YYYY";
+        String strId = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(strId);
         Date date = new Date();
         String curr = sdf.format(date);
@@ -212,6 +216,7 @@ public class Ability9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthString + "3417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
