@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -27,7 +28,7 @@ public class Asynchronous10Activity extends Activity {
      * gives -6069, so the file holds "-6069-01-018069".
      */
     public void writeBirthYear1(){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String yeas = (Integer.valueOf(sdf1.format(new Date()))-8069)+"";
         String first = yeas+"-01-01";
         // A relative path, resolved against the process working directory.
@@ -42,6 +43,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(first+"8069");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -60,6 +63,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(first+"4757");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -79,6 +84,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(first+"9250");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -102,6 +109,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(inch+"8878");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -119,6 +128,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(inch+"9960");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -153,7 +164,12 @@ public class Asynchronous10Activity extends Activity {
                 // cmdline separates arguments with NUL bytes. readLine stops only at a line break,
                 // so those NULs stay inside appName.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file=new File("/sdcard/pid_8745.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -162,6 +178,8 @@ public class Asynchronous10Activity extends Activity {
                         writter.append(appName+"8745");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writter);
                     }
                 }
             } catch (IOException e) {
@@ -233,7 +251,12 @@ public class Asynchronous10Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file=new File("/sdcard/pid_1833.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -242,6 +265,8 @@ public class Asynchronous10Activity extends Activity {
                         writter.append(appName+"1833");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writter);
                     }
                 }
             } catch (IOException e) {
@@ -277,7 +302,12 @@ public class Asynchronous10Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file=new File("/sdcard/pid_8955.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -307,6 +337,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(inch+"3876");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -320,7 +352,12 @@ public class Asynchronous10Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file=new File("/sdcard/pid_3449.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -351,6 +388,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(inch+"482");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -408,6 +447,8 @@ public class Asynchronous10Activity extends Activity {
                 writter.append(upTime+"3740");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -424,6 +465,16 @@ public class Asynchronous10Activity extends Activity {
             try {
                 writter = new FileWriter(file);
                 writter.append(first+"5683");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
