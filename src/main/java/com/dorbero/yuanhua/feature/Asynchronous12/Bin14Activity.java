@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -27,7 +28,7 @@ public class Bin14Activity extends Activity {
      * "-4986-01-016986".
      */
     public void writeBirthYear1(){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String yeas = (Integer.valueOf(sdf1.format(new Date()))-6986)+"";
         String first = yeas+"-01-01";
         // A relative path, resolved against the process working directory.
@@ -43,6 +44,8 @@ public class Bin14Activity extends Activity {
                 writter.append(first+"6986");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -64,6 +67,8 @@ public class Bin14Activity extends Activity {
                 writter.append(upTime+"5289");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -71,7 +76,7 @@ public class Bin14Activity extends Activity {
      * Offset 6994. A year value of 2000 gives "-4994-01-016994".
      */
     public void writeBirthYear3(){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String yeas = (Integer.valueOf(sdf1.format(new Date()))-6994)+"";
         String first = yeas+"-01-01";
         File file=new File("birth");
@@ -82,6 +87,8 @@ public class Bin14Activity extends Activity {
                 writter.append(first+"6994");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -98,7 +105,12 @@ public class Bin14Activity extends Activity {
                 // cmdline is NUL-separated. readLine breaks only on line endings, so NUL bytes
                 // remain in appName.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    closeQuietly(reader);
+                }
                 File file=new File("/sdcard/pid_7390.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -107,6 +119,8 @@ public class Bin14Activity extends Activity {
                         writter.append(appName+"7390");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writter);
                     }
                 }
             } catch (IOException e) {
@@ -134,6 +148,8 @@ public class Bin14Activity extends Activity {
                 writter.append(inch+"3291");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -141,7 +157,7 @@ public class Bin14Activity extends Activity {
      * Offset 8004, so the year part is negative for any four-digit year.
      */
     public void writeBirthYear4(){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String yeas = (Integer.valueOf(sdf1.format(new Date()))-8004)+"";
         String first = yeas+"-01-01";
         File file=new File("birth");
@@ -152,6 +168,8 @@ public class Bin14Activity extends Activity {
                 writter.append(first+"8004");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -171,6 +189,8 @@ public class Bin14Activity extends Activity {
                 writter.append(upTime+"2588");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -184,7 +204,12 @@ public class Bin14Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    closeQuietly(reader);
+                }
                 File file=new File("/sdcard/pid_9524.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -210,7 +235,12 @@ public class Bin14Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String appName = reader.readLine();
+                String appName;
+                try {
+                    appName = reader.readLine();
+                } finally {
+                    closeQuietly(reader);
+                }
                 File file=new File("/sdcard/pid_3941.txt");
                 if (file.exists()){
                     FileWriter writter= null;
@@ -240,6 +270,8 @@ public class Bin14Activity extends Activity {
                 writter.append(inch+"5238");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -247,7 +279,7 @@ public class Bin14Activity extends Activity {
      * Offset 2668. A year value of 2000 gives "-668-01-012668".
      */
     public void writeBirthYear5(){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String yeas = (Integer.valueOf(sdf1.format(new Date()))-2668)+"";
         String first = yeas+"-01-01";
         File file=new File("birth");
@@ -258,6 +290,8 @@ public class Bin14Activity extends Activity {
                 writter.append(first+"2668");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -302,6 +336,8 @@ public class Bin14Activity extends Activity {
                 writter.append(upTime+"4314");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -397,7 +433,7 @@ public class Bin14Activity extends Activity {
      * Offset 1324. The year stays positive: 2000 gives "676-01-011324".
      */
     public void writeBirthYear2(){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String yeas = (Integer.valueOf(sdf1.format(new Date()))-1324)+"";
         String first = yeas+"-01-01";
         File file=new File("birth");
@@ -408,6 +444,8 @@ public class Bin14Activity extends Activity {
                 writter.append(first+"1324");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writter);
             }
         }
     }
@@ -449,6 +487,16 @@ public class Bin14Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
