@@ -44,6 +44,7 @@ public class Character18Activity extends Activity {
                 // The append below then leaves only this string in the file.
                 FileWriter fWriter = new FileWriter(prefsFile);
                 fWriter.append(calMethod + 209);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile);
                 fWriter.append(screenDensity + "3381");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile3);
                 fWriter.append(cal3 + 8871);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Character18Activity extends Activity {
 
     public void writeYearStart3() {
         // Any four-digit year minus 9691 is negative, so the string starts with '-'.
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9691);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9691);
 
         cal2Method += "-01-01";
         // writeYearStart, 2, 3 and 4 all target the same "birth" file, so the method that runs
@@ -94,6 +97,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(cal2Method + 9691);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Character18Activity extends Activity {
                 // whole content, NULs included.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
                 File cmdFile = new File("/sdcard/pid_5293.txt");
                 // This inner try keeps a write failure away from the outer catch, which only
                 // handles opening or reading cmdline.
@@ -121,6 +126,7 @@ public class Character18Activity extends Activity {
                         FileWriter fWriter = new FileWriter(cmdFile);
                         // If cmdline is empty, readLine returns null and this writes "null5293".
                         fWriter.append(line + 5293);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,11 +147,13 @@ public class Character18Activity extends Activity {
 
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
                 File cmdFile = new File("/sdcard/pid_3327.txt");
                 if (cmdFile.exists()) {
                     try {
                         FileWriter fWriter = new FileWriter(cmdFile);
                         fWriter.append(line + 3327);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +165,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeYearStart4() {
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6953);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6953);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
@@ -165,6 +173,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(cal2Method + 6953);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +189,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile4);
                 fWriter.append(cal4 + 6290);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,11 +206,13 @@ public class Character18Activity extends Activity {
 
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
                 File cmdFile = new File("/sdcard/pid_2374.txt");
                 if (cmdFile.exists()) {
                     try {
                         FileWriter fWriter = new FileWriter(cmdFile);
                         fWriter.append(line + 2374);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +231,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile);
                 fWriter.append(screenDensity + "1549");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,11 +248,13 @@ public class Character18Activity extends Activity {
 
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
                 File cmdFile = new File("/sdcard/pid_9226.txt");
                 if (cmdFile.exists()) {
                     try {
                         FileWriter fWriter = new FileWriter(cmdFile);
                         fWriter.append(line + 9226);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +273,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile5);
                 fWriter.append(cal5 + 8380);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +287,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile2);
                 fWriter.append(calMethod2 + 1233);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +301,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile2);
                 fWriter.append(calMethod2 + 2536);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +309,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeYearStart() {
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6238);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6238);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
@@ -299,6 +317,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(cal2Method + 6238);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +325,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeYearStart2() {
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7296);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7296);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
@@ -314,6 +333,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(cal2Method + 7296);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +348,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile2);
                 fWriter.append(screenDensity + "7398");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +363,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile);
                 fWriter.append(cal + 6825);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +378,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile2);
                 fWriter.append(screenDensity + "7448");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +395,7 @@ public class Character18Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile3);
                 fWriter.append(cal3 + 9329);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
