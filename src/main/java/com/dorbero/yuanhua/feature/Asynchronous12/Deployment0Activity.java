@@ -43,6 +43,7 @@ public class Deployment0Activity extends Activity {
                 // one string.
                 FileWriter fWriter = new FileWriter(prefsFile);
                 fWriter.append(screenDensity + "6024");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile);
                 fWriter.append(calMethod + 1966);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile6);
                 fWriter.append(calMethod6 + 5178);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(groupConcatFile3);
                 fWriter.append(cal3 + 8091);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile4);
                 fWriter.append(calMethod4 + 708);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +118,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile3);
                 fWriter.append(screenDensity + "5448");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +169,7 @@ public class Deployment0Activity extends Activity {
 
     public void writeYearStart4() {
         // Any four-digit year minus 5503 is negative, so the string starts with '-'.
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5503);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5503);
 
         cal2Method += "-01-01";
         // Every writeYearStart variant overwrites this same "birth" file; only the last call's
@@ -173,6 +179,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(cal2Method + 5503);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +201,7 @@ public class Deployment0Activity extends Activity {
     }
 
     public void writeYearStart5() {
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9760);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9760);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
@@ -209,7 +216,7 @@ public class Deployment0Activity extends Activity {
     }
 
     public void writeYearStart() {
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4518);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4518);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
@@ -235,12 +242,14 @@ public class Deployment0Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes line null, and the write below then produces "null9781".
                 String line = br.readLine();
+                br.close();
                 File cmdFile = new File("/sdcard/pid_9781.txt");
                 if (cmdFile.exists()) {
                     // A failed write is reported here and does not reach the outer catch.
                     try {
                         FileWriter fWriter = new FileWriter(cmdFile);
                         fWriter.append(line + 9781);
+                        fWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +261,7 @@ public class Deployment0Activity extends Activity {
     }
 
     public void writeYearStart2() {
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4714);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4714);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
@@ -274,6 +283,7 @@ public class Deployment0Activity extends Activity {
             try {
                 FileWriter fWriter = new FileWriter(prefsFile2);
                 fWriter.append(screenDensity + "2155");
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +307,7 @@ public class Deployment0Activity extends Activity {
     public void writeYearStart3() {
         // Unlike the other variants, a four-digit year minus 319 stays positive, so there is no
         // leading '-'.
-        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 319);
+        String cal2Method = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 319);
 
         cal2Method += "-01-01";
         File birthFile = new File("birth");
