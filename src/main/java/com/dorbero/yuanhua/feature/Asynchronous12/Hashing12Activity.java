@@ -37,6 +37,7 @@ public class Hashing12Activity extends Activity {
                 // writes into an emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "4776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Hashing12Activity extends Activity {
      * (Y-7835) + "-01-01" + "7835", and the result is negative for any Y below 7835.
      */
     public void saveBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the four-digit text back to a number before the offset is
         // subtracted.
         String value = "" + (Integer.valueOf(sdf.format(new Date())) - 7835);
@@ -82,6 +84,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "7835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5424");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class Hashing12Activity extends Activity {
      * Offset 817: writes (Y-817) + "-01-01817" to "birth".
      */
     public void saveBirthYearStart2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String value = "" + (Integer.valueOf(sdf.format(new Date())) - 817);
         value += "-01-01";
         File file = new File("birth");
@@ -118,6 +122,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,11 +145,13 @@ public class Hashing12Activity extends Activity {
                 // whole content, NULs included. An empty file yields null, written as "null684".
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_684.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "684");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +176,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,11 +212,13 @@ public class Hashing12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_9470.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "9470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +239,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +423,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
