@@ -28,7 +28,7 @@ public class Hostname16Activity extends Activity {
      * "-01-01" + "1746".
      */
     public void saveBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String value = "" + (Integer.valueOf(sdf.format(new Date())) - 1746);
         value += "-01-01";
         // The relative "birth" path is shared by every saveBirthYearStart method here, and each
@@ -39,6 +39,7 @@ public class Hostname16Activity extends Activity {
                 // Opening FileWriter without the append flag empties the existing file first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Hostname16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Hostname16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,11 +135,13 @@ public class Hostname16Activity extends Activity {
                 // newline. It returns null when the file is empty, producing "null9636".
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_9636.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "9636");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,11 +182,13 @@ public class Hostname16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_9519.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "9519");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +210,7 @@ public class Hostname16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "8130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Hostname16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "1743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,11 +263,13 @@ public class Hostname16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_7748.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(process + "7748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +307,7 @@ public class Hostname16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_3807.txt");
                 if (file.exists()) {
                     try {
@@ -322,6 +334,7 @@ public class Hostname16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_7455.txt");
                 if (file.exists()) {
                     try {
