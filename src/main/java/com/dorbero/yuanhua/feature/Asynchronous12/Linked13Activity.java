@@ -49,6 +49,7 @@ public class Linked13Activity extends Activity {
                 // readLine returns null for an empty file, and string concatenation then gives
                 // "null8900".
                 myProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File mFile = new File("/sdcard/pid_8900.txt");
                 // There is no separator, so a process named "com.x" yields "com.x8900".
                 String mMessage = myProcessName + "8900";
@@ -60,6 +61,7 @@ public class Linked13Activity extends Activity {
                         // even though append is called.
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(mMessage);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         // A write failure is printed and swallowed, and the caller sees no error.
                         e.printStackTrace();
@@ -87,6 +89,7 @@ public class Linked13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File mFile = new File("/sdcard/pid_4314.txt");
                 String mMessage = myProcessName + "4314";
                 if (mFile.exists()) {
@@ -244,6 +247,7 @@ public class Linked13Activity extends Activity {
             try {
                 FileWriter mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(mNewTime);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +274,7 @@ public class Linked13Activity extends Activity {
             try {
                 FileWriter mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(mMessage);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +308,7 @@ public class Linked13Activity extends Activity {
      */
     public void writeBirthYear8257() {
         String str = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
 
         int age = 8257;
@@ -355,7 +360,7 @@ public class Linked13Activity extends Activity {
      */
     public void writeBirthYear1026() {
         String str = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
 
         int age = 1026;
