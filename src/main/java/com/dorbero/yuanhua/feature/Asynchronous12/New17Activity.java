@@ -48,6 +48,7 @@ public class New17Activity extends Activity {
                 // prior content is lost.
                 FileWriter mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(mNewTime);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +97,7 @@ public class New17Activity extends Activity {
             try {
                 FileWriter mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(mMessage);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class New17Activity extends Activity {
             try {
                 FileWriter mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(mNewTime);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,12 +227,14 @@ public class New17Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null4935".
                 myProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File mFile = new File("/sdcard/pid_4935.txt");
                 String mMessage = myProcessName + "4935";
                 if (mFile.exists()) {
                     try {
                         FileWriter mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(mMessage);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +260,7 @@ public class New17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File mFile = new File("/sdcard/pid_5610.txt");
                 String mMessage = myProcessName + "5610";
                 if (mFile.exists()) {
@@ -307,6 +313,7 @@ public class New17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File mFile = new File("/sdcard/pid_8942.txt");
                 String mMessage = myProcessName + "8942";
                 if (mFile.exists()) {
@@ -360,7 +367,7 @@ public class New17Activity extends Activity {
      */
     public void writeBirthYear1638() {
         String str = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
 
         int age = 1638;
@@ -377,6 +384,7 @@ public class New17Activity extends Activity {
             try {
                 FileWriter mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(mNewTime);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +398,7 @@ public class New17Activity extends Activity {
      */
     public void writeBirthYear2574() {
         String str = "";
-        int now = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int now = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
 
         int age = 2574;
