@@ -47,6 +47,7 @@ public class New18Activity extends Activity {
                 // The float becomes text and the tag follows with no separator, so 2.5714285 is
                 // written as "2.57142854325".
                 writer.append(sizeOfPx + "4325");
+                writer.close();
             } catch (IOException e) {
                 // A failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -69,6 +70,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "5637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "4898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +117,14 @@ public class New18Activity extends Activity {
                 // readLine returns null for an empty file, and the concatenation then writes
                 // "null92".
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_92.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "92");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +151,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class New18Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_5151.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -198,6 +205,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(sizeOfPx + "4263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "9253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +247,7 @@ public class New18Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_284.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -287,6 +297,7 @@ public class New18Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_8216.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -315,6 +326,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "4139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +346,7 @@ public class New18Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_243.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -380,6 +393,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
