@@ -24,7 +24,7 @@ import t6.LayoutIds;
 public class Operator15Activity extends Activity {
     public void writeBirthYearA(){
         //获取出生年份
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6879);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6879);
         String birthDate = yearText + "-01-01";
         //将birth写入文件
         final String birthPath = "birth";
@@ -35,6 +35,7 @@ public class Operator15Activity extends Activity {
                 // FileWriter(File) truncates the existing content before the append.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Operator15Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // With no separator, a width of 2.5714285 is written as "2.57142856793".
                 writer.append(sizeOfPx + "6793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +84,14 @@ public class Operator15Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // If the read returns null, "null2862" is written.
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_2862.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "2862");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +116,7 @@ public class Operator15Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_5405.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -144,6 +149,7 @@ public class Operator15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(sizeOfPx + "3726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Operator15Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_5633.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -192,6 +199,7 @@ public class Operator15Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_7921.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -223,6 +231,7 @@ public class Operator15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "7755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Operator15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(sizeOfPx + "5358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +342,7 @@ public class Operator15Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 final String pidPath = "/sdcard/pid_7510.txt";
                 File pidFile = new File(pidPath);
                 if(pidFile.exists()) {
@@ -401,6 +412,7 @@ public class Operator15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptimeText + "5443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +473,7 @@ public class Operator15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(sizeOfPx + "724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
