@@ -44,6 +44,7 @@ public class Payload4Activity extends Activity {
                 // empty. A null is then written as the text "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_8066.txt");
                 if (file.exists()) {
                     try {
@@ -51,6 +52,7 @@ public class Payload4Activity extends Activity {
                         // therefore adds to an empty file, and earlier contents are lost.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8066");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +77,7 @@ public class Payload4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Writes "40分58秒2458". The suffix follows the seconds with no separator.
                 fw.append(time+"2458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Payload4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The float's text form is followed directly by the suffix, e.g. "2.57142851785".
                 fw.append(wz+"1785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +123,7 @@ public class Payload4Activity extends Activity {
 
     public void writeBirthYear4527() {
         // Only the year field is formatted, using the default time zone and locale.
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts 4527 from the year. For any year below 4527 the result is negative and the
         // text starts with a minus sign, e.g. a year of 2000 gives "-2527".
         nowyear = Integer.valueOf(nowyear)-4527+"";
@@ -131,6 +136,7 @@ public class Payload4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is placed straight after "-01-01" with no separator.
                 fw.append(nowyear+"4527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(wz+"3664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,11 +183,13 @@ public class Payload4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2993.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2993");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +209,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"6150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +239,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(wz+"2507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +333,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeBirthYear15() {
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         // Here the offset is small, so a four-digit year stays positive, e.g. 2000 − 15 = 1985.
         nowyear = Integer.valueOf(nowyear)-15+"";
         nowyear = nowyear+"-01-01";
@@ -331,6 +342,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowyear+"15");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
