@@ -32,7 +32,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeBirthYear6380() {
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts 6380 from the formatted year. Any year below that yields a negative number,
         // and the written text then begins with a minus sign, e.g. 2000 gives "-4380".
         nowyear = Integer.valueOf(nowyear)-6380+"";
@@ -46,6 +46,7 @@ public class Payload7Activity extends Activity {
                 // emptied file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowyear+"6380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(wz+"1034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,11 +120,13 @@ public class Payload7Activity extends Activity {
                 // can carry NUL characters. If the file is empty it is null, and "null589" is
                 // written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_589.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +146,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Payload7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3191.txt");
                 if (file.exists()) {
                     try {
@@ -247,7 +253,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeBirthYear8467() {
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         nowyear = Integer.valueOf(nowyear)-8467+"";
         nowyear = nowyear+"-01-01";
         File file = new File("birth");
