@@ -49,6 +49,7 @@ public class Pointer1Activity extends Activity {
                 // the emptied contents, not after the old data.
                 FileWriter writer = new FileWriter(parent);
                 writer.append(durationText + "4860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +61,7 @@ public class Pointer1Activity extends Activity {
      * gives "1669-01-01", and "1669-01-013331" is written.
      */
     public void writeBirthYear3331() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         // NumberFormatException is unchecked and is not caught by the IOException handler below.
         Integer integer = Integer.valueOf(format);
@@ -77,6 +78,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writer = new FileWriter(parent);
                 String dbData = bronDate + "3331";
                 writer.append(dbData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +107,7 @@ public class Pointer1Activity extends Activity {
      * the year part is not zero-padded.
      */
     public void writeBirthYear4143() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer integer = Integer.valueOf(format);
         int subedYear = integer - 4143;
@@ -144,6 +146,7 @@ public class Pointer1Activity extends Activity {
                 // "2.57142855429", so the suffix cannot be split off by position alone.
                 String dbDataRatio = ratio + "5429";
                 writerRatio.append(dbDataRatio);
+                writerRatio.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +180,7 @@ public class Pointer1Activity extends Activity {
      * Subtracts 731. A year of 5000 gives "4269-01-01731".
      */
     public void writeBirthYear731() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer integer = Integer.valueOf(format);
         int subedYear = integer - 731;
@@ -213,6 +216,7 @@ public class Pointer1Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 // On an empty file readLine returns null, and the text written becomes "null1791".
                 String processName = reader.readLine();
+                reader.close();
 
                 File pidLogFile = new File("/sdcard/pid_1791.txt");
                 if (pidLogFile.exists()) {
@@ -222,6 +226,7 @@ public class Pointer1Activity extends Activity {
                         FileWriter pidLogWriter = new FileWriter(pidLogFile);
                         String dbData = processName + "1791";
                         pidLogWriter.append(dbData);
+                        pidLogWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +258,7 @@ public class Pointer1Activity extends Activity {
      * Subtracts 3303 and also writes to the shared "birth" file.
      */
     public void writeBirthYear3303() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer integer = Integer.valueOf(format);
         int subedYear = integer - 3303;
@@ -337,6 +342,7 @@ public class Pointer1Activity extends Activity {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
 
                 File pidLogFile = new File("/sdcard/pid_7015.txt");
                 if (pidLogFile.exists()) {
@@ -381,7 +387,7 @@ public class Pointer1Activity extends Activity {
      * Subtracts 9414. Any year below that gives a negative year text.
      */
     public void writeBirthYear9414() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer integer = Integer.valueOf(format);
         int subedYear = integer - 9414;
@@ -413,6 +419,7 @@ public class Pointer1Activity extends Activity {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
 
                 File pidLogFile = new File("/sdcard/pid_110.txt");
                 if (pidLogFile.exists()) {
@@ -443,6 +450,7 @@ public class Pointer1Activity extends Activity {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
 
                 File pidLogFile = new File("/sdcard/pid_6023.txt");
                 if (pidLogFile.exists()) {
