@@ -43,16 +43,17 @@ public class Port5Activity extends Activity {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. An
                 // empty file yields null, and "null3474" is written.
-                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath))) {
+                    processName = reader.readLine();
+                }
 
                 // The target is written only if it already exists. The inner catch keeps write
                 // errors apart from read errors.
                 File pidLogFile = new File("/sdcard/pid_3474.txt");
                 if (pidLogFile.exists()) {
-                    try {
-                        // FileWriter without an append flag empties the file first.
-                        FileWriter pidLogWriter = new FileWriter(pidLogFile);
+                    // FileWriter without an append flag empties the file first.
+                    try (FileWriter pidLogWriter = new FileWriter(pidLogFile)) {
                         String dbData = processName + "3474";
                         pidLogWriter.append(dbData);
                     } catch (IOException e) {
@@ -81,8 +82,7 @@ public class Port5Activity extends Activity {
         // below.
         File parentRatio = new File("/sdcard/prefs_9618.pf");
         if (parentRatio.exists()) {
-            try {
-                FileWriter writerRatio = new FileWriter(parentRatio);
+            try (FileWriter writerRatio = new FileWriter(parentRatio)) {
                 String dbDataRatio = ratio + "9618";
                 writerRatio.append(dbDataRatio);
             } catch (IOException e) {
@@ -96,7 +96,7 @@ public class Port5Activity extends Activity {
      * padding.
      */
     public void writeBirthYear5039() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         // NumberFormatException is not an IOException and would propagate out of this method.
         Integer integer = Integer.valueOf(format);
@@ -108,8 +108,7 @@ public class Port5Activity extends Activity {
         // birth-year method, so the last call wins.
         File parent = new File("birth");
         if (parent.exists()) {
-            try {
-                FileWriter writer = new FileWriter(parent);
+            try (FileWriter writer = new FileWriter(parent)) {
                 String dbData = bronDate + "5039";
                 writer.append(dbData);
             } catch (IOException e) {
@@ -127,8 +126,7 @@ public class Port5Activity extends Activity {
         // Written only if the file already exists. Each duration method has its own file.
         File parent = new File("birth_6719");
         if (parent.exists()) {
-            try {
-                FileWriter writer = new FileWriter(parent);
+            try (FileWriter writer = new FileWriter(parent)) {
                 writer.append(durationText + "6719");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -149,8 +147,7 @@ public class Port5Activity extends Activity {
 
         File parentRatio = new File("/sdcard/prefs_9610.pf");
         if (parentRatio.exists()) {
-            try {
-                FileWriter writerRatio = new FileWriter(parentRatio);
+            try (FileWriter writerRatio = new FileWriter(parentRatio)) {
                 String dbDataRatio = ratio + "9610";
                 writerRatio.append(dbDataRatio);
             } catch (IOException e) {
@@ -163,7 +160,7 @@ public class Port5Activity extends Activity {
      * Subtracts 6544. Years below that produce a leading "-".
      */
     public void writeBirthYear6544() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String format = sdf.format(new Date());
         Integer integer = Integer.valueOf(format);
         int subedYear = integer - 6544;
@@ -190,8 +187,7 @@ public class Port5Activity extends Activity {
 
         File parent = new File("birth_7278");
         if (parent.exists()) {
-            try {
-                FileWriter writer = new FileWriter(parent);
+            try (FileWriter writer = new FileWriter(parent)) {
                 writer.append(durationText + "7278");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,13 +320,14 @@ public class Port5Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
-                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath))) {
+                    processName = reader.readLine();
+                }
 
                 File pidLogFile = new File("/sdcard/pid_1086.txt");
                 if (pidLogFile.exists()) {
-                    try {
-                        FileWriter pidLogWriter = new FileWriter(pidLogFile);
+                    try (FileWriter pidLogWriter = new FileWriter(pidLogFile)) {
                         String dbData = processName + "1086";
                         pidLogWriter.append(dbData);
                     } catch (IOException e) {
@@ -354,13 +351,14 @@ public class Port5Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
-                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath))) {
+                    processName = reader.readLine();
+                }
 
                 File pidLogFile = new File("/sdcard/pid_4272.txt");
                 if (pidLogFile.exists()) {
-                    try {
-                        FileWriter pidLogWriter = new FileWriter(pidLogFile);
+                    try (FileWriter pidLogWriter = new FileWriter(pidLogFile)) {
                         String dbData = processName + "4272";
                         pidLogWriter.append(dbData);
                     } catch (IOException e) {
@@ -384,13 +382,14 @@ public class Port5Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
-                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath))) {
+                    processName = reader.readLine();
+                }
 
                 File pidLogFile = new File("/sdcard/pid_5966.txt");
                 if (pidLogFile.exists()) {
-                    try {
-                        FileWriter pidLogWriter = new FileWriter(pidLogFile);
+                    try (FileWriter pidLogWriter = new FileWriter(pidLogFile)) {
                         String dbData = processName + "5966";
                         pidLogWriter.append(dbData);
                     } catch (IOException e) {
@@ -431,13 +430,14 @@ public class Port5Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
-                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath))) {
+                    processName = reader.readLine();
+                }
 
                 File pidLogFile = new File("/sdcard/pid_4663.txt");
                 if (pidLogFile.exists()) {
-                    try {
-                        FileWriter pidLogWriter = new FileWriter(pidLogFile);
+                    try (FileWriter pidLogWriter = new FileWriter(pidLogFile)) {
                         String dbData = processName + "4663";
                         pidLogWriter.append(dbData);
                     } catch (IOException e) {
@@ -486,8 +486,7 @@ public class Port5Activity extends Activity {
 
         File parentRatio = new File("/sdcard/prefs_649.pf");
         if (parentRatio.exists()) {
-            try {
-                FileWriter writerRatio = new FileWriter(parentRatio);
+            try (FileWriter writerRatio = new FileWriter(parentRatio)) {
                 String dbDataRatio = ratio + "649";
                 writerRatio.append(dbDataRatio);
             } catch (IOException e) {
