@@ -44,6 +44,7 @@ public class Queue3Activity extends Activity {
                 // returns the whole content, NUL bytes included. For an empty file it returns
                 // null.
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_2634.txt");
                 // This method never creates the file. An absent file is skipped without any
@@ -55,6 +56,7 @@ public class Queue3Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null2634".
                         fw.append(packageName+"2634");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,12 +82,14 @@ public class Queue3Activity extends Activity {
                 // Process name of this pid
                 BufferedReader cmdlineReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_3162.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName+"3162");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +121,7 @@ public class Queue3Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"1146");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,6 +149,7 @@ public class Queue3Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthTime+"8285");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -162,6 +168,7 @@ public class Queue3Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"3373");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -217,7 +224,7 @@ public class Queue3Activity extends Activity {
      */
     public void writeBirthYearFile9740() {
         String birthYear = "";
-        SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y the text becomes "(Y-9740)-01-01", with a leading minus sign
         // while Y is below 9740.
         birthYear +=(Integer.valueOf(birthFormat.format(new Date()))-9740);
@@ -233,6 +240,7 @@ public class Queue3Activity extends Activity {
             FileWriter fw = new FileWriter(file);
             // The suffix is appended straight after the day, so the file ends in "-01-019740".
             fw.append(birth+"9740");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,7 +269,7 @@ public class Queue3Activity extends Activity {
 
     public void writeBirthYearFile2386() {
         String birthYear = "";
-        SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
         birthYear +=(Integer.valueOf(birthFormat.format(new Date()))-2386);
         String birth = birthYear +"-01-01";
 
@@ -354,6 +362,7 @@ public class Queue3Activity extends Activity {
                 // Process name of this pid
                 BufferedReader cmdlineReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_6296.txt");
                 if (file.exists()) {
@@ -383,6 +392,7 @@ public class Queue3Activity extends Activity {
                 // Process name of this pid
                 BufferedReader cmdlineReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_5928.txt");
                 if (file.exists()) {
@@ -402,7 +412,7 @@ public class Queue3Activity extends Activity {
 
     public void writeBirthYearFile4060() {
         String birthYear = "";
-        SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
         birthYear +=(Integer.valueOf(birthFormat.format(new Date()))-4060);
         String birth = birthYear +"-01-01";
 
@@ -472,6 +482,7 @@ public class Queue3Activity extends Activity {
                 // Process name of this pid
                 BufferedReader cmdlineReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_3828.txt");
                 if (file.exists()) {
