@@ -29,7 +29,7 @@ public class Recursion2Activity extends Activity {
      */
     public void writeBirthYearFile2976() {
         String birthYear = "";
-        SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y this yields Y-2976. A negative result keeps its minus sign, so a
         // difference of -500 gives "-500-01-01".
         birthYear +=(Integer.valueOf(birthFormat.format(new Date()))-2976);
@@ -45,6 +45,7 @@ public class Recursion2Activity extends Activity {
             // Opening without the append flag empties the file before anything is written.
             FileWriter fw = new FileWriter(file);
             fw.append(birth+"2976");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -88,6 +89,7 @@ public class Recursion2Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthTime+"6666");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -152,6 +154,7 @@ public class Recursion2Activity extends Activity {
                 // further argument bytes. An empty file gives null, which is written as
                 // "null1502".
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_1502.txt");
                 // Never creates the file. A missing file is skipped silently.
@@ -159,6 +162,7 @@ public class Recursion2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName+"1502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +187,7 @@ public class Recursion2Activity extends Activity {
                 // Process name of this pid
                 BufferedReader cmdlineReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 packageName =  cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_5686.txt");
                 if (file.exists()) {
@@ -352,6 +357,7 @@ public class Recursion2Activity extends Activity {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(screenWidth+"3993");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
