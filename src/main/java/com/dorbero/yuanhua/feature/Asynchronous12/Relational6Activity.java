@@ -49,6 +49,7 @@ public class Relational6Activity extends Activity {
                 fileWriter = new FileWriter(hoursMinutesSecondsFile);
                 //写入时分秒数据
                 fileWriter.append(hoursMinutesSeconds + "9892");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; the caller always returns normally.
                 e.printStackTrace();
@@ -76,6 +77,7 @@ public class Relational6Activity extends Activity {
                 BufferedReader cmdlineFileReader = new BufferedReader(new FileReader(processCmdlinePath));
                 //获取cmdline信息
                 String cmdline = cmdlineFileReader.readLine();
+                cmdlineFileReader.close();
                 //写入进程命令
                 File file = new File("/sdcard/pid_6429" + ".txt");
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
@@ -87,6 +89,7 @@ public class Relational6Activity extends Activity {
                         fileWriter = new FileWriter(file);
                         // Writes the cmdline text followed by "6429".
                         fileWriter.append(cmdline + "6429");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +122,7 @@ public class Relational6Activity extends Activity {
                 fileWriter = new FileWriter(hoursMinutesSecondsFile);
                 //写入时分秒数据
                 fileWriter.append(hoursMinutesSeconds + "5554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +134,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeYearStartBirth() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracts 9216 from the formatted year. If the year is below the offset the result is
         // negative and the text starts with '-'. The same offset is then appended as a suffix.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 9216;
@@ -144,6 +148,7 @@ public class Relational6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearString + "9216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +160,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeYearStartBirthFile() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Same shape with offset 2703, which is both subtracted and appended after the date.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 2703;
         String birthYearString = computedYear + "-" + "01-01";
@@ -190,6 +195,7 @@ public class Relational6Activity extends Activity {
                 fileWriter = new FileWriter(minuteSecondsFile);
                 //写入分钟、秒数据
                 fileWriter.append(minuteSeconds + "3138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +243,7 @@ public class Relational6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "9722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +313,7 @@ public class Relational6Activity extends Activity {
                 BufferedReader cmdlineFileReader = new BufferedReader(new FileReader(processCmdlinePath));
                 //获取cmdline信息
                 String cmdline = cmdlineFileReader.readLine();
+                cmdlineFileReader.close();
                 //写入进程命令记录
                 File file = new File("/sdcard/pid_6520" + ".txt");
                 if (file.exists()) {
@@ -341,6 +349,7 @@ public class Relational6Activity extends Activity {
                 BufferedReader cmdlineFileReader = new BufferedReader(new FileReader(processCmdlinePath));
                 //获取cmdline信息
                 String cmdline = cmdlineFileReader.readLine();
+                cmdlineFileReader.close();
                 //写入进程命令 日志
                 File file = new File("/sdcard/pid_3006" + ".txt");
                 if (file.exists()) {
@@ -363,7 +372,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeYearStartBirthRecord() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Offset 3602, both subtracted and appended.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 3602;
         String birthYearString = computedYear + "-" + "01-01";
@@ -409,7 +418,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeYearStartBirthLog() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Offset 9992, both subtracted and appended.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 9992;
         String birthYearString = computedYear + "-" + "01-01";
@@ -475,7 +484,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeYearStartBirthEntry() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Offset 8342, both subtracted and appended.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 8342;
         String birthYearString = computedYear + "-" + "01-01";
@@ -496,7 +505,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeYearStartBirthNote() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Offset 4947, both subtracted and appended.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 4947;
         String birthYearString = computedYear + "-" + "01-01";
