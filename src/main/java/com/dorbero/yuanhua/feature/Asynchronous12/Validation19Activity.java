@@ -38,6 +38,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "5782");
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed; the method still returns normally.
                 e.printStackTrace();
@@ -50,7 +51,7 @@ public class Validation19Activity extends Activity {
      */
     public void writeYearStartBirth() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year minus 6226, which goes negative (leading '-') whenever the year is
         // below the offset. The date part is always 01-01, and the offset is appended afterwards.
         int computedYear = Integer.valueOf(simpleDateFormat.format(date)) - 6226;
@@ -61,6 +62,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYearString + "6226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Validation19Activity extends Activity {
                 fileWriter = new FileWriter(minuteSecondsFile);
                 //写入分钟、秒数据
                 fileWriter.append(minuteSeconds + "1920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "2034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class Validation19Activity extends Activity {
                 fileWriter = new FileWriter(hoursMinutesSecondsFile);
                 //写入时分秒数据
                 fileWriter.append(hoursMinutesSeconds + "7567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +203,7 @@ public class Validation19Activity extends Activity {
                 BufferedReader cmdlineFileReader = new BufferedReader(new FileReader(processCmdlinePath));
                 //获取cmdline信息
                 String cmdline = cmdlineFileReader.readLine();
+                cmdlineFileReader.close();
                 //写入进程命令
                 File file = new File("/sdcard/pid_6508" + ".txt");
                 // readLine keeps the NUL separators of cmdline. An empty file gives null, so
@@ -207,6 +213,7 @@ public class Validation19Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6508");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +243,7 @@ public class Validation19Activity extends Activity {
                 BufferedReader cmdlineFileReader = new BufferedReader(new FileReader(processCmdlinePath));
                 //获取cmdline信息
                 String cmdline = cmdlineFileReader.readLine();
+                cmdlineFileReader.close();
                 //写入进程命令记录
                 File file = new File("/sdcard/pid_9509" + ".txt");
                 // Writes the cmdline text followed by "9509".
@@ -244,6 +252,7 @@ public class Validation19Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +276,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "3695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +296,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "9459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +358,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "8670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +400,7 @@ public class Validation19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(displayDensity + "1507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
