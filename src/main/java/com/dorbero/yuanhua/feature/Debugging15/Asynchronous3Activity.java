@@ -37,7 +37,12 @@ public class Asynchronous3Activity extends Activity {
                 // therefore returns the whole content, NULs included, or null when the file is
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // The exists() check means this file is never created here. When it is absent or
                 // storage is unreadable, the write is silently skipped.
                 File pidFile = new File("/sdcard/pid_4362.txt");
@@ -48,7 +53,11 @@ public class Asynchronous3Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         // There is no separator between the value and the suffix, and a null line
                         // is written as "null4362".
-                        fileWriter.append(line + "4362");
+                        try {
+                            fileWriter.append(line + "4362");
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +84,11 @@ public class Asynchronous3Activity extends Activity {
         if (birthYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
-                fileWriter.append(birthYearFull + "3605");
+                try {
+                    fileWriter.append(birthYearFull + "3605");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,11 @@ public class Asynchronous3Activity extends Activity {
         if (dataFile2.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(dataFile2);
-                fileWriter.append(sb.toString() + "6533");
+                try {
+                    fileWriter.append(sb.toString() + "6533");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +150,11 @@ public class Asynchronous3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenInchesFile);
                 // The float is converted with Float.toString, so 2.5 is written as "2.53345".
-                fileWriter.append(screenInches + "3345");
+                try {
+                    fileWriter.append(screenInches + "3345");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,12 +227,21 @@ public class Asynchronous3Activity extends Activity {
             try {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_8978.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
-                        fileWriter.append(line + "8978");
+                        try {
+                            fileWriter.append(line + "8978");
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +280,11 @@ public class Asynchronous3Activity extends Activity {
         if (birthYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
-                fileWriter.append(birthYearFull + "6517");
+                try {
+                    fileWriter.append(birthYearFull + "6517");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +337,11 @@ public class Asynchronous3Activity extends Activity {
         if (screenInchesFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(screenInchesFile);
-                fileWriter.append(screenInches + "5512");
+                try {
+                    fileWriter.append(screenInches + "5512");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,12 +358,21 @@ public class Asynchronous3Activity extends Activity {
             try {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_1301.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
-                        fileWriter.append(line + "1301");
+                        try {
+                            fileWriter.append(line + "1301");
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +425,11 @@ public class Asynchronous3Activity extends Activity {
         if (birthYearFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYearFile);
-                fileWriter.append(birthYearFull + "3163");
+                try {
+                    fileWriter.append(birthYearFull + "3163");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,12 +458,21 @@ public class Asynchronous3Activity extends Activity {
             try {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_8461.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
-                        fileWriter.append(line + "8461");
+                        try {
+                            fileWriter.append(line + "8461");
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
