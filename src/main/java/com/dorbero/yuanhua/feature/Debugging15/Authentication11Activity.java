@@ -38,6 +38,7 @@ public class Authentication11Activity extends Activity {
                 // Opening without the append flag empties the file before append() writes.
                 FileWriter fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(birthYearFull + "3291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Authentication11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(dataFile2);
                 fileWriter.append(sb.toString() + "6241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +76,14 @@ public class Authentication11Activity extends Activity {
                 // or null for an empty file, which is then written as "null9090".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_9090.txt");
                 // The file is never created here; when it is absent the read result is dropped.
                 if (pidFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(line + "9090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +105,7 @@ public class Authentication11Activity extends Activity {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_4270.txt");
                 if (pidFile.exists()) {
                     try {
@@ -265,6 +270,7 @@ public class Authentication11Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(screenInchesFile);
                 // The float and suffix are joined directly, so 2.5 becomes "2.58705".
                 fileWriter.append(screenInches + "8705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
