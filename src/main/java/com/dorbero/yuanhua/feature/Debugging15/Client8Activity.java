@@ -40,6 +40,7 @@ public class Client8Activity extends Activity
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // the first line of cmdline holds the process name
                 String processName = reader.readLine();
+                reader.close();
                 File file5 = new File("/sdcard/pid_7954.txt");
                 // The file is written only if it already exists, because FileWriter would
                 // otherwise create it.
@@ -52,6 +53,7 @@ public class Client8Activity extends Activity
                         // An empty cmdline makes readLine() return null, which concatenates as
                         // "null7954".
                         fileWriter5.append(processName + 7954);
+                        fileWriter5.close();
                     }
                     catch (IOException e)
                     {
@@ -70,9 +72,8 @@ public class Client8Activity extends Activity
      */
     public void writeBirthYear()
     {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around the turn of the year.
-        SimpleDateFormat format1 = new SimpleDateFormat("YYYY");
+        // Pattern "yyyy" is the calendar year.
+        SimpleDateFormat format1 = new SimpleDateFormat("yyyy");
         Date d1 = new Date();
         // For any four-digit year Y, Y - 6490 is negative, so s starts with a minus sign.
         int year = Integer.valueOf(format1.format(d1)) - 6490;
@@ -85,6 +86,7 @@ public class Client8Activity extends Activity
                 // The int is joined as text, not added. With year = -4470 the file receives
                 // "-4470-01-016490".
                 fileWriter4.append(s + 6490);
+                fileWriter4.close();
             }
             catch (IOException e)
             {
@@ -108,6 +110,7 @@ public class Client8Activity extends Activity
                 // The digits run together, so 2.7 is written as "2.75079" and the two parts cannot
                 // be split back apart by value.
                 fileWriter3.append(density + "5079");
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -131,6 +134,7 @@ public class Client8Activity extends Activity
             {
                 FileWriter fileWriter4 = new FileWriter(file4);
                 fileWriter4.append(s + 6499);
+                fileWriter4.close();
             }
             catch (IOException e)
             {
@@ -172,6 +176,7 @@ public class Client8Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(density + "6523");
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -197,6 +202,7 @@ public class Client8Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+9887);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -218,12 +224,14 @@ public class Client8Activity extends Activity
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // the first line of cmdline holds the process name
                 String processName = reader.readLine();
+                reader.close();
                 File file5 = new File("/sdcard/pid_2962.txt");
                 if (file5.exists())
                     try
                     {
                         FileWriter fileWriter5 = new FileWriter(file5);
                         fileWriter5.append(processName + 2962);
+                        fileWriter5.close();
                     }
                     catch (IOException e)
                     {
@@ -252,6 +260,7 @@ public class Client8Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+2094);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -277,6 +286,7 @@ public class Client8Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+5375);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -361,12 +371,14 @@ public class Client8Activity extends Activity
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // the first line of cmdline holds the process name
                 String processName = reader.readLine();
+                reader.close();
                 File file5 = new File("/sdcard/pid_8148.txt");
                 if (file5.exists())
                     try
                     {
                         FileWriter fileWriter5 = new FileWriter(file5);
                         fileWriter5.append(processName + 8148);
+                        fileWriter5.close();
                     }
                     catch (IOException e)
                     {
@@ -419,6 +431,7 @@ public class Client8Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+7998);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
