@@ -39,6 +39,7 @@ public class Compilation14Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+3339);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -65,6 +66,7 @@ public class Compilation14Activity extends Activity
                 FileWriter fileWriter4 = new FileWriter(file4);
                 // Joined as text: with year = 1176 the file receives "1176-01-01824".
                 fileWriter4.append(s + 824);
+                fileWriter4.close();
             }
             catch (IOException e)
             {
@@ -87,6 +89,7 @@ public class Compilation14Activity extends Activity
                 FileWriter fileWriter3 = new FileWriter(file3);
                 // The digits run together, so 2.5 is written as "2.56704".
                 fileWriter3.append(density + "6704");
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -110,6 +113,7 @@ public class Compilation14Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+1742);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -135,12 +139,14 @@ public class Compilation14Activity extends Activity
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // the first line of cmdline holds the process name
                 String processName = reader.readLine();
+                reader.close();
                 File file5 = new File("/sdcard/pid_5021.txt");
                 if (file5.exists())
                     try
                     {
                         FileWriter fileWriter5 = new FileWriter(file5);
                         fileWriter5.append(processName + 5021);
+                        fileWriter5.close();
                     }
                     catch (IOException e)
                     {
@@ -190,6 +196,7 @@ public class Compilation14Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+4611);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -304,6 +311,7 @@ public class Compilation14Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+7500);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -325,6 +333,7 @@ public class Compilation14Activity extends Activity
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // the first line of cmdline holds the process name
                 String processName = reader.readLine();
+                reader.close();
                 File file5 = new File("/sdcard/pid_5200.txt");
                 if (file5.exists())
                     try
@@ -380,6 +389,7 @@ public class Compilation14Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+8095);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
@@ -425,6 +435,7 @@ public class Compilation14Activity extends Activity
             {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(time+2424);
+                fileWriter3.close();
             }
             catch (IOException e)
             {
