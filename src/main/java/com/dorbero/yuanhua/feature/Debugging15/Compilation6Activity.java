@@ -37,6 +37,7 @@ public class Compilation6Activity extends Activity
                 // empty content rather than after an earlier record.
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(durationString+5713);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(durationString+8996);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(durationString+3867);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Compilation6Activity extends Activity
 
     public void saveBirthYear3642() {
         // Only the year field is formatted, using the device clock and the default locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         // Any year below 3642 gives a negative result. For example, 3000 gives "-642", and the
         // file line becomes "-642-01-013642".
@@ -94,6 +97,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(s_birth+3642);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(durationString+7988);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(screenWidth+"1897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +148,7 @@ public class Compilation6Activity extends Activity
      * Same steps as saveBirthYear3642 with offset 2755, and it targets the same "birth" file.
      */
     public void saveBirthYear2755() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         String f_birth = ""+(Integer.valueOf(thisYear)-2755);
         String s_birth = f_birth+"-01-01";
@@ -152,6 +158,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(s_birth+2755);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +169,7 @@ public class Compilation6Activity extends Activity
      * Offset 9756; the suffix "9756" follows "-01-01" directly, with nothing between them.
      */
     public void saveBirthYear9756() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         String f_birth = ""+(Integer.valueOf(thisYear)-9756);
         String s_birth = f_birth+"-01-01";
@@ -190,6 +197,7 @@ public class Compilation6Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(screenWidth+"6852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,12 +219,14 @@ public class Compilation6Activity extends Activity
                 // "null4742".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_4742"+".txt");
                 if(srvLocationFile.exists())
                 {
                     try {
                         FileWriter fileWriter = new FileWriter(srvLocationFile);
                         fileWriter.append(procName+"4742");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +308,7 @@ public class Compilation6Activity extends Activity
                 String processFile = "/proc/" + mPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_3840"+".txt");
                 if(srvLocationFile.exists())
                 {
@@ -385,6 +396,7 @@ public class Compilation6Activity extends Activity
                 String processFile = "/proc/" + mPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_5902"+".txt");
                 if(srvLocationFile.exists())
                 {
