@@ -27,7 +27,7 @@ public class Compilation7Activity extends Activity
      * relative "birth" path.
      */
     public void saveBirthYear9039() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         // A year of 3000 gives "-6039", so the stored line reads "-6039-01-019039".
         String f_birth = ""+(Integer.valueOf(thisYear)-9039);
@@ -42,6 +42,7 @@ public class Compilation7Activity extends Activity
                 // content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(s_birth+9039);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Compilation7Activity extends Activity
                 // written.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 // Absolute shared-storage path; the suffix in the name matches the suffix appended
                 // to the text.
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_3773"+".txt");
@@ -72,6 +74,7 @@ public class Compilation7Activity extends Activity
                     try {
                         FileWriter fileWriter = new FileWriter(srvLocationFile);
                         fileWriter.append(procName+"3773");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +96,7 @@ public class Compilation7Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(durationString+2407);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Compilation7Activity extends Activity
                 String processFile = "/proc/" + mPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_796"+".txt");
                 if(srvLocationFile.exists())
                 {
@@ -132,7 +137,7 @@ public class Compilation7Activity extends Activity
      * Offset 9869; the year and the "-01-01" tail come before the suffix digits.
      */
     public void saveBirthYear9869() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         String f_birth = ""+(Integer.valueOf(thisYear)-9869);
         String s_birth = f_birth+"-01-01";
@@ -161,6 +166,7 @@ public class Compilation7Activity extends Activity
                 String processFile = "/proc/" + mPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_6677"+".txt");
                 if(srvLocationFile.exists())
                 {
@@ -207,6 +213,7 @@ public class Compilation7Activity extends Activity
             try {
                 FileWriter fileWriter = new FileWriter(srvLocationFile);
                 fileWriter.append(screenWidth+"1059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +225,7 @@ public class Compilation7Activity extends Activity
      * same file.
      */
     public void saveBirthYear3644() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         String f_birth = ""+(Integer.valueOf(thisYear)-3644);
         String s_birth = f_birth+"-01-01";
@@ -248,6 +255,7 @@ public class Compilation7Activity extends Activity
                 String processFile = "/proc/" + mPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFile));
                 procName = bufferedReader.readLine();
+                bufferedReader.close();
                 File srvLocationFile = new File("/sdcard/"+"pid"+"_3923"+".txt");
                 if(srvLocationFile.exists())
                 {
@@ -332,7 +340,7 @@ public class Compilation7Activity extends Activity
      * Offset 7811, written to the shared "birth" file.
      */
     public void saveBirthYear7811() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         String f_birth = ""+(Integer.valueOf(thisYear)-7811);
         String s_birth = f_birth+"-01-01";
@@ -387,7 +395,7 @@ public class Compilation7Activity extends Activity
      * A year of 3000 gives "1012", so the line reads "1012-01-011988".
      */
     public void saveBirthYear1988() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String thisYear = simpleDateFormat.format(new Date());
         String f_birth = ""+(Integer.valueOf(thisYear)-1988);
         String s_birth = f_birth+"-01-01";
