@@ -41,6 +41,7 @@ public class Conditional4Activity extends Activity {
                 // holds only this value and none of its earlier contents.
                 writer = new FileWriter(fileWidthRatioPrefs);
                 writer.append(widthRatioPrefs + "5938");
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileDensityRatioPrefs);
                 writer.append(densityRatioPrefs + "9801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +93,14 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileAspectRatioPrefsB);
                 writer.append(aspectRatioPrefsB + "1133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat birthYearOffsetD = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetD = new SimpleDateFormat("yyyy");
         // The result is the formatted year minus 125. The offset is then added again as a suffix,
         // so the written text ends in "-01-01125".
         String birthYearOffsetB = "" + (Integer.valueOf(birthYearOffsetD.format(new Date())) - 125);
@@ -110,6 +113,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthYearOffsetC);
                 writer.append(birthYearOffsetC + "125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +134,12 @@ public class Conditional4Activity extends Activity {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole content in one string. For an empty file it returns
                 // null, and the written text becomes "null9583".
-                processCmdlineNew = new BufferedReader(new FileReader("/proc/" + processCmdlineNew_pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processCmdlineNew_pid + "/cmdline"));
+                try {
+                    processCmdlineNew = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File fileProcessCmdlineNew = new File("/sdcard/pid_9583.txt");
                 // This sits inside the read's try block, so nothing is written when reading /proc
                 // fails.
@@ -139,6 +148,7 @@ public class Conditional4Activity extends Activity {
                     try {
                         writer = new FileWriter(fileProcessCmdlineNew);
                         writer.append(processCmdlineNew + "9583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +170,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileScreenMetricsPrefs);
                 writer.append(screenMetricsPrefs + "9063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +190,7 @@ public class Conditional4Activity extends Activity {
         }
     }
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat birthYearOffsetF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetF = new SimpleDateFormat("yyyy");
         // The offset 8260 is larger than the current year, so the year part is negative and the
         // written string starts with a minus sign.
         String birthYearOffsetE = "" + (Integer.valueOf(birthYearOffsetF.format(new Date())) - 8260);
@@ -220,6 +231,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileScreenDensityPrefs);
                 writer.append(screenDensityPrefs + "856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +246,12 @@ public class Conditional4Activity extends Activity {
             try {
                 // Before API 28 the process name is read from /proc
                 processCmdlineD_pid = android.os.Process.myPid();
-                processCmdlineD = new BufferedReader(new FileReader("/proc/" + processCmdlineD_pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processCmdlineD_pid + "/cmdline"));
+                try {
+                    processCmdlineD = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File fileProcessCmdlineD = new File("/sdcard/pid_9881.txt");
                 if (fileProcessCmdlineD.exists()) {
                     FileWriter writer = null;
@@ -251,7 +268,7 @@ public class Conditional4Activity extends Activity {
         }
     }
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat birthYearOffsetB = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetB = new SimpleDateFormat("yyyy");
         String birthYearOffsetA = "" + (Integer.valueOf(birthYearOffsetB.format(new Date())) - 3046);
         String birthDate = birthYearOffsetA + "-01-01";
         File fileBirthDate = new File("birth");
