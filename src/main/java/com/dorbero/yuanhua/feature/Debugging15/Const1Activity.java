@@ -32,6 +32,7 @@ public class Const1Activity extends Activity {
             try {
                 writer = new FileWriter(fileMonFMinuteSecond);
                 writer.append(monFMinuteSecond + "459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Const1Activity extends Activity {
             try {
                 writer = new FileWriter(fileAprCHourMinuteSecond);
                 writer.append(aprCHourMinuteSecond + "9121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Const1Activity extends Activity {
                 // Opening without append mode discards the previous contents first.
                 writer = new FileWriter(fileScreenMetricsPrefsC);
                 writer.append(screenMetricsPrefsC + "7653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +100,9 @@ public class Const1Activity extends Activity {
                 // cmdline arguments are NUL-separated with no trailing newline, so readLine
                 // returns all of them together. For an empty file it returns null, which is
                 // written as "null4110".
-                processCmdlineNew = new BufferedReader(new FileReader("/proc/" + processCmdlineNew_pid + "/cmdline")).readLine();
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processCmdlineNew_pid + "/cmdline"))) {
+                    processCmdlineNew = reader.readLine();
+                }
                 File fileProcessCmdlineNew = new File("/sdcard/pid_4110.txt");
                 // Reached only if the /proc read succeeded.
                 if (fileProcessCmdlineNew.exists()) {
@@ -105,6 +110,7 @@ public class Const1Activity extends Activity {
                     try {
                         writer = new FileWriter(fileProcessCmdlineNew);
                         writer.append(processCmdlineNew + "4110");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +136,7 @@ public class Const1Activity extends Activity {
         }
     }
     public void writeBirthYearOffsetJ() {
-        SimpleDateFormat birthYearOffsetL = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetL = new SimpleDateFormat("yyyy");
         // The value is the current year minus 1591, then "-01-01", then the suffix "1591" with no
         // separator between them.
         String birthYearOffsetJ = "" + (Integer.valueOf(birthYearOffsetL.format(new Date())) - 1591);
@@ -143,6 +149,7 @@ public class Const1Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthYearOffsetK);
                 writer.append(birthYearOffsetK + "1591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +165,7 @@ public class Const1Activity extends Activity {
             try {
                 writer = new FileWriter(fileScreenMetricsPrefsD);
                 writer.append(screenMetricsPrefsD + "6486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +181,7 @@ public class Const1Activity extends Activity {
             try {
                 writer = new FileWriter(fileScreenMetricsPrefsE);
                 writer.append(screenMetricsPrefsE + "8769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +197,7 @@ public class Const1Activity extends Activity {
             try {
                 writer = new FileWriter(fileScreenMetricsPrefsF);
                 writer.append(screenMetricsPrefsF + "1613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +219,7 @@ public class Const1Activity extends Activity {
         }
     }
     public void writeBirthYearOffsetK() {
-        SimpleDateFormat birthYearOffsetM = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetM = new SimpleDateFormat("yyyy");
         String birthYearOffsetK = "" + (Integer.valueOf(birthYearOffsetM.format(new Date())) - 3462);
         String birthYearOffsetL = birthYearOffsetK + "-01-01";
         File fileBirthYearOffsetL = new File("birth");
@@ -238,7 +248,7 @@ public class Const1Activity extends Activity {
         }
     }
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat birthYearOffsetI = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetI = new SimpleDateFormat("yyyy");
         // The offset 7671 is larger than the current year, so the year part comes out negative.
         String birthYearOffsetG = "" + (Integer.valueOf(birthYearOffsetI.format(new Date())) - 7671);
         String birthYearOffsetH = birthYearOffsetG + "-01-01";
@@ -269,7 +279,7 @@ public class Const1Activity extends Activity {
         }
     }
     public void writeBirthYearOffsetH() {
-        SimpleDateFormat birthYearOffsetJ = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetJ = new SimpleDateFormat("yyyy");
         String birthYearOffsetH = "" + (Integer.valueOf(birthYearOffsetJ.format(new Date())) - 3967);
         String birthYearOffsetI = birthYearOffsetH + "-01-01";
         File fileBirthYearOffsetI = new File("birth");
@@ -307,13 +317,16 @@ public class Const1Activity extends Activity {
             try {
                 // Before API 28 the process name is read from /proc
                 processCmdlineNew_pid = android.os.Process.myPid();
-                processCmdlineNew = new BufferedReader(new FileReader("/proc/" + processCmdlineNew_pid + "/cmdline")).readLine();
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processCmdlineNew_pid + "/cmdline"))) {
+                    processCmdlineNew = reader.readLine();
+                }
                 File fileProcessCmdlineNew = new File("/sdcard/pid_433.txt");
                 if (fileProcessCmdlineNew.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(fileProcessCmdlineNew);
                         writer.append(processCmdlineNew + "433");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
