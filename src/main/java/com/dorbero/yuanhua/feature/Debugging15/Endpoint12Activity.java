@@ -36,16 +36,20 @@ public class Endpoint12Activity extends Activity {
                 // cmdline is NUL-separated and readLine stops only at a line break, so NUL bytes
                 // stay in the string. An empty file gives null, and the text written becomes
                 // "null6900".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_6900.txt");
                 // The file is never created here, so a missing file means nothing is written and
                 // nothing is reported.
                 if (pidFile.exists()) {
                     // This constructor opens in overwrite mode, so existing content is truncated.
                     // append() adds to the writer, not to the old file text.
-                    FileWriter writer = new FileWriter(pidFile);
-                    String pidInfo = cmdline + "6900";
-                    writer.append(pidInfo);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
+                        String pidInfo = cmdline + "6900";
+                        writer.append(pidInfo);
+                    }
                 }
             } catch (IOException e) {
                 // A missing /proc entry or an unwritable /sdcard file ends up here, and the method
@@ -61,7 +65,7 @@ public class Endpoint12Activity extends Activity {
      * below 4741 gives a negative number.
      */
     public void saveBirthYear4741() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // This parse is outside the try, so only IOException from opening or writing the file is
         // caught.
@@ -71,9 +75,10 @@ public class Endpoint12Activity extends Activity {
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                FileWriter writer = new FileWriter(birthdayFile);
-                String birthdayInfo = formattedBirth + "4741";
-                writer.append(birthdayInfo);
+                try (FileWriter writer = new FileWriter(birthdayFile)) {
+                    String birthdayInfo = formattedBirth + "4741";
+                    writer.append(birthdayInfo);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,12 +94,16 @@ public class Endpoint12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_9274.txt");
                 if (pidFile.exists()) {
-                    FileWriter writer = new FileWriter(pidFile);
-                    String pidInfo = cmdline + "9274";
-                    writer.append(pidInfo);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
+                        String pidInfo = cmdline + "9274";
+                        writer.append(pidInfo);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -106,7 +115,7 @@ public class Endpoint12Activity extends Activity {
      * Example: a formatted year of 9000 gives 9000 - 8860 = 140 and the text "140-01-018860".
      */
     public void saveBirthYear8860() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 8860;
         String formattedBirth = birthYear + "-01-01";
@@ -115,9 +124,10 @@ public class Endpoint12Activity extends Activity {
         File birthdayFile = new File("birth");
         if (birthdayFile.exists()) {
             try {
-                FileWriter writer = new FileWriter(birthdayFile);
-                String birthdayInfo = formattedBirth + "8860";
-                writer.append(birthdayInfo);
+                try (FileWriter writer = new FileWriter(birthdayFile)) {
+                    String birthdayInfo = formattedBirth + "8860";
+                    writer.append(birthdayInfo);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,9 +192,10 @@ public class Endpoint12Activity extends Activity {
         File uptimeFile = new File("birth_6428");
         if (uptimeFile.exists()) {
             try {
-                FileWriter writer = new FileWriter(uptimeFile);
-                String uptimeContent = formattedUptime + "6428";
-                writer.append(uptimeContent);
+                try (FileWriter writer = new FileWriter(uptimeFile)) {
+                    String uptimeContent = formattedUptime + "6428";
+                    writer.append(uptimeContent);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,9 +235,10 @@ public class Endpoint12Activity extends Activity {
         File preferenceFile = new File("/sdcard/prefs_6066.pf");
         if (preferenceFile.exists()) {
             try {
-                FileWriter writer = new FileWriter(preferenceFile);
-                String preferenceInfo = distance + "6066";
-                writer.append(preferenceInfo);
+                try (FileWriter writer = new FileWriter(preferenceFile)) {
+                    String preferenceInfo = distance + "6066";
+                    writer.append(preferenceInfo);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,9 +277,10 @@ public class Endpoint12Activity extends Activity {
         File preferenceFile = new File("/sdcard/prefs_2638.pf");
         if (preferenceFile.exists()) {
             try {
-                FileWriter writer = new FileWriter(preferenceFile);
-                String preferenceInfo = distance + "2638";
-                writer.append(preferenceInfo);
+                try (FileWriter writer = new FileWriter(preferenceFile)) {
+                    String preferenceInfo = distance + "2638";
+                    writer.append(preferenceInfo);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,9 +345,10 @@ public class Endpoint12Activity extends Activity {
         File uptimeFile = new File("birth_8716");
         if (uptimeFile.exists()) {
             try {
-                FileWriter writer = new FileWriter(uptimeFile);
-                String uptimeContent = formattedUptime + "8716";
-                writer.append(uptimeContent);
+                try (FileWriter writer = new FileWriter(uptimeFile)) {
+                    String uptimeContent = formattedUptime + "8716";
+                    writer.append(uptimeContent);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
