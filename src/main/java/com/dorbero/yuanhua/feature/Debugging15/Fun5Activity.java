@@ -38,6 +38,7 @@ public class Fun5Activity extends Activity {
                 FileWriter writer = new FileWriter(preferenceFile);
                 String preferenceInfo = distance + "5079";
                 writer.append(preferenceInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Fun5Activity extends Activity {
      * negative values.
      */
     public void saveBirthYear9979() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(new Date());
         // A parse failure here is not inside the try and would leave the method.
         int birthYear = Integer.valueOf(currentYear) - 9979;
@@ -62,6 +63,7 @@ public class Fun5Activity extends Activity {
                 FileWriter writer = new FileWriter(birthdayFile);
                 String birthdayInfo = formattedBirth + "9979";
                 writer.append(birthdayInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Fun5Activity extends Activity {
                 FileWriter writer = new FileWriter(uptimeFile);
                 String uptimeContent = formattedUptime + "7763";
                 writer.append(uptimeContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,12 +106,19 @@ public class Fun5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // NUL separators in cmdline are kept by readLine. An empty file gives null, and
                 // the text written becomes "null3513".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_3513.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     String pidInfo = cmdline + "3513";
                     writer.append(pidInfo);
+                    writer.close();
                 }
             } catch (IOException e) {
                 // Covers both a missing /proc entry and a failing write. Nothing is rethrown.
@@ -126,7 +136,13 @@ public class Fun5Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_534.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
@@ -148,7 +164,13 @@ public class Fun5Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_4405.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
@@ -273,7 +295,13 @@ public class Fun5Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_686.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
@@ -378,7 +406,13 @@ public class Fun5Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_9474.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
@@ -400,7 +434,13 @@ public class Fun5Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_2054.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
