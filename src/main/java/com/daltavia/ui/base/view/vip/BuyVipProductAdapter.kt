@@ -32,7 +32,7 @@ class BuyVipProductAdapter(context: Context, private val listener: OnProductClic
         }
 
         override fun getChangePayload(oldItem: Product, newItem: Product): Any? {
-            if (oldItem.checkItem != newItem.checkItem) {
+            if (oldItem.checkItem != newItem.checkItem && oldItem.withCheck(newItem.checkItem) == newItem) {
                 return "checkItem"
             }
             return null
