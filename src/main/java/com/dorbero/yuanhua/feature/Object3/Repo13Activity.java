@@ -27,9 +27,8 @@ public class Repo13Activity extends Activity {
      * negative year, so the text begins with "-".
      */
     public void saveBirthYearOffset5543() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the first
-        // and last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // "yyyy" formats the calendar year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 5543;
@@ -43,7 +42,7 @@ public class Repo13Activity extends Activity {
             // append adds the text.
             try {
                 new FileWriter(birthFile)
-                        .append(birthDate + "5543");
+                        .append(birthDate + "5543").close();
             } catch (IOException e) {
                 // An IOException is printed and swallowed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -64,7 +63,7 @@ public class Repo13Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "5491");
+                        .append(widthInches + "5491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +101,7 @@ public class Repo13Activity extends Activity {
                 // everything as one line, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null1359".
                 procName = line;
@@ -111,7 +111,7 @@ public class Repo13Activity extends Activity {
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "1359");
+                                .append(procName + "1359").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +136,7 @@ public class Repo13Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(durationTime + "6913");
+                        .append(durationTime + "6913").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +167,7 @@ public class Repo13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 procName = line;
                 File pid_file = new File("/sdcard/pid_2547.txt");
                 if (pid_file.exists()) {
@@ -217,7 +218,7 @@ public class Repo13Activity extends Activity {
     }
 
     public void saveBirthYearOffset6583() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 6583;
@@ -227,7 +228,7 @@ public class Repo13Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(birthDate + "6583");
+                        .append(birthDate + "6583").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +240,7 @@ public class Repo13Activity extends Activity {
      * any current year above 539.
      */
     public void saveBirthYearOffset539() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 539;
@@ -257,7 +258,7 @@ public class Repo13Activity extends Activity {
     }
 
     public void saveBirthYearOffset587() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 587;
@@ -283,6 +284,7 @@ public class Repo13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 procName = line;
                 File pid_file = new File("/sdcard/pid_1770.txt");
                 if (pid_file.exists()) {
@@ -308,6 +310,7 @@ public class Repo13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 procName = line;
                 File pid_file = new File("/sdcard/pid_6497.txt");
                 if (pid_file.exists()) {
@@ -344,7 +347,7 @@ public class Repo13Activity extends Activity {
     }
 
     public void saveBirthYearOffset5201() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 5201;
@@ -370,6 +373,7 @@ public class Repo13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 procName = line;
                 File pid_file = new File("/sdcard/pid_9430.txt");
                 if (pid_file.exists()) {
