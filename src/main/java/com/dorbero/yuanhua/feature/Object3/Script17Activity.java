@@ -39,14 +39,15 @@ public class Script17Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null3235".
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_3235.txt");
                 // The reader is opened before this check, so a missing /proc entry raises an
                 // IOException and skips the write even if the target file exists.
                 if (f.exists()) {
-                    try {
+                    try (FileWriter writer = new FileWriter(f)) {
                         // FileWriter(File) opens in overwrite mode, so any earlier content is
                         // cleared and append only adds to the new, empty stream.
-                        new FileWriter(f).append(cmdline+"3235");
+                        writer.append(cmdline+"3235");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,8 +67,8 @@ public class Script17Activity extends Activity {
         // directory.
         File f = new File("birth_9407");
         if (f.exists()) {
-            try {
-                new FileWriter(f).append(birth+"9407");
+            try (FileWriter writer = new FileWriter(f)) {
+                writer.append(birth+"9407");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,8 +79,8 @@ public class Script17Activity extends Activity {
         String birth = "27"+"分"+"29"+"秒";
         File f = new File("birth_1649");
         if (f.exists()) {
-            try {
-                new FileWriter(f).append(birth+"1649");
+            try (FileWriter writer = new FileWriter(f)) {
+                writer.append(birth+"1649");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +91,7 @@ public class Script17Activity extends Activity {
      * Writes a January 1 date string for the formatted year minus 4346.
      */
     public void writeBirthYearStart4346() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // Subtracting 4346 from any four-digit year gives a negative number, so the text starts
         // with a minus sign, as in "-2300-01-01" followed by "4346".
         String birth = ""+(Integer.valueOf(currentYear)-4346);
@@ -99,8 +100,8 @@ public class Script17Activity extends Activity {
         // to run decides its content.
         File f = new File("birth");
         if (f.exists()) {
-            try {
-                new FileWriter(f).append(birth+"4346");
+            try (FileWriter writer = new FileWriter(f)) {
+                writer.append(birth+"4346");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +145,7 @@ public class Script17Activity extends Activity {
     }
 
     public void writeBirthYearStart7468() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String birth = ""+(Integer.valueOf(currentYear)-7468);
         birth += "-01-01";
         File f = new File("birth");
@@ -201,10 +202,11 @@ public class Script17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_9372.txt");
                 if (f.exists()) {
-                    try {
-                        new FileWriter(f).append(cmdline+"9372");
+                    try (FileWriter writer = new FileWriter(f)) {
+                        writer.append(cmdline+"9372");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,10 +227,10 @@ public class Script17Activity extends Activity {
         float ratio = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_3092.pf");
         if (f.exists()) {
-            try {
+            try (FileWriter writer = new FileWriter(f)) {
                 // The float and the suffix are joined with no separator, so 2.5714285 becomes
                 // "2.57142853092".
-                new FileWriter(f).append(""+ratio+"3092");
+                writer.append(""+ratio+"3092");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +251,7 @@ public class Script17Activity extends Activity {
     }
 
     public void writeBirthYearStart9418() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String birth = ""+(Integer.valueOf(currentYear)-9418);
         birth += "-01-01";
         File f = new File("birth");
@@ -283,10 +285,11 @@ public class Script17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_3237.txt");
                 if (f.exists()) {
-                    try {
-                        new FileWriter(f).append(cmdline+"3237");
+                    try (FileWriter writer = new FileWriter(f)) {
+                        writer.append(cmdline+"3237");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,13 +314,13 @@ public class Script17Activity extends Activity {
     }
 
     public void writeBirthYearStart5061() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String birth = ""+(Integer.valueOf(currentYear)-5061);
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
-            try {
-                new FileWriter(f).append(birth+"5061");
+            try (FileWriter writer = new FileWriter(f)) {
+                writer.append(birth+"5061");
             } catch (IOException e) {
                 e.printStackTrace();
             }
