@@ -25,7 +25,7 @@ public class Staging16Activity extends Activity {
      * Writes a January 1 date string for the formatted year minus 6733.
      */
     public void writeBirthYearStart6733() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // The year text is parsed back into an int; 6733 exceeds any four-digit year, so the
         // result is negative and the text starts with a minus sign.
         String birth = ""+(Integer.valueOf(currentYear)-6733);
@@ -37,7 +37,7 @@ public class Staging16Activity extends Activity {
             try {
                 // FileWriter(File) truncates the file when it opens, so this replaces rather than
                 // adds to what an earlier call wrote.
-                new FileWriter(f).append(birth+"6733");
+                new FileWriter(f).append(birth+"6733").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class Staging16Activity extends Activity {
             try {
                 // No separator comes between the value and the suffix, so 2.25 is written as
                 // "2.253478".
-                new FileWriter(f).append(""+ratio+"3478");
+                new FileWriter(f).append(""+ratio+"3478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Staging16Activity extends Activity {
         File f = new File("birth_419");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth+"419");
+                new FileWriter(f).append(birth+"419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Staging16Activity extends Activity {
         File f = new File("birth_9052");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth+"9052");
+                new FileWriter(f).append(birth+"9052").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,13 +92,13 @@ public class Staging16Activity extends Activity {
     }
 
     public void writeBirthYearStart4511() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String birth = ""+(Integer.valueOf(currentYear)-4511);
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth+"4511");
+                new FileWriter(f).append(birth+"4511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +122,7 @@ public class Staging16Activity extends Activity {
                 // cmdline arguments are NUL-separated, so readLine keeps them in one string; an
                 // empty file gives null, which is written as "null1486".
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_1486.txt");
                 // The target file must already exist on shared storage; nothing is written when it
                 // is missing.
@@ -129,7 +130,7 @@ public class Staging16Activity extends Activity {
                     try {
                         // FileWriter(File) opens in overwrite mode, so each call replaces the
                         // previous content.
-                        new FileWriter(f).append(cmdline+"1486");
+                        new FileWriter(f).append(cmdline+"1486").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,10 +149,11 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_3836.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline+"3836");
+                        new FileWriter(f).append(cmdline+"3836").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +169,7 @@ public class Staging16Activity extends Activity {
         File f = new File("birth_6463");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth+"6463");
+                new FileWriter(f).append(birth+"6463").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,10 +184,11 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_9706.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline+"9706");
+                        new FileWriter(f).append(cmdline+"9706").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,10 +207,11 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_7846.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline+"7846");
+                        new FileWriter(f).append(cmdline+"7846").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +228,7 @@ public class Staging16Activity extends Activity {
         File f = new File("/sdcard/prefs_3983.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(""+ratio+"3983");
+                new FileWriter(f).append(""+ratio+"3983").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +241,7 @@ public class Staging16Activity extends Activity {
         File f = new File("/sdcard/prefs_9525.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(""+ratio+"9525");
+                new FileWriter(f).append(""+ratio+"9525").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,10 +256,11 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_7495.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline+"7495");
+                        new FileWriter(f).append(cmdline+"7495").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +277,7 @@ public class Staging16Activity extends Activity {
         File f = new File("/sdcard/prefs_6643.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(""+ratio+"6643");
+                new FileWriter(f).append(""+ratio+"6643").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +290,7 @@ public class Staging16Activity extends Activity {
         File f = new File("/sdcard/prefs_9328.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(""+ratio+"9328");
+                new FileWriter(f).append(""+ratio+"9328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,10 +305,11 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_680.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline+"680");
+                        new FileWriter(f).append(cmdline+"680").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,10 +328,11 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File f = new File("/sdcard/pid_1729.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(cmdline+"1729");
+                        new FileWriter(f).append(cmdline+"1729").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +348,7 @@ public class Staging16Activity extends Activity {
         File f = new File("birth_3529");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth+"3529");
+                new FileWriter(f).append(birth+"3529").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +361,7 @@ public class Staging16Activity extends Activity {
         File f = new File("/sdcard/prefs_227.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(""+ratio+"227");
+                new FileWriter(f).append(""+ratio+"227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,13 +373,13 @@ public class Staging16Activity extends Activity {
      * "651-01-01" and then "1349".
      */
     public void writeBirthYearStart1349() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String birth = ""+(Integer.valueOf(currentYear)-1349);
         birth += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birth+"1349");
+                new FileWriter(f).append(birth+"1349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
