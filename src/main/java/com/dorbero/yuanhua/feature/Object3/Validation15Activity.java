@@ -46,6 +46,7 @@ public class Validation15Activity extends Activity {
                 // writes from an empty start.
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,13 +62,20 @@ public class Validation15Activity extends Activity {
                     // cmdline holds NUL-separated arguments and no newline, so readLine returns
                     // the whole content with the NULs in it. An empty file gives null, which is
                     // appended as the text "null".
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName;
+                    try {
+                        processName = reader.readLine();
+                    } finally {
+                        reader.close();
+                    }
                     // This is an absolute path on shared external storage.
                     File processes = new File("/sdcard/pid_3700.txt");
                     if (processes.exists()) {
                         try {
                             FileWriter fw = new FileWriter(processes);
                             fw.append(processName + 3700);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -90,6 +98,7 @@ public class Validation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,9 +106,8 @@ public class Validation15Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        // Capital Y is the week-based year, which can differ from the calendar year in the first
-        // or last days of a year. The default locale and time zone apply.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        // Lowercase y is the calendar year. The default locale and time zone apply.
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // An offset larger than the year gives a negative number and a leading minus sign in the
         // text. Only IOException is caught, so a NumberFormatException from parsing would
         // propagate.
@@ -114,6 +122,7 @@ public class Validation15Activity extends Activity {
                 // The offset is appended with no separator, so year Y gives (Y - 3659) + "-01-01"
                 // + "3659".
                 fw.append(birthDateValue + 3659);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +173,7 @@ public class Validation15Activity extends Activity {
                 // There is no separator, so 2.5 is written as "2.53624" and the width cannot be
                 // split from the suffix when read back.
                 fw.append(pdi + "3624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +215,7 @@ public class Validation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pdi + "6758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +283,7 @@ public class Validation15Activity extends Activity {
     }
 
     public void writeBirthYearRecordA() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 3806);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -280,6 +291,7 @@ public class Validation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 3806);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +312,7 @@ public class Validation15Activity extends Activity {
         }
     }
     public void writeBirthYearRecordB() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 1612);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -351,6 +363,7 @@ public class Validation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 935);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
