@@ -43,6 +43,7 @@ public class Virtualization4Activity extends Activity {
                 // written.
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +68,9 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordF() {
-        // Capital Y is the week-based year, which can differ from the calendar year near the turn
+        // Lower-case y is the calendar year, which does not shift to a neighbouring year near the turn
         // of a year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // An offset larger than the year makes the result negative. A NumberFormatException from
         // parsing is not caught here.
         str = "" + ((Integer.valueOf(str).intValue()) - 3433);
@@ -82,6 +84,7 @@ public class Virtualization4Activity extends Activity {
                 // The offset is appended with no separator, so year Y gives (Y - 3433) + "-01-01"
                 // + "3433".
                 fw.append(birthDateValue + 3433);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Virtualization4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // 2.5 is written as "2.56619", with the width and suffix joined.
                 fw.append(pdi + "6619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +133,9 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // Because cmdline is NUL-separated with no newline, readLine returns all of it. An
                 // empty file gives null, which is written as "null4296".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 // Each process-name method uses its own file, whose suffix matches the number it
                 // appends.
                 File processes = new File("/sdcard/pid_4296.txt");
@@ -137,6 +143,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processes);
                         fw.append(processName + 4296);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +165,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 4210);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +195,9 @@ public class Virtualization4Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // The same cmdline rule applies here. Null content is written as "null464".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File processes = new File("/sdcard/pid_464.txt");
                 if (processes.exists()) {
                     try {
@@ -212,6 +222,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pdi + "7371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +346,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pdi + "4492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +376,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 4261);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
