@@ -37,6 +37,7 @@ public class Ability8Activity extends Activity {
             // then the concatenation below writes the literal "null" before the suffix.
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_2077.txt");
+            mBufferedReader.close();
             // The target is never created here; if the file does not already exist, the method
             // does nothing.
             if (mFile.exists()) {
@@ -47,6 +48,7 @@ public class Ability8Activity extends Activity {
                     // The suffix matches the number in the file name; the two are kept in step by
                     // hand.
                     fw.append(result + "2077");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -60,7 +62,7 @@ public class Ability8Activity extends Activity {
     public void writeBirthYear1() {
         // Only IOException is caught here, so a NumberFormatException from parsing the formatted
         // year would propagate to the caller.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // The value is the formatted year minus 2499, so any year below 2499 gives a negative
         // number and the string starts with a minus sign.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 2499);
@@ -74,6 +76,7 @@ public class Ability8Activity extends Activity {
                 // The suffix is joined to the date with no separator, so a reader can't split them
                 // without already knowing the suffix.
                 fw.append(result + "2499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,10 +94,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_6929.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "6929");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,6 +118,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "9185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Ability8Activity extends Activity {
                 FileWriter fw = new FileWriter(mFile);
                 // The float's string form runs straight into "40" with no separator.
                 fw.append(ratio + "40");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +151,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "1381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +159,7 @@ public class Ability8Activity extends Activity {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Same as writeBirthYear1, but with 8382 subtracted.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 8382);
         String result = year + "-01-01";
@@ -160,6 +168,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "8382");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,10 +183,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_3632.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "3632");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,6 +207,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "7858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,10 +222,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_5977.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "5977");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -232,10 +246,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_8161.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "8161");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,10 +270,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_8101.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "8101");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,10 +294,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_654.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "654");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -298,10 +318,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_5055.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "5055");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,7 +335,7 @@ public class Ability8Activity extends Activity {
     }
 
     public void writeBirthYear14() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Same as writeBirthYear1, but with 3515 subtracted.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 3515);
         String result = year + "-01-01";
@@ -322,6 +344,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "3515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,10 +359,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_3492.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "3492");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -351,7 +376,7 @@ public class Ability8Activity extends Activity {
     }
 
     public void writeBirthYear16() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Same as writeBirthYear1, but with 4855 subtracted.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 4855);
         String result = year + "-01-01";
@@ -360,6 +385,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "4855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,10 +400,12 @@ public class Ability8Activity extends Activity {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
             File mFile = new File("/sdcard/pid_285.txt");
+            mBufferedReader.close();
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "285");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -389,7 +417,7 @@ public class Ability8Activity extends Activity {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Same as writeBirthYear1, but with 8644 subtracted.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 8644);
         String result = year + "-01-01";
@@ -398,6 +426,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "8644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +441,7 @@ public class Ability8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "5194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
