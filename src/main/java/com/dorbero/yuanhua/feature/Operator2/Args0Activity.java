@@ -23,7 +23,7 @@ import res.LayoutIds;
  */
 public class Args0Activity extends Activity {
     public void writeBirthYear0() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year minus 4822 is negative for any four-digit year, so the string starts
         // with a minus sign.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 4822);
@@ -37,6 +37,7 @@ public class Args0Activity extends Activity {
                 // birth-year call left there.
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "4822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "6107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,11 +70,13 @@ public class Args0Activity extends Activity {
             // readLine gives null on an empty cmdline, and the concatenation then writes
             // "null1723".
             String result = mBufferedReader.readLine();
+            mBufferedReader.close();
             File mFile = new File("/sdcard/pid_1723.txt");
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "1723");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -91,6 +95,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "2727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +110,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "5797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,11 +124,13 @@ public class Args0Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
+            mBufferedReader.close();
             File mFile = new File("/sdcard/pid_9176.txt");
             if (mFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(mFile);
                     fw.append(result + "9176");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -134,7 +142,7 @@ public class Args0Activity extends Activity {
     }
 
     public void writeBirthYear14() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 342 from a four-digit year leaves a positive value, so unlike the other
         // birth-year methods this string has no minus sign.
         String year = String.valueOf(Integer.valueOf(mSimpleDateFormat.format(new Date())) - 342);
@@ -144,6 +152,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +170,7 @@ public class Args0Activity extends Activity {
                 FileWriter fw = new FileWriter(mFile);
                 // The ratio's digits run straight into the suffix with no separator.
                 fw.append(ratio + "252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +185,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(ratio + "1964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +201,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mFile);
                 fw.append(result + "6726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +327,7 @@ public class Args0Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String result = mBufferedReader.readLine();
+            mBufferedReader.close();
             File mFile = new File("/sdcard/pid_3406.txt");
             if (mFile.exists()) {
                 try {
