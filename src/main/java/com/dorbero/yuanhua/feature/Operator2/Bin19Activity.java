@@ -44,6 +44,7 @@ public class Bin19Activity extends Activity {
                 // An int divided by a float is float division, so the fraction survives. For
                 // example, 1080 px / 400.0 xdpi gives 2.7, and the text "2.78202".
                 fileWriter.append(realDensity + "8202");
+                fileWriter.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so callers see a normal return.
                 e.printStackTrace();
@@ -58,7 +59,7 @@ public class Bin19Activity extends Activity {
      */
     public void writeBirthYear() {
         // 将系统时间转换为年份（数字）
-        int yearNumber = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNumber = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a year of 2024 this gives 2024 - 9463 = -7439, so the written text is
         // "-7439-01-019463".
         int year = yearNumber - 9463;
@@ -71,6 +72,7 @@ public class Bin19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Bin19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(timeBootString + "8223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +120,9 @@ public class Bin19Activity extends Activity {
                 // 构造 cmdline 路径
                 String cmd = "/proc/" + pid + "/cmdline";
                 // 读取第一行
-                String line = new BufferedReader(new FileReader(cmd)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmd));
+                String line = reader.readLine();
+                reader.close();
                 // 构造文件
                 File kernelProcessName = new File("/sdcard/pid_5787.txt");
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
@@ -127,6 +132,7 @@ public class Bin19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(kernelProcessName);
                         fileWriter.append(line + "5787");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +168,7 @@ public class Bin19Activity extends Activity {
      */
     public void writeBirthYearB() {
         // 将系统时间转换为年份（数字）
-        int yearNumber = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNumber = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = yearNumber - 4842;
         String birth = year + "-01-01";
         File birthFile = new File("birth");
@@ -170,6 +176,7 @@ public class Bin19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "4842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +218,7 @@ public class Bin19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(realDensity + "495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +257,9 @@ public class Bin19Activity extends Activity {
                 // 构造 cmdline 路径
                 String cmd = "/proc/" + pid + "/cmdline";
                 // 读取第一行
-                String line = new BufferedReader(new FileReader(cmd)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmd));
+                String line = reader.readLine();
+                reader.close();
                 // 构造文件
                 File kernelProcessName = new File("/sdcard/pid_8767.txt");
                 if (kernelProcessName.exists()) {
@@ -362,6 +372,7 @@ public class Bin19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(timeBootString + "7190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
