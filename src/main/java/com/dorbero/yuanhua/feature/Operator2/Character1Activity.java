@@ -28,7 +28,7 @@ public class Character1Activity extends Activity {
      */
     public void writeBirthYear() {
         // 将系统时间转换为年份（数字）
-        int yearNumber = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNumber = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = yearNumber - 785;
         String birth = year + "-01-01";
         File birthFile = new File("birth");
@@ -37,6 +37,7 @@ public class Character1Activity extends Activity {
                 // FileWriter(File) truncates the existing contents before the text is added.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "785");
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is handled here. A NumberFormatException from parsing the year
                 // propagates to the caller.
@@ -60,6 +61,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedTimeFile);
                 fileWriter.append(timeBootString + "8664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Character1Activity extends Activity {
                 // Opening in overwrite mode replaces whatever the file held before.
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(realDensity + "3001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "3585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +191,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(realDensity + "6063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +214,7 @@ public class Character1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(realDensity + "3653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +236,9 @@ public class Character1Activity extends Activity {
                 // 构造 cmdline 路径
                 String cmd = "/proc/" + pid + "/cmdline";
                 // 读取第一行
-                String line = new BufferedReader(new FileReader(cmd)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmd));
+                String line = reader.readLine();
+                reader.close();
                 // 构造文件
                 File kernelProcessName = new File("/sdcard/pid_3220.txt");
                 // readLine returns the NUL-separated cmdline as one string, or null for empty
@@ -236,6 +247,7 @@ public class Character1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(kernelProcessName);
                         fileWriter.append(line + "3220");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +293,9 @@ public class Character1Activity extends Activity {
                 // 构造 cmdline 路径
                 String cmd = "/proc/" + pid + "/cmdline";
                 // 读取第一行
-                String line = new BufferedReader(new FileReader(cmd)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmd));
+                String line = reader.readLine();
+                reader.close();
                 // 构造文件
                 File kernelProcessName = new File("/sdcard/pid_1236.txt");
                 if (kernelProcessName.exists()) {
@@ -351,7 +365,9 @@ public class Character1Activity extends Activity {
                 // 构造 cmdline 路径
                 String cmd = "/proc/" + pid + "/cmdline";
                 // 读取第一行
-                String line = new BufferedReader(new FileReader(cmd)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmd));
+                String line = reader.readLine();
+                reader.close();
                 // 构造文件
                 File kernelProcessName = new File("/sdcard/pid_9505.txt");
                 if (kernelProcessName.exists()) {
@@ -462,7 +478,9 @@ public class Character1Activity extends Activity {
                 // 构造 cmdline 路径
                 String cmd = "/proc/" + pid + "/cmdline";
                 // 读取第一行
-                String line = new BufferedReader(new FileReader(cmd)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmd));
+                String line = reader.readLine();
+                reader.close();
                 // 构造文件
                 File kernelProcessName = new File("/sdcard/pid_29.txt");
                 if (kernelProcessName.exists()) {
