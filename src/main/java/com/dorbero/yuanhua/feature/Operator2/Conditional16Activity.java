@@ -41,6 +41,7 @@ public class Conditional16Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				File pidFile = new File("/sdcard/pid_8564" + ".txt");
 				// The file is written only when it already exists. Nothing here creates it, so on
 				// a device without it the method just reads the name.
@@ -50,6 +51,7 @@ public class Conditional16Activity extends Activity{
 						// writes onto empty content, and 8564 follows the name with no separator.
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName+"8564");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -77,6 +79,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(stringBuilder.toString() + "8528");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -93,6 +96,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fileWriter = new FileWriter(screenDensiotyFile);
 				fileWriter.append(screenWidthInches+"9808");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,11 +116,13 @@ public class Conditional16Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				File pidFile = new File("/sdcard/pid_1837" + ".txt");
 				if (pidFile.exists()) {
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName+"1837");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -138,6 +144,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fileWriter = new FileWriter(screenDensiotyFile);
 				fileWriter.append(screenWidthInches+"6223");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -155,6 +162,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(usageTimeFile);
 				fw.append(usageTimeStringBuilder.toString()+"825");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,6 +177,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fileWriter = new FileWriter(screenDensiotyFile);
 				fileWriter.append(screenWidthInches+"7042");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -186,6 +195,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(stringBuilder.toString() + "1586");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +215,7 @@ public class Conditional16Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				File pidFile = new File("/sdcard/pid_3480" + ".txt");
 				if (pidFile.exists()) {
 					try {
@@ -245,6 +256,7 @@ public class Conditional16Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(stringBuilder.toString() + "4187");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,6 +287,7 @@ public class Conditional16Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				// The file name and the appended digits share the number 792, as in each pid
 				// method.
 				File pidFile = new File("/sdcard/pid_792" + ".txt");
@@ -364,6 +377,7 @@ public class Conditional16Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				File pidFile = new File("/sdcard/pid_6772" + ".txt");
 				if (pidFile.exists()) {
 					try {
@@ -389,6 +403,7 @@ public class Conditional16Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				File pidFile = new File("/sdcard/pid_1482" + ".txt");
 				if (pidFile.exists()) {
 					try {
