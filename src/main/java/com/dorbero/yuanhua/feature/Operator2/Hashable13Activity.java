@@ -38,6 +38,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(stringBuilder.toString() + "1960");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +55,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fileWriter = new FileWriter(screenDensiotyFile);
 				fileWriter.append(screenWidthInches+"2117");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -72,6 +74,7 @@ public class Hashable13Activity extends Activity{
 						+ "cmdline");
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
 				// Written only when this file already exists, and only on releases before API 28.
 				File pidFile = new File("/sdcard/pid_9751" + ".txt");
 				if (pidFile.exists()) {
@@ -80,6 +83,7 @@ public class Hashable13Activity extends Activity{
 						// the name followed by 9751.
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName+"9751");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -99,6 +103,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(usageTimeFile);
 				fw.append(usageTimeStringBuilder.toString()+"8791");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +125,7 @@ public class Hashable13Activity extends Activity{
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName+"7355");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -145,6 +151,7 @@ public class Hashable13Activity extends Activity{
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName+"6047");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,6 +170,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fileWriter = new FileWriter(screenDensiotyFile);
 				fileWriter.append(screenWidthInches+"9001");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,6 +220,7 @@ public class Hashable13Activity extends Activity{
 					try {
 						FileWriter fileWriter = new FileWriter(pidFile);
 						fileWriter.append(processName+"6185");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -262,6 +271,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(stringBuilder.toString() + "9517");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +329,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(stringBuilder.toString() + "5533");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,6 +412,7 @@ public class Hashable13Activity extends Activity{
 			try {
 				FileWriter fw = new FileWriter(usageTimeFile);
 				fw.append(usageTimeStringBuilder.toString()+"5824");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
