@@ -38,6 +38,7 @@ public class Hashing12Activity extends Activity {
                 // point, before anything is appended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"1384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Hashing12Activity extends Activity {
         int age = 715;
         // This is the current four-digit year minus the offset. With a year of 2024 it is 2024 -
         // 715 = 1309, giving "1309-01-01", and "1309-01-01715" once the suffix is added.
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age) + "-01-01";
         // Several methods in both activities share this one "birth" path. Each call therefore
         // truncates whatever the previous call left.
@@ -57,6 +58,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6309");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +118,7 @@ public class Hashing12Activity extends Activity {
 
     public void writeYearOffsetTagRecord() {
         int age = 1078;
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age) + "-01-01";
         // This is the same shared "birth" file as above. The year here is 2024 - 1078 = 946, so
         // the record reads "946-01-011078".
@@ -143,12 +146,15 @@ public class Hashing12Activity extends Activity {
                 // /proc/<pid>/cmdline holds the command line with NUL-separated arguments.
                 // readLine returns it up to the first newline, or null for an empty file, which
                 // concatenates as "null4298".
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4298.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"4298");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +175,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"6067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +190,15 @@ public class Hashing12Activity extends Activity {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8938.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"8938");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +233,7 @@ public class Hashing12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"1806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +248,9 @@ public class Hashing12Activity extends Activity {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1233.txt");
                 if (file.exists()) {
                     try {
@@ -261,7 +274,9 @@ public class Hashing12Activity extends Activity {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_866.txt");
                 if (file.exists()) {
                     try {
