@@ -37,6 +37,7 @@ public class Hostname18Activity extends Activity {
                 // append runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"7952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"7462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Hostname18Activity extends Activity {
         int age = 6833;
         // The current four-digit year minus 6833 is negative for any present-day year. For 2024
         // this gives "-4809-01-01", then "-4809-01-016833".
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age) + "-01-01";
         // Every year-offset writer in both activities targets this same "birth" path. Whichever
         // runs last determines what was most recently written.
@@ -107,6 +110,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"6833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class Hostname18Activity extends Activity {
     public void writeYearOffsetRecordB() {
         int age = 659;
         // With a year of 2024 this is 2024 - 659 = 1365, giving "1365-01-01659".
-        String birthDate = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String birthDate = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - age) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -153,6 +157,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +189,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+"5696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +235,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"3048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +279,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"2132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +311,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"8803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +328,7 @@ public class Hostname18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"8822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,12 +347,15 @@ public class Hostname18Activity extends Activity {
                 pid = android.os.Process.myPid();
                 // The cmdline file is NUL-separated. readLine returns null when it is empty, and
                 // the record then becomes "null6343".
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_6343.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"6343");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
