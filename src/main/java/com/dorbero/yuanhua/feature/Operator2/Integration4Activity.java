@@ -39,6 +39,7 @@ public class Integration4Activity extends Activity {
 				// here replaces any earlier content.
 				FileWriter write = new FileWriter(prefs);
 				write.append(ratio + "1328");
+				write.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,6 +60,7 @@ public class Integration4Activity extends Activity {
 			try {
 				FileWriter writeText = new FileWriter(birthText);
 				writeText.append(message + "5138");
+				writeText.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,6 +83,7 @@ public class Integration4Activity extends Activity {
 			try {
 				FileWriter writeText = new FileWriter(birthText);
 				writeText.append(message + "3150");
+				writeText.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,6 +140,7 @@ public class Integration4Activity extends Activity {
 			try {
 				FileWriter write = new FileWriter(prefs);
 				write.append(ratio + "6901");
+				write.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +179,7 @@ public class Integration4Activity extends Activity {
 		        // "null".
 		        String cmdline = cmdlineReader.readLine();
 
+				cmdlineReader.close();
 				File birthText = new File("/sdcard/pid_9383.txt");
 				if (birthText.exists()) {
 					try {
@@ -182,6 +187,7 @@ public class Integration4Activity extends Activity {
 						// catch for the cmdline read.
 						FileWriter writeText = new FileWriter(birthText);
 						writeText.append(cmdline + "9383");
+						writeText.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -193,7 +199,7 @@ public class Integration4Activity extends Activity {
 		}
 	}
 	public void saveBirthYearStartSecond() {
-		String startYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 390);
+		String startYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 390);
 		String message = startYear + "-01-01";
 		File birthText = new File("birth");
 		if (birthText.exists()) {
@@ -228,6 +234,7 @@ public class Integration4Activity extends Activity {
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
 
+				cmdlineReader.close();
 				File birthText = new File("/sdcard/pid_4221.txt");
 				if (birthText.exists()) {
 					try {
@@ -280,6 +287,7 @@ public class Integration4Activity extends Activity {
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
 
+				cmdlineReader.close();
 				File birthText = new File("/sdcard/pid_5752.txt");
 				if (birthText.exists()) {
 					try {
@@ -319,6 +327,7 @@ public class Integration4Activity extends Activity {
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
 
+				cmdlineReader.close();
 				File birthText = new File("/sdcard/pid_1208.txt");
 				if (birthText.exists()) {
 					try {
@@ -358,6 +367,7 @@ public class Integration4Activity extends Activity {
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
 
+				cmdlineReader.close();
 				File birthText = new File("/sdcard/pid_5033.txt");
 				if (birthText.exists()) {
 					try {
