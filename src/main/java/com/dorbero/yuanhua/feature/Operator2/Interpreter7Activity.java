@@ -38,6 +38,7 @@ public class Interpreter7Activity extends Activity {
 				// content is replaced rather than extended.
 				FileWriter write = new FileWriter(prefs);
 				write.append(ratio + "8837");
+				write.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -57,6 +58,7 @@ public class Interpreter7Activity extends Activity {
 			try {
 				FileWriter writeText = new FileWriter(birthText);
 				writeText.append(message + "9286");
+				writeText.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -78,6 +80,7 @@ public class Interpreter7Activity extends Activity {
 			try {
 				FileWriter writeText = new FileWriter(birthText);
 				writeText.append(message + "3390");
+				writeText.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -141,6 +144,7 @@ public class Interpreter7Activity extends Activity {
 		        // them joined by NULs. An empty cmdline gives null, which is written as
 		        // "null1431".
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_1431.txt");
 				if (birthText.exists()) {
@@ -149,6 +153,7 @@ public class Interpreter7Activity extends Activity {
 						// failures.
 						FileWriter writeText = new FileWriter(birthText);
 						writeText.append(cmdline + "1431");
+						writeText.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -182,6 +187,7 @@ public class Interpreter7Activity extends Activity {
 		        int pid = android.os.Process.myPid();
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_5337.txt");
 				if (birthText.exists()) {
@@ -219,6 +225,7 @@ public class Interpreter7Activity extends Activity {
 		        int pid = android.os.Process.myPid();
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_654.txt");
 				if (birthText.exists()) {
@@ -256,6 +263,7 @@ public class Interpreter7Activity extends Activity {
 		        int pid = android.os.Process.myPid();
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_7445.txt");
 				if (birthText.exists()) {
@@ -293,6 +301,7 @@ public class Interpreter7Activity extends Activity {
 		        int pid = android.os.Process.myPid();
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_6164.txt");
 				if (birthText.exists()) {
@@ -343,6 +352,7 @@ public class Interpreter7Activity extends Activity {
 		        int pid = android.os.Process.myPid();
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_1873.txt");
 				if (birthText.exists()) {
@@ -380,6 +390,7 @@ public class Interpreter7Activity extends Activity {
 		        int pid = android.os.Process.myPid();
 		        BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		        String cmdline = cmdlineReader.readLine();
+		        cmdlineReader.close();
 
 				File birthText = new File("/sdcard/pid_7175.txt");
 				if (birthText.exists()) {
