@@ -45,6 +45,7 @@ public class Markup9Activity extends Activity {
                 // The appended text is "1小时4分14秒3854", with no separator between the time and the
                 // suffix.
                 writer.append(record + 3854);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Markup9Activity extends Activity {
                 // is empty.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String queryCmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_" + 8783 + ".txt");
                 if (pidFile.exists()) {
@@ -71,6 +73,7 @@ public class Markup9Activity extends Activity {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null line becomes "null" in the concatenation, giving "null8783".
                         writer.append(queryCmdline + 8783);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +98,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(record + 7458);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Markup9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String queryCmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_" + 4267 + ".txt");
                 if (pidFile.exists()) {
@@ -133,6 +138,7 @@ public class Markup9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String queryCmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_" + 3657 + ".txt");
                 if (pidFile.exists()) {
@@ -157,6 +163,7 @@ public class Markup9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String queryCmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_" + 3467 + ".txt");
                 if (pidFile.exists()) {
@@ -185,6 +192,7 @@ public class Markup9Activity extends Activity {
                 // The float's text and the suffix are joined directly: "2.5714285" + "1858" gives
                 // "2.57142851858".
                 writer.append(rate + "1858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,9 +200,8 @@ public class Markup9Activity extends Activity {
     }
 
     public void writeBirthYearRecordFourth() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around 1 January.
-        String dateFormat = "YYYY";
+        // "yyyy" is the calendar year.
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String currentDate;
         int year = 7061;
@@ -212,6 +219,7 @@ public class Markup9Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The appended text for the example above is "-5037-01-017061".
                 writer.append(result + 7061 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +337,7 @@ public class Markup9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeInfo + 2138);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +352,7 @@ public class Markup9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String queryCmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_" + 7347 + ".txt");
                 if (pidFile.exists()) {
@@ -415,6 +425,7 @@ public class Markup9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String queryCmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_" + 2278 + ".txt");
                 if (pidFile.exists()) {
