@@ -41,6 +41,7 @@ public class Plugin5Activity extends Activity {
         FileWriter writer = new FileWriter(uptimeFile);
         // The appended text is "2小时18分1秒8281". The file was emptied when the writer opened it.
         writer.append(record + 8281);
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -86,6 +87,7 @@ public class Plugin5Activity extends Activity {
         // With no separator, 2.25 becomes "2.254073", so the value and the suffix cannot be split
         // back reliably.
         writer.append(rate + "4073");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -103,6 +105,7 @@ public class Plugin5Activity extends Activity {
         // cmdline uses NUL separators and no newline, so the line can hold trailing NULs. It is
         // null for an empty file.
         String queryCmdline = localBufferedReader.readLine();
+        localBufferedReader.close();
 
         File pidFile = new File("/sdcard/pid_" + 4046 + ".txt");
         if (pidFile.exists()) {
@@ -110,6 +113,7 @@ public class Plugin5Activity extends Activity {
             FileWriter writer = new FileWriter(pidFile);
             // A null line yields "null4046".
             writer.append(queryCmdline + 4046);
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -143,6 +147,7 @@ public class Plugin5Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String queryCmdline = localBufferedReader.readLine();
+        localBufferedReader.close();
 
         File pidFile = new File("/sdcard/pid_" + 5408 + ".txt");
         if (pidFile.exists()) {
@@ -181,6 +186,7 @@ public class Plugin5Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String queryCmdline = localBufferedReader.readLine();
+        localBufferedReader.close();
 
         File pidFile = new File("/sdcard/pid_" + 487 + ".txt");
         if (pidFile.exists()) {
@@ -219,6 +225,7 @@ public class Plugin5Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String queryCmdline = localBufferedReader.readLine();
+        localBufferedReader.close();
 
         File pidFile = new File("/sdcard/pid_" + 7668 + ".txt");
         if (pidFile.exists()) {
@@ -258,6 +265,7 @@ public class Plugin5Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String queryCmdline = localBufferedReader.readLine();
+        localBufferedReader.close();
 
         File pidFile = new File("/sdcard/pid_" + 2141 + ".txt");
         if (pidFile.exists()) {
@@ -296,6 +304,7 @@ public class Plugin5Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String queryCmdline = localBufferedReader.readLine();
+        localBufferedReader.close();
 
         File pidFile = new File("/sdcard/pid_" + 2678 + ".txt");
         if (pidFile.exists()) {
@@ -355,8 +364,8 @@ public class Plugin5Activity extends Activity {
   }
 
   public void writeBirthYearRecord() {
-    // "YYYY" formats the week-based year, not always the calendar year near a year boundary.
-    String dateFormat = "YYYY";
+    // "yyyy" formats the calendar year.
+    String dateFormat = "yyyy";
     SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
     String currentDate;
     int year = 1929;
@@ -372,6 +381,7 @@ public class Plugin5Activity extends Activity {
         FileWriter writer = new FileWriter(file);
         // The appended text is "95-01-011929".
         writer.append(result + 1929 + "");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
