@@ -28,7 +28,7 @@ public class Polymorphism3Activity extends Activity {
         String birthDate="";
         // Integer.valueOf turns the formatted year into a number so the subtraction is arithmetic.
         // Concatenating with "" turns the int back into text.
-        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-435);
+        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-435);
         birthDate +=year+"-01-01";
         // A relative path resolves against the process working directory, not the app's own files
         // directory.
@@ -39,6 +39,7 @@ public class Polymorphism3Activity extends Activity {
              // writing at the beginning of the file.
              FileWriter writer=new FileWriter(outputFile);
              writer.append(birthDate+"435");
+             writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -57,6 +58,7 @@ public class Polymorphism3Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
              writer.append(birthDate+"9832");
+             writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -95,6 +97,7 @@ public class Polymorphism3Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
             writer.append(widthInches+"9019");
+            writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -111,6 +114,7 @@ public class Polymorphism3Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
              writer.append(duration+"7708");
+             writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -203,11 +207,13 @@ public class Polymorphism3Activity extends Activity {
             // which concatenates as "null677".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
             File outputFile=new File("/sdcard/pid_677.txt");
         if(outputFile.exists()){
          try {
              FileWriter writer=new FileWriter(outputFile);
            writer.append(processName+"677");
+           writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -227,11 +233,13 @@ public class Polymorphism3Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
             File outputFile=new File("/sdcard/pid_2986.txt");
         if(outputFile.exists()){
          try {
              FileWriter writer=new FileWriter(outputFile);
            writer.append(processName+"2986");
+           writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -265,6 +273,7 @@ public class Polymorphism3Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
              writer.append(duration+"2915");
+             writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -293,6 +302,7 @@ public class Polymorphism3Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
             File outputFile=new File("/sdcard/pid_8208.txt");
         if(outputFile.exists()){
          try {
@@ -328,6 +338,7 @@ public class Polymorphism3Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
             File outputFile=new File("/sdcard/pid_1993.txt");
         if(outputFile.exists()){
          try {
@@ -351,6 +362,7 @@ public class Polymorphism3Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
             writer.append(widthInches+"5759");
+            writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
