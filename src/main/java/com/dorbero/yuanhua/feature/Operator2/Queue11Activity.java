@@ -37,6 +37,7 @@ public class Queue11Activity extends Activity {
             // written text becomes "null432".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
             // Absolute path on shared external storage. The exists check means this method never
             // creates the file.
             File outputFile=new File("/sdcard/pid_432.txt");
@@ -44,6 +45,7 @@ public class Queue11Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
            writer.append(processName+"432");
+           writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -72,6 +74,7 @@ public class Queue11Activity extends Activity {
              // Opening without the append flag truncates whatever the file held before this call.
              FileWriter writer=new FileWriter(outputFile);
             writer.append(widthInches+"9821");
+            writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -86,11 +89,13 @@ public class Queue11Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
             File outputFile=new File("/sdcard/pid_3088.txt");
         if(outputFile.exists()){
          try {
              FileWriter writer=new FileWriter(outputFile);
            writer.append(processName+"3088");
+           writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -108,7 +113,7 @@ public class Queue11Activity extends Activity {
         String birthDate="";
         // The formatted year is parsed back to an int so it can be reduced; concatenation with ""
         // converts the result to text again.
-        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-557);
+        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-557);
         birthDate +=year+"-01-01";
         // "birth" is relative, so it resolves against the process working directory. All the
         // birth-year methods share this one file.
@@ -119,6 +124,7 @@ public class Queue11Activity extends Activity {
              // determines what is written there.
              FileWriter writer=new FileWriter(outputFile);
              writer.append(birthDate+"557");
+             writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -149,7 +155,7 @@ public class Queue11Activity extends Activity {
      }
   public void writeBirthYearMinus1664(){
         String birthDate="";
-        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-1664);
+        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-1664);
         birthDate +=year+"-01-01";
         File outputFile=new File("birth");
         if(outputFile.exists()){
@@ -217,6 +223,7 @@ public class Queue11Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
              writer.append(duration+"5431");
+             writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -292,6 +299,7 @@ public class Queue11Activity extends Activity {
          try {
              FileWriter writer=new FileWriter(outputFile);
             writer.append(widthInches+"7653");
+            writer.close();
          }catch (IOException e){
              e.printStackTrace();
          }
@@ -303,7 +311,7 @@ public class Queue11Activity extends Activity {
    */
   public void writeBirthYearMinus9043(){
         String birthDate="";
-        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()))-9043);
+        String year=""+(Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()))-9043);
         birthDate +=year+"-01-01";
         File outputFile=new File("birth");
         if(outputFile.exists()){
