@@ -41,6 +41,7 @@ public class Relational15Activity extends Activity {
                 // earlier content is replaced rather than extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "5818");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller gets no signal.
                 e.printStackTrace();
@@ -82,12 +83,14 @@ public class Relational15Activity extends Activity {
                 // then "null4149".
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "4149" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +109,7 @@ public class Relational15Activity extends Activity {
     public void saveBirthDate() {
         // Any formatted year below 7166 gives a negative number, so the date text starts with a
         // minus sign.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7166;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7166;
         String fullBirthDate = "" + currentYear + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -115,6 +118,7 @@ public class Relational15Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The offset follows the day with no separator, as in "-01-01" then "7166".
                 writer.append(fullBirthDate + "7166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +161,7 @@ public class Relational15Activity extends Activity {
                 // The float text and the suffix are joined directly, so "2.5714285" becomes
                 // "2.57142851360".
                 writer.append(width + "1360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,12 +179,14 @@ public class Relational15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "858" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +265,7 @@ public class Relational15Activity extends Activity {
      * decides its content.
      */
     public void saveBirthYearOffset() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2098;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2098;
         String fullBirthDate = "" + currentYear + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -294,7 +301,7 @@ public class Relational15Activity extends Activity {
      * Birth-date variant with offset 3221, also writing to "birth".
      */
     public void saveBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3221;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3221;
         String fullBirthDate = "" + currentYear + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -356,12 +363,14 @@ public class Relational15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "7831" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7831");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,12 +412,14 @@ public class Relational15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "7719" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
