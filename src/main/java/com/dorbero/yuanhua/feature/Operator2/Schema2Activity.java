@@ -40,6 +40,7 @@ public class Schema2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is appended with no separator, as in "2.5714285" then "5980".
                 writer.append(width + "5980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +61,14 @@ public class Schema2Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine returns everything
                 // including NULs. An empty file gives null, which is written as "null474".
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "474" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +85,7 @@ public class Schema2Activity extends Activity {
      * exists.
      */
     public void saveBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 353;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 353;
         // The result has the form "<year>-01-01", and "353" is then appended right after the day.
         String fullBirthDate = "" + currentYear + "-01-01";
         String path = "birth";
@@ -91,6 +94,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullBirthDate + "353");
+                writer.close();
             } catch (IOException e) {
                 // Exceptions are printed and the method returns normally.
                 e.printStackTrace();
@@ -113,6 +117,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "4353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,12 +135,14 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "211" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +166,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullBirthDate + "4744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +185,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullBirthDate + "4737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +258,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "6914" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -293,6 +304,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "5720" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -358,6 +370,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "3388" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -441,6 +454,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_" + "8762" + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
