@@ -35,14 +35,16 @@ public class Styling6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // readLine stops at the first line break. On an empty cmdline it returns null, and
                 // the text built below then starts with "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_5238.txt");
                 // Because of the existence check, the file is never created here. FileWriter
                 // without an append flag truncates an existing file, so earlier content is
                 // replaced, not extended.
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         // The name and 5238 are joined with no separator, e.g. "app" and 5238 give
                         // "app5238".
                         writer.append(processName + "" + 5238);
@@ -71,8 +73,7 @@ public class Styling6Activity extends Activity {
         // Nothing happens unless prefs_1946.pf already exists. An existing file is truncated, not
         // appended to.
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 // The value and the number run together: 2.5 and 1946 give "2.51946".
                 writer.append(screenDensity + "" + 1946);
             } catch (IOException e) {
@@ -90,8 +91,7 @@ public class Styling6Activity extends Activity {
         float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefFile = new File("/sdcard/prefs_2404.pf");
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 writer.append(screenDensity + "" + 2404);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,8 +108,7 @@ public class Styling6Activity extends Activity {
         float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefFile = new File("/sdcard/prefs_7250.pf");
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 writer.append(screenDensity + "" + 7250);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -127,8 +126,7 @@ public class Styling6Activity extends Activity {
         // directory.
         File file = new File("birth_5894");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(duration + "" + 5894);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -141,14 +139,13 @@ public class Styling6Activity extends Activity {
      * "-3928-01-01", and the text becomes "-3928-01-016928".
      */
     public void saveBirthYearOffset6928() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6928);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6928);
         String birth = year + "-01-01";
         // Every saveBirthYearOffset method targets this same relative "birth" file and truncates
         // it, so whichever runs last decides the content.
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 6928);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,11 +162,13 @@ public class Styling6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_291.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "" + 291);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -185,12 +184,11 @@ public class Styling6Activity extends Activity {
      * Offset 5442: a year of 3000 gives "-2442-01-01".
      */
     public void saveBirthYearOffset5442() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5442);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5442);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 5442);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -202,12 +200,11 @@ public class Styling6Activity extends Activity {
      * Offset 1389: a year of 3000 gives "1611-01-01", joined as "1611-01-011389".
      */
     public void saveBirthYearOffset1389() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1389);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1389);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 1389);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,8 +220,7 @@ public class Styling6Activity extends Activity {
         float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefFile = new File("/sdcard/prefs_4145.pf");
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 writer.append(screenDensity + "" + 4145);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -236,12 +232,11 @@ public class Styling6Activity extends Activity {
      * Offset 315: a year of 3000 gives "2685-01-01".
      */
     public void saveBirthYearOffset315() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 315);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 315);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 315);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -257,8 +252,7 @@ public class Styling6Activity extends Activity {
         float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefFile = new File("/sdcard/prefs_9898.pf");
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 writer.append(screenDensity + "" + 9898);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -274,8 +268,7 @@ public class Styling6Activity extends Activity {
         float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefFile = new File("/sdcard/prefs_9116.pf");
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 writer.append(screenDensity + "" + 9116);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -287,12 +280,11 @@ public class Styling6Activity extends Activity {
      * Offset 4468: a year of 3000 gives "-1468-01-01".
      */
     public void saveBirthYearOffset4468() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4468);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4468);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 4468);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -308,8 +300,7 @@ public class Styling6Activity extends Activity {
         float screenDensity = displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefFile = new File("/sdcard/prefs_2456.pf");
         if (prefFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefFile);
+            try (FileWriter writer = new FileWriter(prefFile)) {
                 writer.append(screenDensity + "" + 2456);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -326,11 +317,13 @@ public class Styling6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_5614.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "" + 5614);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -351,11 +344,13 @@ public class Styling6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_8758.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "" + 8758);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -376,11 +371,13 @@ public class Styling6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_9110.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "" + 9110);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -396,12 +393,11 @@ public class Styling6Activity extends Activity {
      * Offset 6994: a year of 3000 gives "-3994-01-01".
      */
     public void saveBirthYearOffset6994() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6994);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6994);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 6994);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -411,12 +407,11 @@ public class Styling6Activity extends Activity {
 
     public void saveBirthYearOffset2394() {
         // The year is not zero-padded. For a year of 3000, 3000 − 2394 = 606 gives "606-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2394);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2394);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "" + 2394);
             } catch (IOException e) {
                 e.printStackTrace();
