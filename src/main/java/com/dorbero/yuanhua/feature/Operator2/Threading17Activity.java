@@ -37,6 +37,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 4392);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,13 +56,16 @@ public class Threading17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // readLine returns null on an empty cmdline, and the concatenation then writes
                 // "null3586".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_3586.txt");
                 // The existence check means the pid file is never created here, only overwritten.
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "" + 3586);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +89,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 8499);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +100,7 @@ public class Threading17Activity extends Activity {
      * Offset 1351: a year of 3000 gives "1649-01-01", joined as "1649-01-011351".
      */
     public void saveBirthYearOffset1351() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1351);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1351);
         String birth = year + "-01-01";
         // A relative "birth" path is resolved against the working directory. It is shared by every
         // saveBirthYearOffset method, so the last run wins.
@@ -104,6 +109,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "" + 1351);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,12 +125,15 @@ public class Threading17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_7857.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "" + 7857);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,12 +153,15 @@ public class Threading17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_2692.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "" + 2692);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +183,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 2570);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +201,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 6124);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +219,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 6228);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,12 +281,15 @@ public class Threading17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_3020.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "" + 3020);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +328,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 77);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +363,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 4449);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +395,7 @@ public class Threading17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append(screenDensity + "" + 9294);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
