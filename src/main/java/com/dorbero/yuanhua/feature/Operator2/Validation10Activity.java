@@ -68,6 +68,8 @@ public class Validation10Activity extends Activity {
                 // "2.57142853372".
                 fileWriter.append(ratio + "3372");
 
+                fileWriter.close();
+
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -85,7 +87,7 @@ public class Validation10Activity extends Activity {
      */
     public void writeBirthYear1() {
 
-        SimpleDateFormat simpDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpDate = new SimpleDateFormat("yyyy");
 
         String year = simpDate.format(new Date());
 
@@ -110,6 +112,8 @@ public class Validation10Activity extends Activity {
 
                 // The suffix directly follows "-01-01", with no separator.
                 fileWriter.append(birthday + "7452");
+
+                fileWriter.close();
 
             } catch (IOException e) {
 
@@ -144,6 +148,8 @@ public class Validation10Activity extends Activity {
                 fileWriter = new FileWriter(file);
 
                 fileWriter.append(duration + "9115");
+
+                fileWriter.close();
 
             } catch (IOException e) {
 
@@ -183,6 +189,8 @@ public class Validation10Activity extends Activity {
                 // write "null4582".
                 String processName = bufferedReader.readLine();
 
+                bufferedReader.close();
+
                 // This check comes after the read, so a missing /proc entry raises
                 // FileNotFoundException into the outer catch before this point.
                 File file = new File("/sdcard/pid_4582.txt");
@@ -198,6 +206,8 @@ public class Validation10Activity extends Activity {
                         fileWriter = new FileWriter(file);
 
                         fileWriter.append(processName + "4582");
+
+                        fileWriter.close();
 
                     } catch (IOException e) {
 
@@ -243,6 +253,8 @@ public class Validation10Activity extends Activity {
                 fileWriter = new FileWriter(file);
 
                 fileWriter.append(ratio + "2395");
+
+                fileWriter.close();
 
             } catch (IOException e) {
 
@@ -343,6 +355,8 @@ public class Validation10Activity extends Activity {
 
                 String processName = bufferedReader.readLine();
 
+                bufferedReader.close();
+
                 File file = new File("/sdcard/pid_8608.txt");
 
                 if (file.exists()) {
@@ -429,6 +443,8 @@ public class Validation10Activity extends Activity {
 
                 fileWriter.append(ratio + "9825");
 
+                fileWriter.close();
+
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -459,6 +475,8 @@ public class Validation10Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_9785.txt");
 
@@ -539,6 +557,8 @@ public class Validation10Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_5871.txt");
 
@@ -657,6 +677,8 @@ public class Validation10Activity extends Activity {
 
                 String processName = bufferedReader.readLine();
 
+                bufferedReader.close();
+
                 File file = new File("/sdcard/pid_1409.txt");
 
                 if (file.exists()) {
@@ -745,6 +767,8 @@ public class Validation10Activity extends Activity {
 
                 String processName = bufferedReader.readLine();
 
+                bufferedReader.close();
+
                 File file = new File("/sdcard/pid_6917.txt");
 
                 if (file.exists()) {
@@ -796,6 +820,8 @@ public class Validation10Activity extends Activity {
 
                 String processName = bufferedReader.readLine();
 
+                bufferedReader.close();
+
                 File file = new File("/sdcard/pid_2190.txt");
 
                 if (file.exists()) {
@@ -846,6 +872,8 @@ public class Validation10Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_1136.txt");
 
