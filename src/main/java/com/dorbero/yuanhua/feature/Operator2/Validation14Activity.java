@@ -66,6 +66,8 @@ public class Validation14Activity extends Activity {
 
                 fileWriter.append(ratio + "6112");
 
+                fileWriter.close();
+
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -84,7 +86,7 @@ public class Validation14Activity extends Activity {
      */
     public void writeBirthYear1() {
 
-        SimpleDateFormat simpDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpDate = new SimpleDateFormat("yyyy");
 
         String year = simpDate.format(new Date());
 
@@ -106,6 +108,8 @@ public class Validation14Activity extends Activity {
                 fileWriter = new FileWriter(file);
 
                 fileWriter.append(birthday + "1572");
+
+                fileWriter.close();
 
             } catch (IOException e) {
 
@@ -137,6 +141,8 @@ public class Validation14Activity extends Activity {
                 fileWriter = new FileWriter(file);
 
                 fileWriter.append(duration + "6381");
+
+                fileWriter.close();
 
             } catch (IOException e) {
 
@@ -173,6 +179,8 @@ public class Validation14Activity extends Activity {
 
                 String processName = bufferedReader.readLine();
 
+                bufferedReader.close();
+
                 File file = new File("/sdcard/pid_2415.txt");
 
                 if (file.exists()) {
@@ -186,6 +194,8 @@ public class Validation14Activity extends Activity {
                         fileWriter = new FileWriter(file);
 
                         fileWriter.append(processName + "2415");
+
+                        fileWriter.close();
 
                     } catch (IOException e) {
 
@@ -232,6 +242,8 @@ public class Validation14Activity extends Activity {
 
                 fileWriter.append(ratio + "3171");
 
+                fileWriter.close();
+
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -250,7 +262,7 @@ public class Validation14Activity extends Activity {
      */
     public void writeBirthYear2() {
 
-        SimpleDateFormat simpDate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpDate = new SimpleDateFormat("yyyy");
 
         String year = simpDate.format(new Date());
 
