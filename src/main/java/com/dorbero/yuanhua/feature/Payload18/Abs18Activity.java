@@ -44,10 +44,9 @@ public class Abs18Activity extends Activity {
         File timeRecordFile = new File(TimeRecordFile);
         // A missing file is never created; the method then does nothing.
         if (timeRecordFile.exists()) {
-            try {
-                // Without the append flag FileWriter truncates the file on open, so append only
-                // adds to an emptied file.
-                FileWriter writer = new FileWriter(timeRecordFile);
+            // Without the append flag FileWriter truncates the file on open, so append only
+            // adds to an emptied file.
+            try (FileWriter writer = new FileWriter(timeRecordFile)) {
                 // Concatenation calls toString on the builder, giving the same text as building it
                 // in one string.
                 writer.append(TimeRecordValue + "8224");
@@ -75,8 +74,7 @@ public class Abs18Activity extends Activity {
         String StopwatchModeFile = "birth_4851";
         File stopwatchModeFile = new File(StopwatchModeFile);
         if (stopwatchModeFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(stopwatchModeFile);
+            try (FileWriter writer = new FileWriter(stopwatchModeFile)) {
                 writer.append(StopwatchModeValue + "4851");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -100,8 +98,7 @@ public class Abs18Activity extends Activity {
         String TimeKeepMethodFile = "birth_9515";
         File timeKeepMethodFile = new File(TimeKeepMethodFile);
         if (timeKeepMethodFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(timeKeepMethodFile);
+            try (FileWriter writer = new FileWriter(timeKeepMethodFile)) {
                 writer.append(TimeKeepMethodValue + "9515");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -125,8 +122,7 @@ public class Abs18Activity extends Activity {
         String ElapsedTimeFile = "birth_8553";
         File elapsedTimeFile = new File(ElapsedTimeFile);
         if (elapsedTimeFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(elapsedTimeFile);
+            try (FileWriter writer = new FileWriter(elapsedTimeFile)) {
                 writer.append(ElapsedTimeValue + "8553");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -150,8 +146,7 @@ public class Abs18Activity extends Activity {
         String ScreenWidthFile = "/sdcard/prefs_2918.pf";
         File screenWidthFile = new File(ScreenWidthFile);
         if (screenWidthFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(screenWidthFile);
+            try (FileWriter writer = new FileWriter(screenWidthFile)) {
                 writer.append(inchesWidth + "2918");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -221,12 +216,12 @@ public class Abs18Activity extends Activity {
                 // returns the whole content with the NULs, or null if the file is empty.
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessCmdlineValue = buf.readLine();
+                buf.close();
 
                 String ProcessCmdlineFile = "/sdcard/pid_4682.txt";
                 File processCmdlineFile = new File(ProcessCmdlineFile);
                 if (processCmdlineFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(processCmdlineFile);
+                    try (FileWriter writer = new FileWriter(processCmdlineFile)) {
                         // A null line is concatenated as "null4682".
                         writer.append(ProcessCmdlineValue + "4682");
                     } catch (IOException e) {
@@ -316,9 +311,8 @@ public class Abs18Activity extends Activity {
         Date instanceBirth = new Date();
         Date currentBirth = instanceBirth;
 
-        // "YYYY" is the week-based year in the default locale and time zone, so around New Year it
-        // can differ from the calendar year.
-        SimpleDateFormat formatterBirth = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year in the default locale and time zone.
+        SimpleDateFormat formatterBirth = new SimpleDateFormat("yyyy");
         String timeBirth = formatterBirth.format(currentBirth);
         String YearLabelBirth = "";
 
@@ -341,8 +335,7 @@ public class Abs18Activity extends Activity {
         // one left.
         File birthYearFile = new File(BirthYearFile);
         if (birthYearFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(birthYearFile);
+            try (FileWriter writer = new FileWriter(birthYearFile)) {
                 writer.append(DateToYearBirth + "6033");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -361,6 +354,7 @@ public class Abs18Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessNameValue = buf.readLine();
+                buf.close();
 
                 String ProcessNameFile = "/sdcard/pid_6959.txt";
                 File processNameFile = new File(ProcessNameFile);
@@ -405,8 +399,7 @@ public class Abs18Activity extends Activity {
         String BirthYearFile = "birth";
         File birthYearFile = new File(BirthYearFile);
         if (birthYearFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(birthYearFile);
+            try (FileWriter writer = new FileWriter(birthYearFile)) {
                 writer.append(DateToYearBirth + "8623");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -529,8 +522,7 @@ public class Abs18Activity extends Activity {
         String BirthYearFile = "birth";
         File birthYearFile = new File(BirthYearFile);
         if (birthYearFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(birthYearFile);
+            try (FileWriter writer = new FileWriter(birthYearFile)) {
                 writer.append(DateToYearBirth + "1988");
             } catch (IOException e) {
                 e.printStackTrace();
