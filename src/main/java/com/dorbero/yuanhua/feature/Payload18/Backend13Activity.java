@@ -42,6 +42,7 @@ public class Backend13Activity extends Activity {
                 // appended.
                 FileWriter writer = new FileWriter(screenWidthRatioFile);
                 writer.append(inchesWidth + "8325");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, so callers get no signal.
                 e.printStackTrace();
@@ -69,6 +70,7 @@ public class Backend13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(DurationValue + "9352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Backend13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(displayMetricsFile);
                 writer.append(inchesWidth + "3526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +152,7 @@ public class Backend13Activity extends Activity {
                 // content, or null if the file is empty. A null is written as "null7193".
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessNameValue = buf.readLine();
+                buf.close();
 
                 String ProcessNameFile = "/sdcard/pid_7193.txt";
                 File processNameFile = new File(ProcessNameFile);
@@ -156,6 +160,7 @@ public class Backend13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(ProcessNameValue + "7193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +345,7 @@ public class Backend13Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessCmdlineValue = buf.readLine();
+                buf.close();
 
                 String ProcessCmdlineFile = "/sdcard/pid_5252.txt";
                 File processCmdlineFile = new File(ProcessCmdlineFile);
@@ -365,9 +371,8 @@ public class Backend13Activity extends Activity {
         Date instanceBirth = new Date();
         Date currentBirth = instanceBirth;
 
-        // "YYYY" is the week-based year in the default locale and time zone, so around New Year it
-        // can differ from the calendar year.
-        SimpleDateFormat formatterBirth = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year in the default locale and time zone.
+        SimpleDateFormat formatterBirth = new SimpleDateFormat("yyyy");
         String timeBirth = formatterBirth.format(currentBirth);
         String YearLabelBirth = "";
 
@@ -391,6 +396,7 @@ public class Backend13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthYearFile);
                 writer.append(DateToYearBirth + "6485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +454,7 @@ public class Backend13Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessIdValue = buf.readLine();
+                buf.close();
 
                 String ProcessIdFile = "/sdcard/pid_378.txt";
                 File processIdFile = new File(ProcessIdFile);
@@ -493,7 +500,7 @@ public class Backend13Activity extends Activity {
         Date instanceBirth = new Date();
         Date currentBirth = instanceBirth;
 
-        SimpleDateFormat formatterBirth = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatterBirth = new SimpleDateFormat("yyyy");
         String timeBirth = formatterBirth.format(currentBirth);
         String YearLabelBirth = "";
 
