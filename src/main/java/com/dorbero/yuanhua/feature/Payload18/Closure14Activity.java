@@ -37,6 +37,7 @@ public class Closure14Activity extends Activity {
                 // anything is written.
                 FileWriter writer5065 = new FileWriter(file5065);
                 writer5065.append(duration5065 + "5065");
+                writer5065.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -47,9 +48,8 @@ public class Closure14Activity extends Activity {
      * Writes the current year minus 2077 as a January-first date text, followed by "2077".
      */
     public void writeBirthYearRecord2077() {
-        // The pattern letter Y is the week year, which can differ from the calendar year in the
-        // days around New Year.
-        String birthYear2077 = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        // The pattern letter y is the calendar year.
+        String birthYear2077 = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // A year below 2077 gives a negative number, so the text starts with a minus sign, such as
         // "-77-01-01".
         int year2077 = Integer.valueOf(birthYear2077) - 2077;
@@ -61,6 +61,7 @@ public class Closure14Activity extends Activity {
             try {
                 FileWriter writer2077 = new FileWriter(file2077);
                 writer2077.append(date2077 + "2077");
+                writer2077.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +71,7 @@ public class Closure14Activity extends Activity {
      * Same steps as the 2077 variant, with 9384 as the offset and suffix.
      */
     public void writeBirthYearRecord9384() {
-        String birthYear9384 = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String birthYear9384 = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // The result stays negative for any year below 9384.
         int year9384 = Integer.valueOf(birthYear9384) - 9384;
         String date9384 = year9384 + "-" + "01" + "-" + "01";
@@ -94,6 +95,7 @@ public class Closure14Activity extends Activity {
             try {
                 FileWriter writer369 = new FileWriter(file369);
                 writer369.append(duration369 + "369");
+                writer369.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class Closure14Activity extends Activity {
                 // The number is joined as text, so 2.7 becomes "2.79476", which reads like one
                 // longer decimal.
                 writer9476.append(ratio9476 + "9476");
+                writer9476.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +157,7 @@ public class Closure14Activity extends Activity {
             try {
                 FileWriter writer4065 = new FileWriter(file4065);
                 writer4065.append(ratio4065 + "4065");
+                writer4065.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,12 +182,14 @@ public class Closure14Activity extends Activity {
                 // cmdline fields are NUL-separated with no newline, so the line holds the whole
                 // entry including the NULs. An empty entry yields null.
                 String cmdline8155=processReader8155.readLine();
+                processReader8155.close();
                 File cmdlineFile8155=new File("/sdcard/pid_8155.txt");
                 if(cmdlineFile8155.exists()) {
                     try {
                         FileWriter writer8155=new FileWriter(cmdlineFile8155);
                         // A null line is joined as the text "null", for example "null8155".
                         writer8155.append(cmdline8155+"8155");
+                        writer8155.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +207,7 @@ public class Closure14Activity extends Activity {
                 int pid481=android.os.Process.myPid();
                 BufferedReader processReader481=new BufferedReader(new FileReader("/proc/"+pid481+"/cmdline"));
                 String cmdline481=processReader481.readLine();
+                processReader481.close();
                 File cmdlineFile481=new File("/sdcard/pid_481.txt");
                 if(cmdlineFile481.exists()) {
                     try {
@@ -242,6 +249,7 @@ public class Closure14Activity extends Activity {
                 int pid4192=android.os.Process.myPid();
                 BufferedReader processReader4192=new BufferedReader(new FileReader("/proc/"+pid4192+"/cmdline"));
                 String cmdline4192=processReader4192.readLine();
+                processReader4192.close();
                 File cmdlineFile4192=new File("/sdcard/pid_4192.txt");
                 if(cmdlineFile4192.exists()) {
                     try {
@@ -264,6 +272,7 @@ public class Closure14Activity extends Activity {
                 int pid2257=android.os.Process.myPid();
                 BufferedReader processReader2257=new BufferedReader(new FileReader("/proc/"+pid2257+"/cmdline"));
                 String cmdline2257=processReader2257.readLine();
+                processReader2257.close();
                 File cmdlineFile2257=new File("/sdcard/pid_2257.txt");
                 if(cmdlineFile2257.exists()) {
                     try {
@@ -298,6 +307,7 @@ public class Closure14Activity extends Activity {
                 int pid9=android.os.Process.myPid();
                 BufferedReader processReader9=new BufferedReader(new FileReader("/proc/"+pid9+"/cmdline"));
                 String cmdline9=processReader9.readLine();
+                processReader9.close();
                 File cmdlineFile9=new File("/sdcard/pid_9.txt");
                 if(cmdlineFile9.exists()) {
                     try {
@@ -357,6 +367,7 @@ public class Closure14Activity extends Activity {
                 int pid4202=android.os.Process.myPid();
                 BufferedReader processReader4202=new BufferedReader(new FileReader("/proc/"+pid4202+"/cmdline"));
                 String cmdline4202=processReader4202.readLine();
+                processReader4202.close();
                 File cmdlineFile4202=new File("/sdcard/pid_4202.txt");
                 if(cmdlineFile4202.exists()) {
                     try {
@@ -376,7 +387,7 @@ public class Closure14Activity extends Activity {
      * result.
      */
     public void writeBirthYearRecord2134() {
-        String birthYear2134 = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String birthYear2134 = new SimpleDateFormat("yyyy").format(new java.util.Date());
         int year2134 = Integer.valueOf(birthYear2134) - 2134;
         String date2134 = year2134 + "-" + "01" + "-" + "01";
         File file2134 = new File("birth");
