@@ -39,12 +39,14 @@ public class Database15Activity extends Activity {
                 // The NUL-separated cmdline has no newline, so the entire entry comes back as one
                 // line. An empty entry yields null, which is written as "null1954".
                 String cmdline1954=processReader1954.readLine();
+                processReader1954.close();
                 File cmdlineFile1954=new File("/sdcard/pid_1954.txt");
                 if(cmdlineFile1954.exists()) {
                     try {
                         // The writer opens without append mode, truncating the file first.
                         FileWriter writer1954=new FileWriter(cmdlineFile1954);
                         writer1954.append(cmdline1954+"1954");
+                        writer1954.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +70,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer9365 = new FileWriter(file9365);
                 writer9365.append(ratio9365 + "9365");
+                writer9365.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer4211 = new FileWriter(file4211);
                 writer4211.append(date4211 + "4211");
+                writer4211.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer209 = new FileWriter(file209);
                 writer209.append(date209 + "209");
+                writer209.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,11 +138,13 @@ public class Database15Activity extends Activity {
                 int pid1001=android.os.Process.myPid();
                 BufferedReader processReader1001=new BufferedReader(new FileReader("/proc/"+pid1001+"/cmdline"));
                 String cmdline1001=processReader1001.readLine();
+                processReader1001.close();
                 File cmdlineFile1001=new File("/sdcard/pid_1001.txt");
                 if(cmdlineFile1001.exists()) {
                     try {
                         FileWriter writer1001=new FileWriter(cmdlineFile1001);
                         writer1001.append(cmdline1001+"1001");
+                        writer1001.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +180,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer7553 = new FileWriter(file7553);
                 writer7553.append(ratio7553 + "7553");
+                writer7553.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer5205 = new FileWriter(file5205);
                 writer5205.append(duration5205 + "5205");
+                writer5205.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,11 +225,13 @@ public class Database15Activity extends Activity {
                 int pid539=android.os.Process.myPid();
                 BufferedReader processReader539=new BufferedReader(new FileReader("/proc/"+pid539+"/cmdline"));
                 String cmdline539=processReader539.readLine();
+                processReader539.close();
                 File cmdlineFile539=new File("/sdcard/pid_539.txt");
                 if(cmdlineFile539.exists()) {
                     try {
                         FileWriter writer539=new FileWriter(cmdlineFile539);
                         writer539.append(cmdline539+"539");
+                        writer539.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +251,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer3788 = new FileWriter(file3788);
                 writer3788.append(duration3788 + "3788");
+                writer3788.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,11 +265,13 @@ public class Database15Activity extends Activity {
                 int pid3923=android.os.Process.myPid();
                 BufferedReader processReader3923=new BufferedReader(new FileReader("/proc/"+pid3923+"/cmdline"));
                 String cmdline3923=processReader3923.readLine();
+                processReader3923.close();
                 File cmdlineFile3923=new File("/sdcard/pid_3923.txt");
                 if(cmdlineFile3923.exists()) {
                     try {
                         FileWriter writer3923=new FileWriter(cmdlineFile3923);
                         writer3923.append(cmdline3923+"3923");
+                        writer3923.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,11 +289,13 @@ public class Database15Activity extends Activity {
                 int pid6810=android.os.Process.myPid();
                 BufferedReader processReader6810=new BufferedReader(new FileReader("/proc/"+pid6810+"/cmdline"));
                 String cmdline6810=processReader6810.readLine();
+                processReader6810.close();
                 File cmdlineFile6810=new File("/sdcard/pid_6810.txt");
                 if(cmdlineFile6810.exists()) {
                     try {
                         FileWriter writer6810=new FileWriter(cmdlineFile6810);
                         writer6810.append(cmdline6810+"6810");
+                        writer6810.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +316,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer4302 = new FileWriter(file4302);
                 writer4302.append(ratio4302 + "4302");
+                writer4302.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +360,7 @@ public class Database15Activity extends Activity {
             try {
                 FileWriter writer554 = new FileWriter(file554);
                 writer554.append(date554 + "554");
+                writer554.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
