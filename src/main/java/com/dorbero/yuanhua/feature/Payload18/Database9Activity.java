@@ -42,6 +42,7 @@ public class Database9Activity extends Activity {
                 // the whole file, trailing NUL included. An empty file gives null, which
                 // concatenates as the text "null".
                 String processName = reader.readLine();
+                reader.close();
                 // Absolute path on shared storage. The write happens only when this file already
                 // exists; it is never created here.
                 File file = new File("/sdcard/pid_7455.txt");
@@ -55,6 +56,7 @@ public class Database9Activity extends Activity {
                         // FileWriter without the append flag truncates first. The file then holds
                         // just the name, its trailing NUL, and "7455", with no other separator.
                         fileWriter.append(processName + "7455");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +85,7 @@ public class Database9Activity extends Activity {
                 // The float text is joined straight to the digits, e.g. "2.5714285" + "2086"
                 // becomes "2.57142852086". Splitting them apart needs the suffix length.
                 fileWriter.append(ratio + "2086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Database9Activity extends Activity {
      */
     public void writeBirthDate() {
         //当前日期
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date=simpleDateFormat.format(new Date());
         // Turns the formatted year text into a number, e.g. "2000" becomes 2000.
         int currentYear=Integer.valueOf(date);
@@ -117,6 +120,7 @@ public class Database9Activity extends Activity {
                 // The suffix runs into the day, e.g. "-3012-01-01" + "5012" gives
                 // "-3012-01-015012".
                 fileWriter.append(yearDate + "5012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Database9Activity extends Activity {
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // Same flow as writeProcessName with its own file and suffix "8118". Again nothing
                 // is written on API 28 and later.
                 File file = new File("/sdcard/pid_8118.txt");
@@ -166,6 +171,7 @@ public class Database9Activity extends Activity {
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // Own file and suffix "2651". Only the pre-P branch reaches the write.
                 File file = new File("/sdcard/pid_2651.txt");
                 //判断文件是否存在
@@ -226,6 +232,7 @@ public class Database9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written content is "1小时55分42秒6942".
                 fileWriter.append(hour + "6942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +273,7 @@ public class Database9Activity extends Activity {
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // Own file and suffix "1684"; writes only before API 28.
                 File file = new File("/sdcard/pid_1684.txt");
                 //判断文件是否存在
@@ -320,6 +328,7 @@ public class Database9Activity extends Activity {
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // The suffix "408" has three digits, so the name plus suffix is one character
                 // shorter than in the sibling methods.
                 File file = new File("/sdcard/pid_408.txt");
@@ -422,6 +431,7 @@ public class Database9Activity extends Activity {
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // Own file and suffix "5650"; same API 28 split as the other process methods.
                 File file = new File("/sdcard/pid_5650.txt");
                 //判断文件是否存在
@@ -527,6 +537,7 @@ public class Database9Activity extends Activity {
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // Own file and suffix "8675"; writes only before API 28.
                 File file = new File("/sdcard/pid_8675.txt");
                 //判断文件是否存在
