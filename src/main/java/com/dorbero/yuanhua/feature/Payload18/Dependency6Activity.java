@@ -24,7 +24,7 @@ import resources.LayoutIds;
 public class Dependency6Activity extends Activity {
     public void writeBirthYearOffsetA() {
         //当前日期
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date=simpleDateFormat.format(new Date());
         int currentYear=Integer.valueOf(date);
         // A year of 2000 gives -2196 and the line "-2196-01-014196".
@@ -41,6 +41,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearDate + "4196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +64,12 @@ public class Dependency6Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at a line break, which cmdline lacks, so the whole
                 // NUL-separated content comes back. An empty file yields null and the text "null".
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // Written only if this shared-storage file already exists. The opening FileWriter
                 // truncates it first.
                 File file = new File("/sdcard/pid_3328.txt");
@@ -74,6 +80,7 @@ public class Dependency6Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // No separator, so the trailing NUL of the name sits just before "3328".
                         fileWriter.append(processName+"3328");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +103,12 @@ public class Dependency6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // Own file and suffix "5609"; same API 28 split.
                 File file = new File("/sdcard/pid_5609.txt");
                 //判断文件是否存在
@@ -105,6 +117,7 @@ public class Dependency6Activity extends Activity {
                         //写入
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5609");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +144,7 @@ public class Dependency6Activity extends Activity {
                 // Digits join the float text directly, e.g. "2.5714285" + "7987" gives
                 // "2.57142857987".
                 fileWriter.append(ratio + "7987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +161,12 @@ public class Dependency6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // Own file and suffix "2932"; writes only before API 28.
                 File file = new File("/sdcard/pid_2932.txt");
                 //判断文件是否存在
@@ -156,6 +175,7 @@ public class Dependency6Activity extends Activity {
                         //写入
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2932");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +199,7 @@ public class Dependency6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix "762" has three digits, one fewer than the other display methods.
                 fileWriter.append(ratio + "762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +216,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +233,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +250,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +275,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + "8036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +292,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +301,7 @@ public class Dependency6Activity extends Activity {
 
     public void writeBirthYearTailOffset() {
         //当前日期
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date=simpleDateFormat.format(new Date());
         int currentYear=Integer.valueOf(date);
         // A year of 2000 gives -2205 and the line "-2205-01-014205".
@@ -290,6 +316,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearDate + "4205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +325,7 @@ public class Dependency6Activity extends Activity {
 
     public void writeBirthYearShortOffset() {
         //当前日期
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date=simpleDateFormat.format(new Date());
         int currentYear=Integer.valueOf(date);
         // The only offset smaller than a four-digit year. 2000 - 795 = 1205 stays positive, giving
@@ -314,6 +341,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearDate + "795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +350,7 @@ public class Dependency6Activity extends Activity {
 
     public void writeBirthYearLongOffset() {
         //当前日期
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date=simpleDateFormat.format(new Date());
         int currentYear=Integer.valueOf(date);
         // A year of 2000 gives -7951 and the line "-7951-01-019951".
@@ -337,6 +365,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearDate + "9951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +389,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + "4152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +413,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + "9254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +437,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + "4601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +446,7 @@ public class Dependency6Activity extends Activity {
 
     public void writeBirthYearMidOffset() {
         //当前日期
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date=simpleDateFormat.format(new Date());
         int currentYear=Integer.valueOf(date);
         // A year of 2000 gives -4775 and the line "-4775-01-016775".
@@ -429,6 +461,7 @@ public class Dependency6Activity extends Activity {
                 //写入
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearDate + "6775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +478,12 @@ public class Dependency6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // Own file and suffix "8721"; only the pre-P branch writes.
                 File file = new File("/sdcard/pid_8721.txt");
                 //判断文件是否存在
@@ -454,6 +492,7 @@ public class Dependency6Activity extends Activity {
                         //写入
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8721");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,7 +515,12 @@ public class Dependency6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // 读取/proc/pid/cmdline文件，该文件包含当前正在运行的进程的名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // Own file and suffix "4732"; only the pre-P branch writes.
                 File file = new File("/sdcard/pid_4732.txt");
                 //判断文件是否存在
@@ -485,6 +529,7 @@ public class Dependency6Activity extends Activity {
                         //写入
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4732");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
