@@ -17,6 +17,7 @@ import io.agora.rtc2.video.VideoEncoderConfiguration
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -60,7 +61,9 @@ import toast.ToastUtils
 class RtcDataSourceImpl(private val context: Context = AppEnvironment.getContext()) : RtcController, RtcEventListener {
     val TAG = "RtcDataSourceImpl"
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // One at a time, so the states the engine events publish land in the order the events came.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
     val reportApi: RtcReportApi by lazy { ApiFactory.create(RtcReportApi::class.java) }
 
     val stateFlow = MutableStateFlow<RtcState>(RtcState.Idle)
