@@ -40,6 +40,7 @@ public class Fullstack11Activity extends Activity {
                 // newline. readLine therefore returns all of it, with any NUL bytes still inside.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_4750.txt");
                 // When the file is absent nothing is written and nothing is created.
                 if(SDFolder.exists()) {
@@ -47,6 +48,7 @@ public class Fullstack11Activity extends Activity {
                     // text.
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "4750");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 // A failed open of the /proc entry or of the target file lands here. The trace is
@@ -74,6 +76,7 @@ public class Fullstack11Activity extends Activity {
                 // The float and the suffix are joined with no separator, e.g. 2.7 becomes
                 // "2.78600".
                 SDWriter.append(inch + "8600");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void writeBirthYearA(){
         //获取当前时间
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         // The formatted year is parsed back to int so it can be subtracted. The default locale and
         // time zone decide its value.
         int dateString = Integer.valueOf(format.format(new Date()));
@@ -100,6 +103,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(year+"4760");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(str+"8083");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,10 +144,12 @@ public class Fullstack11Activity extends Activity {
                 String processName = null;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_6395.txt");
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "6395");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -165,6 +172,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(inch + "3525");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +193,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(year+"2493");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +210,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(str+"3919");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +234,7 @@ public class Fullstack11Activity extends Activity {
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "5934");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -243,6 +254,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(inch + "8335");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +272,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(year+"3148");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +289,7 @@ public class Fullstack11Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(str+"4042");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
