@@ -38,6 +38,7 @@ public class Fun16Activity extends Activity {
                 // readLine returns the whole content, NUL bytes included.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_87.txt");
                 // exists() keeps the method from creating the file, so a missing file means no
                 // output.
@@ -46,6 +47,7 @@ public class Fun16Activity extends Activity {
                     // remains.
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "87");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 // A /proc entry that cannot be opened or read also ends here. The trace is printed
@@ -72,6 +74,7 @@ public class Fun16Activity extends Activity {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 // With the suffix and no separator, 2.25 is written as "2.255011".
                 SDWriter.append(inch + "5011");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +86,7 @@ public class Fun16Activity extends Activity {
      */
     public void writeBirthYearA(){
         //获取当前时间
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         // The current year is formatted and parsed back to int. Default locale and time zone
         // apply.
         int dateString = Integer.valueOf(format.format(new Date()));
@@ -97,6 +100,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(year+"8767");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(str+"9512");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Fun16Activity extends Activity {
                 String processName = null;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_5347.txt");
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
@@ -173,7 +179,7 @@ public class Fun16Activity extends Activity {
      */
     public void writeBirthYearB(){
         //获取当前时间
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         int dateString = Integer.valueOf(format.format(new Date()));
         String year = dateString-2428+"";
         year+="-01-01";
@@ -214,6 +220,7 @@ public class Fun16Activity extends Activity {
                 String processName = null;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_3153.txt");
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
@@ -245,7 +252,7 @@ public class Fun16Activity extends Activity {
 
     public void writeBirthYearC(){
         //获取当前时间
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         int dateString = Integer.valueOf(format.format(new Date()));
         String year = dateString-3745+"";
         year+="-01-01";
@@ -286,6 +293,7 @@ public class Fun16Activity extends Activity {
                 String processName = null;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_6167.txt");
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
@@ -341,6 +349,7 @@ public class Fun16Activity extends Activity {
                 String processName = null;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_2539.txt");
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
