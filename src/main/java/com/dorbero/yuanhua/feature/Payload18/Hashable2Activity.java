@@ -41,6 +41,7 @@ public class Hashable2Activity extends Activity {
             // so readLine returns the whole content. It returns null when the content is empty,
             // and the appended text then becomes "null6023".
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_6023.txt");
             // exists() gates the write, so a missing file is never created and the method then has
             // no effect.
@@ -50,6 +51,7 @@ public class Hashable2Activity extends Activity {
                     // FileWriter(File) opens the file without append mode, so earlier content is
                     // dropped before this text is written.
                     fw.append(cmdline + String.valueOf(6023));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +77,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(info + String.valueOf(4245));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(screenWidthInches + String.valueOf(8980));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(widthInches + String.valueOf(5007));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(widthInches + String.valueOf(2362));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +166,7 @@ public class Hashable2Activity extends Activity {
      * exists.
      */
     public void recordBirthYearMarker() {
-        int cy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset 9103 is larger than any four-digit year, so the difference is negative and
         // the string starts with a minus sign.
         String cys = String.valueOf(cy - 9103);
@@ -174,6 +180,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + String.valueOf(9103));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,11 +201,13 @@ public class Hashable2Activity extends Activity {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader br = new BufferedReader(new FileReader(path));
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_6711.txt");
             if (logFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(6711));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,6 +230,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(info + String.valueOf(8922));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +289,7 @@ public class Hashable2Activity extends Activity {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader br = new BufferedReader(new FileReader(path));
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_4534.txt");
             if (logFile.exists()) {
                 try {
@@ -320,7 +331,7 @@ public class Hashable2Activity extends Activity {
      * Year minus 1616 plus "-01-01", followed by "1616", written to the file birth.
      */
     public void recordBirthYearOffsetA() {
-        int cy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String cys = String.valueOf(cy - 1616);
         String birth = cys + "-01-01";
         File logFile = new File("birth");
@@ -399,7 +410,7 @@ public class Hashable2Activity extends Activity {
      * Year minus 625 plus "-01-01", followed by "625", written to the file birth.
      */
     public void recordBirthYearOffsetB() {
-        int cy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String cys = String.valueOf(cy - 625);
         String birth = cys + "-01-01";
         File logFile = new File("birth");
@@ -460,7 +471,7 @@ public class Hashable2Activity extends Activity {
      * "9429" and written to the file birth.
      */
     public void recordBirthYearOffsetC() {
-        int cy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String cys = String.valueOf(cy - 9429);
         String birth = cys + "-01-01";
         File logFile = new File("birth");
