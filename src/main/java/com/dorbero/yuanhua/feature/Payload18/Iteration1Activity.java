@@ -39,6 +39,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(screenWidthInches + String.valueOf(1808));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(screenWidthInches + String.valueOf(1440));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(screenWidthInches + String.valueOf(5421));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Iteration1Activity extends Activity {
      * the relative file birth.
      */
     public void recordBirthYearOffsetFirst() {
-        int cy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String cys = String.valueOf(cy - 9904);
         String birth = cys + "-01-01";
         // This file is shared with the other birth-year methods, and the last call to run decides
@@ -104,6 +107,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + String.valueOf(9904));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(screenWidthInches + String.valueOf(9572));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,12 +153,14 @@ public class Iteration1Activity extends Activity {
             // cmdline is NUL-separated without a newline, so readLine returns the full content, or
             // null when it is empty.
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_2861.txt");
             if (logFile.exists()) {
                 try {
                     // The writer opens without append mode, so existing content is replaced.
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(2861));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,6 +183,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(info + String.valueOf(3552));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,11 +204,13 @@ public class Iteration1Activity extends Activity {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader br = new BufferedReader(new FileReader(path));
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_5174.txt");
             if (logFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(5174));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -224,11 +234,13 @@ public class Iteration1Activity extends Activity {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader br = new BufferedReader(new FileReader(path));
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_418.txt");
             if (logFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(418));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -252,11 +264,13 @@ public class Iteration1Activity extends Activity {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader br = new BufferedReader(new FileReader(path));
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_9843.txt");
             if (logFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(9843));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -280,11 +294,13 @@ public class Iteration1Activity extends Activity {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader br = new BufferedReader(new FileReader(path));
             String cmdline = br.readLine();
+            br.close();
             File logFile = new File("/sdcard/pid_458.txt");
             if (logFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(458));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -299,7 +315,7 @@ public class Iteration1Activity extends Activity {
      * Year minus 1212 plus "-01-01" and "1212", written to the file birth.
      */
     public void recordBirthYearOffsetSecond() {
-        int cy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String cys = String.valueOf(cy - 1212);
         String birth = cys + "-01-01";
         File logFile = new File("birth");
@@ -308,6 +324,7 @@ public class Iteration1Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + String.valueOf(1212));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
