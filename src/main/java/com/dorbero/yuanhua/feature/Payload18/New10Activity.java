@@ -39,15 +39,16 @@ public class New10Activity extends Activity {
                 // readLine returns null on an empty file, and Java string concatenation then turns
                 // the text below into "null9616".
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9616.txt");
                 // If the file is absent the method does nothing, so the file has to be created
                 // somewhere else first.
                 if (file.exists()) {
-                    try {
+                    try (FileWriter writer = new FileWriter(file)) {
                         // new FileWriter(file) without the append flag truncates the file when it
                         // opens. append() here adds to the writer's output, not to the old file
                         // contents.
-                        new FileWriter(file).append(line+"9616");
+                        writer.append(line+"9616");
                     } catch (IOException e) {
                         // A failed open or write is only printed and the method returns normally,
                         // so callers never see the failure.
@@ -71,10 +72,10 @@ public class New10Activity extends Activity {
         float width = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3052.pf");
         if (file.exists()) {
-            try {
+            try (FileWriter writer = new FileWriter(file)) {
                 // The suffix is appended with no separator, so a width of 2.7 is written as
                 // "2.73052" and reads like a single number.
-                new FileWriter(file).append(width+"3052");
+                writer.append(width+"3052");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +93,11 @@ public class New10Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8394.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(line+"8394");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(line+"8394");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,9 +112,9 @@ public class New10Activity extends Activity {
     * 写类型为birthYear的反馈到birth文件中
     */
     public void writeBirthYear4621() {
-        // The "YYYY" pattern is the week-based year, and Integer.valueOf parses the formatted
+        // The "yyyy" pattern is the calendar year, and Integer.valueOf parses the formatted
         // digits back into an int.
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "";
         // Every year below 4621 makes this difference negative, so birthTime starts with a minus
         // sign, as in "-2600-01-01" when the difference is -2600.
@@ -122,10 +124,10 @@ public class New10Activity extends Activity {
         // not the app's files directory. Several birthYear methods share this one file.
         File file = new File("birth");
         if (file.exists()) {
-            try {
+            try (FileWriter writer = new FileWriter(file)) {
                 // The output is the date followed directly by the suffix, for example
                 // "-2600-01-014621".
-                new FileWriter(file).append(birthTime+"4621");
+                writer.append(birthTime+"4621");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,8 +142,8 @@ public class New10Activity extends Activity {
         float width = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_4542.pf");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(width+"4542");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(width+"4542");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,8 +193,8 @@ public class New10Activity extends Activity {
         // uses its own numbered file.
         File file = new File("birth_1622");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(birthTime+"1622");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(birthTime+"1622");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +205,7 @@ public class New10Activity extends Activity {
     * 写类型为birthYear的反馈到birth文件中
     */
     public void writeBirthYear8683() {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "";
         // Same derivation as the other birthYear methods. A difference of -5000 gives birthTime
         // "-5000-01-01" and the output "-5000-01-018683".
@@ -248,6 +250,7 @@ public class New10Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8453.txt");
                 if (file.exists()) {
                     try {
@@ -322,6 +325,7 @@ public class New10Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2487.txt");
                 if (file.exists()) {
                     try {
@@ -412,6 +416,7 @@ public class New10Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8935.txt");
                 if (file.exists()) {
                     try {
