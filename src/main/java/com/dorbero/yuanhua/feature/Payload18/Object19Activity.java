@@ -35,7 +35,7 @@ public class Object19Activity extends Activity {
             try {
                 // Opening without append mode truncates the existing file. An IOException is
                 // printed and otherwise ignored.
-                new FileWriter(file).append(width+"8141");
+                new FileWriter(file).append(width+"8141").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Object19Activity extends Activity {
     * 写类型为birthYear的反馈到birth文件中
     */
     public void writeBirthYear7317() {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "";
         // A year below 7317 makes this negative, so the written date has a leading minus, for
         // example "-5300-01-017317" for a difference of -5300.
@@ -57,7 +57,7 @@ public class Object19Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime+"7317");
+                new FileWriter(file).append(birthTime+"7317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class Object19Activity extends Activity {
         File file = new File("birth_8484");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime+"8484");
+                new FileWriter(file).append(birthTime+"8484").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +117,7 @@ public class Object19Activity extends Activity {
     * 写类型为birthYear的反馈到birth文件中
     */
     public void writeBirthYear6765() {
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = "";
         str += yearNow - 6765;
         String birthTime = str+"-01-01";
@@ -193,6 +193,7 @@ public class Object19Activity extends Activity {
                 // An empty cmdline yields null here, and the written text becomes "null8453".
                 // Otherwise the NUL argument separators stay inside the string.
                 String line = reader.readLine();
+                reader.close();
                 // The file name is identical to the one used by writeProcessName8453 in
                 // New10Activity, so both methods write into the same file.
                 File file = new File("/sdcard/pid_8453.txt");
@@ -200,7 +201,7 @@ public class Object19Activity extends Activity {
                 // the only effect.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+"8453");
+                        new FileWriter(file).append(line+"8453").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,10 +363,11 @@ public class Object19Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9291.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line+"9291");
+                        new FileWriter(file).append(line+"9291").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
