@@ -45,6 +45,7 @@ public class Payload17Activity extends Activity {
                 // truncated here, and the append below adds only to what this writer has written.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Payload17Activity extends Activity {
                 // stay in the string. An empty file yields null, and the written text then starts
                 // with "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "7876";
                 File file = new File("/sdcard/pid_7876.txt");
                 FileWriter fileWriter = null;
@@ -79,6 +81,7 @@ public class Payload17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +125,7 @@ public class Payload17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "44";
                 File file = new File("/sdcard/pid_44.txt");
                 FileWriter fileWriter = null;
@@ -168,7 +172,7 @@ public class Payload17Activity extends Activity {
      * 3000 gives 96-01-012904.
      */
     public void writeBirthYearRecordFourth() {
-        String second = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String second = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // Integer.valueOf throws NumberFormatException on non-numeric text. Only IOException is
         // caught, so that exception reaches the caller.
         int year = Integer.valueOf(second) - 2904;
@@ -183,6 +187,7 @@ public class Payload17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +209,7 @@ public class Payload17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +225,7 @@ public class Payload17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "7197";
                 File file = new File("/sdcard/pid_7197.txt");
                 FileWriter fileWriter = null;
