@@ -38,6 +38,7 @@ public class Production8Activity extends Activity {
                 // the string keeps those NULs. On an empty file it returns null, which
                 // concatenates as "null4849".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "4849";
                 File file = new File("/sdcard/pid_4849.txt");
                 FileWriter fileWriter = null;
@@ -49,6 +50,7 @@ public class Production8Activity extends Activity {
                         // anything is written.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +78,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +142,7 @@ public class Production8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "4987";
                 File file = new File("/sdcard/pid_4987.txt");
                 FileWriter fileWriter = null;
@@ -165,6 +169,7 @@ public class Production8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "4909";
                 File file = new File("/sdcard/pid_4909.txt");
                 FileWriter fileWriter = null;
@@ -191,6 +196,7 @@ public class Production8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "7403";
                 File file = new File("/sdcard/pid_7403.txt");
                 FileWriter fileWriter = null;
@@ -227,6 +233,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +245,7 @@ public class Production8Activity extends Activity {
      * year of 3000 gives 1072-01-011928.
      */
     public void writeBirthYearRecordThird() {
-        String second = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String second = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // A NumberFormatException here is not caught and escapes to the caller.
         int year = Integer.valueOf(second) - 1928;
         String birthdayStr = year + "";
@@ -252,6 +259,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +287,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +303,7 @@ public class Production8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String randomTip = "2190";
                 File file = new File("/sdcard/pid_2190.txt");
                 FileWriter fileWriter = null;
@@ -332,6 +342,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +382,7 @@ public class Production8Activity extends Activity {
     }
 
     public void writeBirthYearRecordFirst() {
-        String second = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String second = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // 3000 − 7459 = -4459, so the year goes negative and the line reads -4459-01-017459.
         int year = Integer.valueOf(second) - 7459;
         String birthdayStr = year + "";
@@ -390,7 +401,7 @@ public class Production8Activity extends Activity {
     }
 
     public void writeBirthYearRecordSecond() {
-        String second = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String second = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int year = Integer.valueOf(second) - 6795;
         String birthdayStr = year + "";
         String randomTip = "6795";
