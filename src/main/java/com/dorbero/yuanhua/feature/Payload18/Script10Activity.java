@@ -37,6 +37,7 @@ public class Script10Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(duration+"6220");
+        append.close();
       }
     } catch (IOException e) {
       // Only IOException is caught. It is printed and the method returns normally.
@@ -50,7 +51,7 @@ public class Script10Activity extends Activity {
    */
   public void writeBirthYearMinus9953() {
     try {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       Date now = new Date();
       String nowData = sdf.format(now);
       // If the formatted year is not plain digits, Integer.valueOf throws NumberFormatException,
@@ -62,6 +63,7 @@ public class Script10Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(result+"9953");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -78,6 +80,7 @@ public class Script10Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(duration+"9443");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -94,6 +97,7 @@ public class Script10Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(duration+"7814");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -117,10 +121,12 @@ public class Script10Activity extends Activity {
         // it, NUL characters included. On an empty file it returns null, and the written text
         // becomes "null2023".
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_2023.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"2023");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -141,10 +147,12 @@ public class Script10Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_5707.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"5707");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -166,6 +174,7 @@ public class Script10Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(screenWidth+"1119");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -177,7 +186,7 @@ public class Script10Activity extends Activity {
    */
   public void writeBirthYearMinus1244() {
     try {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       Date now = new Date();
       String nowData = sdf.format(now);
       Integer resultInt = Integer.valueOf(nowData) - 1244;
@@ -205,10 +214,12 @@ public class Script10Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_711.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"711");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -229,10 +240,12 @@ public class Script10Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_3129.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"3129");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
