@@ -36,6 +36,7 @@ public class Script12Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(screenWidth+"9869");
+        append.close();
       }
     } catch (IOException e) {
       // Only IOException is caught. It is printed and the method returns normally.
@@ -49,7 +50,7 @@ public class Script12Activity extends Activity {
    */
   public void writeBirthYearMinus7822() {
     try {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       Date now = new Date();
       String nowData = sdf.format(now);
       // A NumberFormatException from Integer.valueOf is unchecked and escapes the IOException
@@ -62,6 +63,7 @@ public class Script12Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(result+"7822");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -84,10 +86,12 @@ public class Script12Activity extends Activity {
         // cmdline holds NUL-separated arguments and no line break, so readLine returns everything,
         // NULs included. An empty file gives null, written as "null9023".
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_9023.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"9023");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -108,6 +112,7 @@ public class Script12Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_9612.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
@@ -132,6 +137,7 @@ public class Script12Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_6934.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
@@ -153,6 +159,7 @@ public class Script12Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(duration+"1209");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -170,6 +177,7 @@ public class Script12Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(screenWidth+"9287");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -223,6 +231,7 @@ public class Script12Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(result+"8109");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();
@@ -392,10 +401,12 @@ public class Script12Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_3029.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"3029");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -416,10 +427,12 @@ public class Script12Activity extends Activity {
                 BufferedReader(new
                 FileReader("/proc/" + pid + "/cmdline"));
         String pName = mBufferedReader.readLine();
+        mBufferedReader.close();
         File newFile = new File("/sdcard/pid_7955.txt");
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"7955");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
