@@ -50,6 +50,7 @@ public class Statement5Activity extends Activity {
                 // string afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Statement5Activity extends Activity {
                 // returns the whole entry with its NULs. An empty entry gives null, which is
                 // written as "null931".
                 processName = reader.readLine();
+                reader.close();
                 // If opening or reading cmdline throws, execution never reaches this point and the
                 // pid file is left untouched.
                 File file = new File("/sdcard/pid_931.txt");
@@ -81,6 +83,7 @@ public class Statement5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +114,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(writeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter1105 = new FileWriter(file1105);
                 fileWriter1105.append(writeContent1105);
+                fileWriter1105.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,11 +204,13 @@ public class Statement5Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8621.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +268,7 @@ public class Statement5Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7209.txt");
                 if(file.exists()){
                     try {
@@ -308,6 +317,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(writeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +425,7 @@ public class Statement5Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9901.txt");
                 if(file.exists()){
                     try {
