@@ -44,6 +44,7 @@ public class Synchronous7Activity extends Activity {
                 // string.
                 FileWriter fileWriter8551 = new FileWriter(file8551);
                 fileWriter8551.append(writeContent8551);
+                fileWriter8551.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +55,8 @@ public class Synchronous7Activity extends Activity {
      * file the other birth-date methods overwrite.
      */
     public void writeBirthDate() {
-        // Pattern letter Y is the week year and can be one off from the calendar year around New
-        // Year.
-        SimpleDateFormat sfd = new SimpleDateFormat("YYYY");
+        // Pattern letter y is the calendar year.
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sfd.format(new Date()));
         // This is negative for any current year below 3591, and the minus sign is written as part
         // of the date.
@@ -69,6 +69,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(writeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,12 +93,14 @@ public class Synchronous7Activity extends Activity {
                 // The cmdline entry is NUL-separated without a newline, so the returned line keeps
                 // its NUL bytes. An empty entry yields null, which is written as "null7834".
                 processName = reader.readLine();
+                reader.close();
                 // This is reached only if cmdline opened and read without throwing.
                 File file = new File("/sdcard/pid_7834.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +124,7 @@ public class Synchronous7Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1583.txt");
                 if(file.exists()){
                     try {
@@ -153,6 +157,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +233,7 @@ public class Synchronous7Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1222.txt");
                 if(file.exists()){
                     try {
@@ -319,6 +325,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter fileWriter776 = new FileWriter(file776);
                 fileWriter776.append(writeContent776);
+                fileWriter776.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +440,7 @@ public class Synchronous7Activity extends Activity {
      * followed by "1163".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sfd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sfd.format(new Date()));
         int birthYear = currentYear-1163;
         String birthDate = birthYear+"-01-01";
@@ -443,6 +450,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(writeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
