@@ -41,6 +41,7 @@ public class Alg15Activity extends Activity {
                 // writes into an emptied file. Only the text from the latest call survives.
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"8193");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -59,6 +60,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"2104");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -80,6 +82,7 @@ public class Alg15Activity extends Activity {
                 // FileNotFoundException reaches the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 // Absolute path on shared storage. Whether exists() and the writer can reach it
                 // depends on the storage permissions the app holds.
                 File file=new File("/sdcard/pid_8118.txt");
@@ -88,6 +91,7 @@ public class Alg15Activity extends Activity {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"8118");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -107,12 +111,14 @@ public class Alg15Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_2161.txt");
                 if(file.exists())
                 {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"2161");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -135,6 +141,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"120");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -153,6 +160,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9290");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -169,6 +177,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"3281");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -188,6 +197,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"4844");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -205,6 +215,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"1561");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -223,6 +234,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"4173");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -393,12 +405,14 @@ public class Alg15Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_1081.txt");
                 if(file.exists())
                 {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"1081");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
