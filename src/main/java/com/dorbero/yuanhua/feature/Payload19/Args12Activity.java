@@ -38,6 +38,7 @@ public class Args12Activity extends Activity {
                 // replaces any earlier contents.
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"6910");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -56,6 +57,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"3332");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -74,6 +76,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"2602");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -90,6 +93,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"7458");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -113,6 +117,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"8293");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -131,6 +136,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9478");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -147,6 +153,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"8811");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -165,6 +172,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9953");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -186,6 +194,7 @@ public class Args12Activity extends Activity {
                 // the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 // Absolute path on shared storage; whether it can be seen and written depends on
                 // the app's storage permissions.
                 File file=new File("/sdcard/pid_9725.txt");
@@ -196,6 +205,7 @@ public class Args12Activity extends Activity {
                         // read that succeeds followed by a failed write still returns normally.
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"9725");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -216,6 +226,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"4593");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -233,6 +244,7 @@ public class Args12Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_4268.txt");
                 if(file.exists())
                 {
@@ -258,6 +270,7 @@ public class Args12Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_8927.txt");
                 if(file.exists())
                 {
@@ -286,6 +299,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9980");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -366,6 +380,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"4862");
+                writer.close();
             }
             catch (IOException e)
             {
