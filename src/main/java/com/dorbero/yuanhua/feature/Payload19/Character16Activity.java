@@ -28,7 +28,7 @@ public class Character16Activity extends Activity {
      * 记录年出生
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // The value is the formatted year minus 4025, so it is negative for any year below 4025.
         // For example, a year of 2000 gives -2025 and the text "-2025-01-01".
@@ -47,6 +47,7 @@ public class Character16Activity extends Activity {
                 // "-2025-01-014025".
                 bornYear = bornYear + "4025";
                 fileWriter.append(bornYear);
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, and the method still returns normally.
                 e.printStackTrace();
@@ -72,6 +73,7 @@ public class Character16Activity extends Activity {
                 // The float text is followed directly by the suffix. With the example above it
                 // writes "2.45454558344".
                 fileWriter.append(String.valueOf(ratio) + "8344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,12 +95,14 @@ public class Character16Activity extends Activity {
                 // missing file throws here and is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6180.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null6180".
                         fileWriter.append(processName + "6180");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +119,7 @@ public class Character16Activity extends Activity {
      * 记录年出生
      */
     public void writeBirthYearFile11() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // This uses the same scheme with 2002. A year of 2000 gives -2, and the written text is
         // "-2-01-012002".
@@ -146,6 +150,7 @@ public class Character16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "9826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class Character16Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = uptime + timeStamp;
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +230,7 @@ public class Character16Activity extends Activity {
                 // Same /proc read as writeProcessNameFile10; a null line is written as "null1857".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1857.txt");
                 if (file.exists()) {
                     try {
