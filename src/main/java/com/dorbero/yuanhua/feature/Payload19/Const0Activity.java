@@ -27,7 +27,7 @@ public class Const0Activity extends Activity {
      * 记录年出生
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // The value is the formatted year minus 8796, negative for any year below 8796. For
         // example, 2000 gives -6796 and the text "-6796-01-018796".
@@ -44,6 +44,7 @@ public class Const0Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 bornYear = bornYear + "8796";
                 fileWriter.append(bornYear);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Const0Activity extends Activity {
                 // The content is the label followed directly by the seconds, e.g. "2小时13分17秒7997".
                 String content = uptime + timeStamp;
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Const0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "3024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,12 +129,14 @@ public class Const0Activity extends Activity {
                 // catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6755.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as "null", giving "null6755".
                         fileWriter.append(processName + "6755");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +180,7 @@ public class Const0Activity extends Activity {
                 // differ.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9309.txt");
                 if (file.exists()) {
                     try {
@@ -194,7 +200,7 @@ public class Const0Activity extends Activity {
      * 记录年出生
      */
     public void writeBirthYearFile15() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // A year of 2000 gives -3506, and the written text is "-3506-01-015506".
         int intVal = Integer.valueOf(dateFormat.format(myDate)) - 5506;
@@ -320,6 +326,7 @@ public class Const0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "7550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +405,7 @@ public class Const0Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 bornYear = bornYear + "1108";
                 fileWriter.append(bornYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
