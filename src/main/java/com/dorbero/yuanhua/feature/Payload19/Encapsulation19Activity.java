@@ -38,6 +38,7 @@ public class Encapsulation19Activity extends Activity {
                 // from the start and replaces the old content.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr+"4392");
+                writer.close();
             } catch (IOException e) {
                 // A file that exists but cannot be opened for writing raises
                 // FileNotFoundException, an IOException. It is only printed here.
@@ -56,6 +57,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr+"9121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +165,7 @@ public class Encapsulation19Activity extends Activity {
      * method shares that file, so whichever runs last decides its content.
      */
     public void writeBirthDurationFile5276(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(format.format(new Date()));
         // Any current year below 5276 gives a negative result, so the string starts with a minus
         // sign. For example, -3000 becomes "-3000-01-01".
@@ -174,6 +176,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr+"5276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +187,7 @@ public class Encapsulation19Activity extends Activity {
      * Same as writeBirthDurationFile5276 with 2545. Years below 2545 also give a negative year.
      */
     public void writeBirthDurationFile2545(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(format.format(new Date()));
         int birthYear = thisYear - 2545;
         String birthStr = birthYear+"-01-01";
@@ -203,7 +206,7 @@ public class Encapsulation19Activity extends Activity {
      * Same as writeBirthDurationFile5276 with 9632, again into the shared file "birth".
      */
     public void writeBirthDurationFile9632(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(format.format(new Date()));
         int birthYear = thisYear - 9632;
         String birthStr = birthYear+"-01-01";
@@ -233,6 +236,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"6922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +254,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"4562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,11 +310,13 @@ public class Encapsulation19Activity extends Activity {
                 // returns all of it. An empty file yields null, which concatenates as "null3091".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_3091.txt");
                 if(pidFile.exists()){
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"3091");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,11 +341,13 @@ public class Encapsulation19Activity extends Activity {
                 int p = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_9829.txt");
                 if(pidFile.exists()){
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"9829");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +370,7 @@ public class Encapsulation19Activity extends Activity {
                 int p = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_4914.txt");
                 if(pidFile.exists()){
                     try {
@@ -388,6 +398,7 @@ public class Encapsulation19Activity extends Activity {
                 int p = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_3818.txt");
                 if(pidFile.exists()){
                     try {
@@ -415,6 +426,7 @@ public class Encapsulation19Activity extends Activity {
                 int p = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_7880.txt");
                 if(pidFile.exists()){
                     try {
