@@ -39,6 +39,7 @@ public class Encapsulation8Activity extends Activity {
                 // rather than extends its content.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"4161");
+                writer.close();
             } catch (IOException e) {
                 // An existing but unwritable file fails here as FileNotFoundException and is only
                 // printed.
@@ -58,6 +59,7 @@ public class Encapsulation8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density+"5772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +140,7 @@ public class Encapsulation8Activity extends Activity {
      * methods also write. The last caller wins.
      */
     public void writeBirthYearFile1494(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(format.format(new Date()));
         // Subtracting 1494 gives a positive year for any four-digit current year. The 2092 and
         // 8447 variants below go negative for years under those values, yielding a leading minus
@@ -150,6 +152,7 @@ public class Encapsulation8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr+"1494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +163,7 @@ public class Encapsulation8Activity extends Activity {
      * Same as writeBirthYearFile1494 with 2092, sharing the file "birth".
      */
     public void writeBirthYearFile2092(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(format.format(new Date()));
         int birthYear = thisYear - 2092;
         String birthStr = birthYear+"-01-01";
@@ -210,11 +213,13 @@ public class Encapsulation8Activity extends Activity {
                 // whole content, NULs included. An empty file yields null, giving "null8109".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_8109.txt");
                 if(pidFile.exists()){
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"8109");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +244,7 @@ public class Encapsulation8Activity extends Activity {
                 int p = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 pkg = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_4290.txt");
                 if(pidFile.exists()){
                     try {
@@ -401,6 +407,7 @@ public class Encapsulation8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr+"7977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
