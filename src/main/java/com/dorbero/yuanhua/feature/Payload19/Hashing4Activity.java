@@ -32,7 +32,7 @@ public class Hashing4Activity extends Activity {
     public  void  writeBirthYearMarkerFirst(){
         String birthDate ="";
         int age= 7233;
-        birthDate=new SimpleDateFormat("YYYY").format(new Date());//获取当前年份
+        birthDate=new SimpleDateFormat("yyyy").format(new Date());//获取当前年份
         // Integer.valueOf parses the four-digit year text. The result is that year minus 7233, so
         // the value changes with the clock.
         int year= Integer.valueOf(birthDate)-age;
@@ -45,6 +45,7 @@ public class Hashing4Activity extends Activity {
                 // The age is concatenated straight after "-01-01" with no separator. This gives
                 // "<year-7233>-01-017233", so a reader cannot split the two numbers back apart.
                 fwr.append(birthDate+age);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(birthDate+age);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(birthDate+age);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -186,6 +189,7 @@ public class Hashing4Activity extends Activity {
                 // For that example the text is "2.5714285410", because the suffix joins the float
                 // digits with no separator.
                 fwr.append(prefs+410);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -207,6 +211,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(prefs+636);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -227,6 +232,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(prefs+3952);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -253,6 +259,7 @@ public class Hashing4Activity extends Activity {
                 FileWriter fwr = new FileWriter(file);
                 // Writes "23分54秒1434".
                 fwr.append(syscode+1434);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -388,12 +395,14 @@ public class Hashing4Activity extends Activity {
                 // readLine returns the whole content. On an empty file it returns null, and the
                 // text written becomes "null7232".
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 File file = new File("/sdcard/pid_7232.txt");
                 if (file.exists()){
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+7232);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -415,6 +424,7 @@ public class Hashing4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 // Path number and suffix are both 451.
                 File file = new File("/sdcard/pid_451.txt");
@@ -422,6 +432,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+451);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -443,6 +454,7 @@ public class Hashing4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 File file = new File("/sdcard/pid_8250.txt");
                 if (file.exists()){
@@ -470,6 +482,7 @@ public class Hashing4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 File file = new File("/sdcard/pid_4242.txt");
                 if (file.exists()){
