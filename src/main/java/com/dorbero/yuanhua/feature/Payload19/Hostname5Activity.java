@@ -31,7 +31,7 @@ public class Hostname5Activity extends Activity {
     public  void  writeBirthYearMarkerFirst(){
         String birthDate ="";
         int age= 4448;
-        birthDate=new SimpleDateFormat("YYYY").format(new Date());//获取当前年份
+        birthDate=new SimpleDateFormat("yyyy").format(new Date());//获取当前年份
         // The year is the formatted year minus 4448, so the value shifts with the clock.
         int year= Integer.valueOf(birthDate)-age;
         birthDate=year+"";
@@ -42,6 +42,7 @@ public class Hostname5Activity extends Activity {
                 FileWriter fwr = new FileWriter(file);
                 // Writes "<year-4448>-01-014448"; the age follows the date with no separator.
                 fwr.append(birthDate+age);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Hostname5Activity extends Activity {
                 FileWriter fwr = new FileWriter(file);
                 // For that example the text is "2.25500".
                 fwr.append(prefs+500);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Hostname5Activity extends Activity {
                 // cmdline arguments are NUL-separated with no newline, so readLine returns them
                 // all. An empty file gives null, written as "null9603".
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 // Path number and suffix are both 9603.
                 File file = new File("/sdcard/pid_9603.txt");
@@ -97,6 +100,7 @@ public class Hostname5Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+9603);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -127,6 +131,7 @@ public class Hostname5Activity extends Activity {
                 FileWriter fwr = new FileWriter(file);
                 // Writes "1小时8分9秒4089".
                 fwr.append(syscode+4089);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Hostname5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 // Path number and suffix are both 8971.
                 File file = new File("/sdcard/pid_8971.txt");
@@ -153,6 +159,7 @@ public class Hostname5Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+8971);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -174,6 +181,7 @@ public class Hostname5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 // Path number and suffix are both 354.
                 File file = new File("/sdcard/pid_354.txt");
@@ -181,6 +189,7 @@ public class Hostname5Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+354);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -206,6 +215,7 @@ public class Hostname5Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(prefs+4858);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -227,6 +237,7 @@ public class Hostname5Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(prefs+1562);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -244,6 +255,7 @@ public class Hostname5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 // Path number and suffix are both 1815.
                 File file = new File("/sdcard/pid_1815.txt");
@@ -251,6 +263,7 @@ public class Hostname5Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+1815);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -276,6 +289,7 @@ public class Hostname5Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(prefs+3541);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -319,6 +333,7 @@ public class Hostname5Activity extends Activity {
                 FileWriter fwr = new FileWriter(file);
                 // Writes "9分24秒564".
                 fwr.append(syscode+564);
+                fwr.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -338,6 +353,7 @@ public class Hostname5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffRead = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline= buffRead.readLine();
+                buffRead.close();
 
                 // Path number and suffix are both 6502. Below API 28 only.
                 File file = new File("/sdcard/pid_6502.txt");
@@ -345,6 +361,7 @@ public class Hostname5Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+6502);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
