@@ -40,6 +40,7 @@ public class Hostname9Activity extends Activity
                 // for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 // The same "1554" is used in the file name and appended to the text, so both must
                 // change together.
                 File pidLogFile = new File("/sdcard/pid_" + "1554" + ".txt");
@@ -51,6 +52,7 @@ public class Hostname9Activity extends Activity
                         FileWriter writer = new FileWriter(pidLogFile);
                         // A null cmdName becomes the literal text "null" here, giving "null1554".
                         writer.append(cmdName + "1554");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -83,6 +85,7 @@ public class Hostname9Activity extends Activity
                 // The suffix is glued on with no separator, so the day field runs into it:
                 // "-5792-01-017792".
                 writer.append(birthDate + "7792");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -103,6 +106,7 @@ public class Hostname9Activity extends Activity
                 FileWriter writer = new FileWriter(timeFile);
                 // The number "6545" appears in both the file name and the written text.
                 writer.append(uptimeShort + "6545");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -119,6 +123,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "1736");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -143,6 +148,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "9880");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -160,6 +166,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "3674");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -178,12 +185,14 @@ public class Hostname9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "2078" + ".txt");
                 if (pidLogFile.exists())
                     try
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "2078");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -203,6 +212,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "1574");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -221,6 +231,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6701");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -237,6 +248,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "599");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -256,6 +268,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1529");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -273,6 +286,7 @@ public class Hostname9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "6505" + ".txt");
                 if (pidLogFile.exists())
                     try
@@ -332,6 +346,7 @@ public class Hostname9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "1567" + ".txt");
                 if (pidLogFile.exists())
                     try
