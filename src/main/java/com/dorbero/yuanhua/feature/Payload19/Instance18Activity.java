@@ -37,6 +37,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "937");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "9532");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -74,6 +76,7 @@ public class Instance18Activity extends Activity
                 // NULs, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "2308" + ".txt");
                 if (pidLogFile.exists())
                     try
@@ -82,6 +85,7 @@ public class Instance18Activity extends Activity
                         // write.
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "2308");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -104,6 +108,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3688");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -123,6 +128,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "424");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -139,6 +145,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "2818");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -158,6 +165,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "6647");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -175,6 +183,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "5752");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -192,6 +201,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "7694");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -209,6 +219,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "2693");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -225,6 +236,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "6374");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -260,6 +272,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "938");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -277,6 +290,7 @@ public class Instance18Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 // Path under /sdcard; the exists() check below means nothing is written unless
                 // this file is already present.
                 File pidLogFile = new File("/sdcard/pid_" + "860" + ".txt");
