@@ -43,6 +43,7 @@ public class Pointer11Activity extends Activity {
                 // into an empty file and the earlier content is lost.
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string8583);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,7 @@ public class Pointer11Activity extends Activity {
      * 4426, and the offset is added again at the end.
      */
     public void saveBirthYear() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
@@ -73,6 +74,7 @@ public class Pointer11Activity extends Activity {
                 FileWriter writer = new FileWriter(fBirth);
                 // The offset follows the date with no separator, so the text ends in "-01-014426".
                 writer.append(strDate+"4426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,11 +100,13 @@ public class Pointer11Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the text becomes "null1891".
                 processName = reader.readLine() + "1891";
+                reader.close();
                 File verTmp = new File("/sdcard/pid_1891.txt");
                 if (verTmp.exists()) {
                     try {
                         FileWriter writer = new FileWriter(verTmp);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +126,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string2295);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string9821);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +231,7 @@ public class Pointer11Activity extends Activity {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine() + "702";
+                reader.close();
                 File verTmp = new File("/sdcard/pid_702.txt");
                 if (verTmp.exists()) {
                     try {
@@ -253,6 +261,7 @@ public class Pointer11Activity extends Activity {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine() + "4502";
+                reader.close();
                 File verTmp = new File("/sdcard/pid_4502.txt");
                 if (verTmp.exists()) {
                     try {
@@ -341,6 +350,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string6484);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +381,7 @@ public class Pointer11Activity extends Activity {
      * other.
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
@@ -393,7 +403,7 @@ public class Pointer11Activity extends Activity {
      * Offset 6363. It writes the shared "birth" file.
      */
     public void saveBirthYearStamp() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
@@ -456,6 +466,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string9993);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +478,7 @@ public class Pointer11Activity extends Activity {
      * year from 1462 on.
      */
     public void saveBirthYearMarker() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
