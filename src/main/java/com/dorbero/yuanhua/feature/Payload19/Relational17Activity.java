@@ -40,6 +40,7 @@ public class Relational17Activity extends Activity {
                 // written, so each call replaces the previous content.
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,11 +67,13 @@ public class Relational17Activity extends Activity {
                 // readLine returns all of them at once. An empty file gives null, and the text
                 // becomes "null9977".
                 processName = reader.readLine() + "9977";
+                reader.close();
                 File verTmp = new File("/sdcard/pid_9977.txt");
                 if (verTmp.exists()) {
                     try {
                         FileWriter writer = new FileWriter(verTmp);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +98,7 @@ public class Relational17Activity extends Activity {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine() + "1546";
+                reader.close();
                 File verTmp = new File("/sdcard/pid_1546.txt");
                 if (verTmp.exists()) {
                     try {
@@ -118,7 +122,7 @@ public class Relational17Activity extends Activity {
      * file "birth".
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
@@ -135,6 +139,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"7782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +151,7 @@ public class Relational17Activity extends Activity {
      * other birth-year methods.
      */
     public void saveBirthYearStamp() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
@@ -181,6 +186,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate);//2小时19分38秒8378
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +206,7 @@ public class Relational17Activity extends Activity {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine() + "9370";
+                reader.close();
                 File verTmp = new File("/sdcard/pid_9370.txt");
                 if (verTmp.exists()) {
                     try {
@@ -220,7 +227,7 @@ public class Relational17Activity extends Activity {
      * Offset 7467. It writes the shared "birth" file.
      */
     public void saveBirthYearMarker() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
@@ -311,6 +318,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string9764);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +364,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(verTmp);
                 writer.append(string1843);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +388,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +412,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,7 +537,7 @@ public class Relational17Activity extends Activity {
      * below 7251.
      */
     public void saveBirthYear() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date dateNow = new Date();
         String strNow=dft.format(dateNow);
         Integer intNow = Integer.valueOf(strNow);
