@@ -48,6 +48,7 @@ public class Schema2Activity extends Activity {
                 // append() only adds after what this writer has already written.
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(uptimeStr + "5244");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -70,6 +71,7 @@ public class Schema2Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // The number and suffix are joined directly, so 2.7 is written as "2.79182".
                 writer.append(screenInch + "9182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +83,8 @@ public class Schema2Activity extends Activity {
      * last decides its contents.
      */
     public void writeBirthYear9102() {
-        // "YYYY" is the week-based year. Near the turn of the year it can differ from the calendar
-        // year by one.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateText = dateFormat.format(new Date());
         // The constant is larger than any current year, so the delta is negative. In 2024 it is
         // -7078, and the written text is "-7078-01-019102".
@@ -94,6 +95,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(targetText + "9102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(screenInch + "710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Schema2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(uptimeStr + "1629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +153,7 @@ public class Schema2Activity extends Activity {
                 // written as "null2895".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_2895.txt");
                 // This check comes after the read, so cmdline is opened and read even when no
                 // record file exists.
@@ -156,6 +161,7 @@ public class Schema2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "2895");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +270,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_8326.txt");
                 if (recordFile.exists()) {
                     try {
@@ -290,6 +297,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_6083.txt");
                 if (recordFile.exists()) {
                     try {
@@ -335,6 +343,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_111.txt");
                 if (recordFile.exists()) {
                     try {
@@ -394,6 +403,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_7184.txt");
                 if (recordFile.exists()) {
                     try {
@@ -437,6 +447,7 @@ public class Schema2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_5685.txt");
                 if (recordFile.exists()) {
                     try {
