@@ -45,6 +45,7 @@ public class Script10Activity extends Activity {
                 // joined by NULs. An empty file gives null, which is written as "null6393".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_6393.txt");
                 // This check runs after cmdline has been read, so the read happens even when there
                 // is nothing to write.
@@ -54,6 +55,7 @@ public class Script10Activity extends Activity {
                         // FileWriter(File) truncates the existing file, so only this one line
                         // remains in it.
                         writer.append(processName + "6393");
+                        writer.close();
                     } catch (IOException e) {
                         // Write failures are only printed, and the method returns normally.
                         e.printStackTrace();
@@ -86,6 +88,7 @@ public class Script10Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // Text and suffix are concatenated with no separator.
                 writer.append(targetText + "4625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(uptimeStr + "2687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,11 +140,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_542.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "542");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,11 +168,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_6171.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "6171");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,11 +196,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_8109.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "8109");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,11 +240,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_8898.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "8898");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +270,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(targetText + "7331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +291,7 @@ public class Script10Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // 2.7 is written as "2.73062" because there is no separator.
                 writer.append(screenInch + "3062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,11 +342,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_193.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,11 +403,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_9644.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "9644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,11 +447,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_7354.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "7354");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
