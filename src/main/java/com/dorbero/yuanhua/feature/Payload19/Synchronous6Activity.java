@@ -39,6 +39,7 @@ public class Synchronous6Activity extends Activity {
                 // readLine stops only at a line break, so trailing NUL characters stay in the
                 // name. On an empty file it returns null, and the written text becomes "null9589".
                 String processName = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_9589.txt");
                 // The write is skipped when the file is absent, because FileWriter would otherwise
                 // create it.
@@ -49,6 +50,7 @@ public class Synchronous6Activity extends Activity {
                         // from the start and replaces any earlier content.
                         writer = new FileWriter(file);
                         writer.append(processName +"9589");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +88,7 @@ public class Synchronous6Activity extends Activity {
                 writer = new FileWriter(file);
                 // The suffix matches the number in the file name, as it does in every method here.
                 writer.append(stringBuilder+"7117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Synchronous6Activity extends Activity {
                 // The float's text and the suffix are joined with no separator. For example, 2.7
                 // becomes "2.78613".
                 writer.append(screenWidthInches +"8613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Synchronous6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches +"9063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Synchronous6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(stringBuilder+"9098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +275,7 @@ public class Synchronous6Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirth);
                 writer.append(stringBuilderBirth+"4903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,12 +292,14 @@ public class Synchronous6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_1558.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName +"1558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +326,7 @@ public class Synchronous6Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirth);
                 writer.append(stringBuilderBirth+"9093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,12 +448,14 @@ public class Synchronous6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
                 File file = new File("/sdcard/pid_5548.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName +"5548");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +480,7 @@ public class Synchronous6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInches +"30");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
