@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -22,6 +23,15 @@ import resources.LayoutIds;
  * file that already exists and prints, rather than rethrows, any IOException.
  */
 public class Threading7Activity extends Activity {
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
     /**
      * Below API 28, writes the process name plus "4652" to /sdcard/pid_4652.txt. From API 28 on,
      * no file is written.
@@ -36,7 +46,12 @@ public class Threading7Activity extends Activity {
                 // catch handles the resulting FileNotFoundException.
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result from an empty file is written as the text "null4652".
-                String processName = processReader.readLine();
+                String processName;
+                try {
+                    processName = processReader.readLine();
+                } finally {
+                    processReader.close();
+                }
                 File file = new File("/sdcard/pid_4652.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -46,6 +61,8 @@ public class Threading7Activity extends Activity {
                         writer.append(processName +"4652");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
@@ -73,6 +90,8 @@ public class Threading7Activity extends Activity {
                 writer.append(screenWidthInches +"4888");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -99,6 +118,8 @@ public class Threading7Activity extends Activity {
                 writer.append(stringBuilderBirth+"6507");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -129,6 +150,8 @@ public class Threading7Activity extends Activity {
                 writer.append(stringBuilder+"7058");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -148,6 +171,8 @@ public class Threading7Activity extends Activity {
                 writer.append(screenWidthInches +"1317");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -167,6 +192,8 @@ public class Threading7Activity extends Activity {
                 writer.append(stringBuilderBirth+"4336");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -183,6 +210,8 @@ public class Threading7Activity extends Activity {
                 writer.append(screenWidthInches +"6068");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -199,6 +228,8 @@ public class Threading7Activity extends Activity {
                 writer.append(screenWidthInches +"3301");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -215,6 +246,8 @@ public class Threading7Activity extends Activity {
                 writer.append(screenWidthInches +"3589");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -228,7 +261,12 @@ public class Threading7Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = processReader.readLine();
+                String processName;
+                try {
+                    processName = processReader.readLine();
+                } finally {
+                    processReader.close();
+                }
                 File file = new File("/sdcard/pid_5640.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -237,6 +275,8 @@ public class Threading7Activity extends Activity {
                         writer.append(processName +"5640");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
@@ -257,6 +297,8 @@ public class Threading7Activity extends Activity {
                 writer.append(screenWidthInches +"3368");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
@@ -292,6 +334,8 @@ public class Threading7Activity extends Activity {
                 writer.append(stringBuilderBirth+"9082");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
         }
     }
