@@ -45,6 +45,7 @@ public class Args14Activity extends Activity {
                 // There is no separator between the number and the suffix: 2.5714285 becomes
                 // "2.57142851139", so a reader must know the suffix length to split them.
                 writer.append(w + "1139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Args14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "4688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Args14Activity extends Activity {
                 // trailing NULs. An empty file gives null, and the written text then starts with
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6624.txt");
                 // Reached only after cmdline was read. If opening or reading it fails, the outer
                 // catch runs and the target file is left untouched.
@@ -91,6 +94,7 @@ public class Args14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6624");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +119,7 @@ public class Args14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Args14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6122.txt");
                 if (file.exists()) {
                     try {
@@ -158,6 +164,7 @@ public class Args14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +175,7 @@ public class Args14Activity extends Activity {
      * Writes January 1 of the year reached by subtracting 8298 from the current formatted year.
      */
     public void writeBirthYear8298() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is larger than the year, so the result is negative. A formatted year of 2000
         // gives 2000 − 8298 = −6298 and the text "-6298-01-018298".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8298);
@@ -180,6 +187,7 @@ public class Args14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +267,7 @@ public class Args14Activity extends Activity {
      * Same as writeBirthYear8298 with offset 8517: 2000 − 8517 = −6517, giving "-6517-01-018517".
      */
     public void writeBirthYear8517() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8517);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -394,7 +402,7 @@ public class Args14Activity extends Activity {
      * giving "1505-01-01495".
      */
     public void writeBirthYear495() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 495);
         String birth = year + "-01-01";
         File file = new File("birth");
