@@ -39,6 +39,7 @@ public class Authentication1Activity extends Activity {
                 // An empty cmdline gives null, and the written text then starts with "null"; NUL
                 // separators may trail the name.
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8540.txt");
                 if (file.exists()) {
                     try {
@@ -46,6 +47,7 @@ public class Authentication1Activity extends Activity {
                         // FileWriter(File) truncates the file first, so this replaces the contents
                         // rather than adding to them.
                         writer.append(processName + "8540");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +69,7 @@ public class Authentication1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Authentication1Activity extends Activity {
      * The offset exceeds the year: 2000 − 6042 = −4042, giving "-4042-01-016042".
      */
     public void writeBirthYear6042() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6042);
         String birth = year + "-01-01";
         // This is the same "birth" file used by every birth-year method here and in
@@ -87,6 +90,7 @@ public class Authentication1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,11 +118,13 @@ public class Authentication1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3253.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +148,7 @@ public class Authentication1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(w + "212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +207,7 @@ public class Authentication1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +229,7 @@ public class Authentication1Activity extends Activity {
     }
 
     public void writeBirthYear3274() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3274);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -289,11 +297,13 @@ public class Authentication1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9810.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
