@@ -48,6 +48,7 @@ public class Character7Activity extends Activity {
                 // readLine return null, and the written text becomes "null7736".
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file=new File("/sdcard/pid_"+7736+".txt");
                 // This existence check is what keeps the method from creating the file; a missing
                 // file skips the write.
@@ -57,6 +58,7 @@ public class Character7Activity extends Activity {
                         // call below writes into an emptied file.
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+7736);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -79,11 +81,13 @@ public class Character7Activity extends Activity {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file=new File("/sdcard/pid_"+7729+".txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+7729);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -158,6 +162,7 @@ public class Character7Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDuration+8711);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -206,6 +211,7 @@ public class Character7Activity extends Activity {
                 FileWriter fileWriter=new FileWriter(file);
                 // "1185" is a string, so the float is printed first and the digits follow as text.
                 fileWriter.append(densityDpi+"1185");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -249,6 +255,7 @@ public class Character7Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(densityDpi+"9631");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -277,13 +284,14 @@ public class Character7Activity extends Activity {
      * activities writes this same file, so the last call wins.
      */
     public void recordBirthYear417() {
-        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-417);
+        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-417);
         String birthDate=birthYearStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+417);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -327,7 +335,7 @@ public class Character7Activity extends Activity {
      * Same as recordBirthYear417 with 2527, shared "birth" file included.
      */
     public void recordBirthYear2527() {
-        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2527);
+        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2527);
         String birthDate=birthYearStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
