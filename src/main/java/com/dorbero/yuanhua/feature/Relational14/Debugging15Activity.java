@@ -39,7 +39,7 @@ public class Debugging15Activity extends Activity {
     public void recordBirthYear5646() {
         // The parsed year and the subtraction are plain int arithmetic, and the result is turned
         // into text by concatenation with the empty string.
-        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5646);
+        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5646);
         String birthDate=birthYearStr+"-01-01";
         File file=new File("birth");
         // Without an existing "birth" file nothing is written and no file is created.
@@ -49,6 +49,7 @@ public class Debugging15Activity extends Activity {
                 // from the latest call of any birth-year method.
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+5646);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -89,6 +90,7 @@ public class Debugging15Activity extends Activity {
                 // "null1199".
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file=new File("/sdcard/pid_"+1199+".txt");
                 if(file.exists()){
                     try {
@@ -96,6 +98,7 @@ public class Debugging15Activity extends Activity {
                         // The writer was opened in truncating mode, so this text replaces whatever
                         // the file held.
                         fileWriter.append(processName+1199);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -119,6 +122,7 @@ public class Debugging15Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDuration+2206);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -153,11 +157,13 @@ public class Debugging15Activity extends Activity {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file=new File("/sdcard/pid_"+1255+".txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+1255);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -299,6 +305,7 @@ public class Debugging15Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+1434);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -363,6 +370,7 @@ public class Debugging15Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(densityDpi+"204");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
