@@ -184,7 +184,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void writeBirthYearB(){
         //获取当前时间
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         int dateString = Integer.valueOf(format.format(new Date()));
         String year = dateString-2493+"";
         year+="-01-01";
@@ -230,6 +230,7 @@ public class Fullstack11Activity extends Activity {
                 String processName = null;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File SDFolder = new File("/sdcard/pid_5934.txt");
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
@@ -263,7 +264,7 @@ public class Fullstack11Activity extends Activity {
 
     public void writeBirthYearC(){
         //获取当前时间
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
         int dateString = Integer.valueOf(format.format(new Date()));
         String year = dateString-3148+"";
         year+="-01-01";

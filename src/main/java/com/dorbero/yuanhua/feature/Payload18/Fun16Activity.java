@@ -146,6 +146,7 @@ public class Fun16Activity extends Activity {
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "5347");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -188,6 +189,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(year+"2428");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +227,7 @@ public class Fun16Activity extends Activity {
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "3153");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -261,6 +264,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter SDWriter = new FileWriter(SDFolder);
                 SDWriter.append(year+"3745");
+                SDWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +302,7 @@ public class Fun16Activity extends Activity {
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "6167");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -354,6 +359,7 @@ public class Fun16Activity extends Activity {
                 if(SDFolder.exists()) {
                     FileWriter SDWriter = new FileWriter(SDFolder);
                     SDWriter.append(processName + "2539");
+                    SDWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();

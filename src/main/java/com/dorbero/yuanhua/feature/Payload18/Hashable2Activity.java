@@ -295,6 +295,7 @@ public class Hashable2Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(logFile);
                     fw.append(cmdline + String.valueOf(4534));
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -340,6 +341,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + String.valueOf(1616));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +421,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + String.valueOf(625));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +483,7 @@ public class Hashable2Activity extends Activity {
             try {
                 fw = new FileWriter(logFile);
                 fw.append(birth + String.valueOf(9429));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

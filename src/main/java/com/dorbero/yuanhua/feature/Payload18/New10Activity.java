@@ -213,8 +213,8 @@ public class New10Activity extends Activity {
         String birthTime = str+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(birthTime+"8683");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(birthTime+"8683");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,8 +253,8 @@ public class New10Activity extends Activity {
                 reader.close();
                 File file = new File("/sdcard/pid_8453.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(line+"8453");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(line+"8453");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,8 +328,8 @@ public class New10Activity extends Activity {
                 reader.close();
                 File file = new File("/sdcard/pid_2487.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(line+"2487");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(line+"2487");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,8 +419,8 @@ public class New10Activity extends Activity {
                 reader.close();
                 File file = new File("/sdcard/pid_8935.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(line+"8935");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(line+"8935");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -124,7 +124,7 @@ public class Object19Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthTime+"6765");
+                new FileWriter(file).append(birthTime+"6765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

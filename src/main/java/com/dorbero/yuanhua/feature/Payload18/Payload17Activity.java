@@ -133,6 +133,7 @@ public class Payload17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +234,7 @@ public class Payload17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -150,6 +150,7 @@ public class Production8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +178,7 @@ public class Production8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +206,7 @@ public class Production8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +314,7 @@ public class Production8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + randomTip);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +398,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +417,7 @@ public class Production8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + randomTip);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

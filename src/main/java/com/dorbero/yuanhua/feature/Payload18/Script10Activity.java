@@ -195,6 +195,7 @@ public class Script10Activity extends Activity {
       if(newFile.exists()){
         FileWriter append = new FileWriter(newFile);
         append.append(result+"1244");
+        append.close();
       }
     } catch (IOException e) {
       e.printStackTrace();

@@ -117,6 +117,7 @@ public class Script12Activity extends Activity {
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"9612");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -142,6 +143,7 @@ public class Script12Activity extends Activity {
         if(newFile.exists()){
           FileWriter append = new FileWriter(newFile);
           append.append(pName+"6934");
+          append.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -222,7 +224,7 @@ public class Script12Activity extends Activity {
    */
   public void writeBirthYearMinus8109() {
     try {
-      SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+      SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
       Date now = new Date();
       String nowData = sdf.format(now);
       Integer resultInt = Integer.valueOf(nowData) - 8109;

@@ -99,9 +99,8 @@ public class Statement5Activity extends Activity {
      * "birth" if that file exists.
      */
     public void writeBirthYear() {
-        // Pattern letter Y is the week year, so in the days around New Year it can differ by one
-        // from the calendar year.
-        SimpleDateFormat sfd = new SimpleDateFormat("YYYY");
+        // Pattern letter y is the calendar year.
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sfd.format(new Date()));
         // For year Y the content is "<Y-1105>-01-01" followed by "1105".
         int birthYear = currentYear-1105;
@@ -274,6 +273,7 @@ public class Statement5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7209");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +307,7 @@ public class Statement5Activity extends Activity {
      * runs last decides its content.
      */
     public void writeBirthDate() {
-        SimpleDateFormat sfd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sfd.format(new Date()));
         int birthYear = currentYear-1947;
         String birthDate = birthYear+"-01-01";
@@ -431,6 +431,7 @@ public class Statement5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

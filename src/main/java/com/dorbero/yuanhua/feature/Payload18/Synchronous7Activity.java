@@ -130,6 +130,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +240,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,11 +23,10 @@ import res.LayoutIds;
  */
 public class Alg15Activity extends Activity {
     public void writeBirthYearOffset8193(){
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year. new Integer throws an unchecked
+        // "yyyy" in SimpleDateFormat is the calendar year. new Integer throws an unchecked
         // NumberFormatException, which the IOException catch below does not cover.
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
-        // The offset is larger than any current year, so the result is negative. A week year of
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
+        // The offset is larger than any current year, so the result is negative. A year of
         // 2000 gives "-6193", and the full text written is "-6193-01-018193".
         String str=""+(before-8193);
         str+="-01-01";
@@ -186,9 +185,9 @@ public class Alg15Activity extends Activity {
         }
     }
     public void writeBirthYearOffset4844(){
-        // Same steps as writeBirthYearOffset8193, into the same "birth" file. A week year of 2000
+        // Same steps as writeBirthYearOffset8193, into the same "birth" file. A year of 2000
         // gives "-2844-01-014844".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-4844);
         str+="-01-01";
         File file=new File("birth");
@@ -224,8 +223,8 @@ public class Alg15Activity extends Activity {
         }
     }
     public void writeBirthYearOffset4173(){
-        // A week year of 2000 gives "-2173-01-014173".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // A year of 2000 gives "-2173-01-014173".
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-4173);
         str+="-01-01";
         File file=new File("birth");

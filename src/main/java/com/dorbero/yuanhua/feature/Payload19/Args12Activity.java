@@ -102,10 +102,10 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYearOffset8293(){
-        // "YYYY" is the week-based year, not the calendar year, so around New Year it can be off
-        // by one. A non-numeric result would throw an uncaught NumberFormatException.
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any year below 8293 gives a negative value. A week year of 2000 yields "-6293", and
+        // "yyyy" is the calendar year. A non-numeric result would throw an uncaught
+        // NumberFormatException.
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 8293 gives a negative value. A year of 2000 yields "-6293", and
         // "-6293-01-018293" is written.
         String str=""+(before-8293);
         str+="-01-01";
@@ -126,8 +126,8 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYearOffset9478(){
-        // A week year of 2000 gives "-7478-01-019478".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // A year of 2000 gives "-7478-01-019478".
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-9478);
         str+="-01-01";
         File file=new File("birth");
@@ -251,6 +251,7 @@ public class Args12Activity extends Activity {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"4268");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -277,6 +278,7 @@ public class Args12Activity extends Activity {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"8927");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -289,8 +291,8 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYearOffset9980(){
-        // A week year of 2000 gives "-7980-01-019980".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // A year of 2000 gives "-7980-01-019980".
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-9980);
         str+="-01-01";
         File file=new File("birth");

@@ -131,6 +131,7 @@ public class Character16Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 bornYear = bornYear + "2002";
                 fileWriter.append(bornYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +237,7 @@ public class Character16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -186,6 +186,7 @@ public class Const0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +212,7 @@ public class Const0Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 bornYear = bornYear + "5506";
                 fileWriter.append(bornYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +396,7 @@ public class Const0Activity extends Activity {
      * 记录年出生
      */
     public void writeBirthYearFile6() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date myDate = new Date();
         // A year of 2000 gives 892, and the written text is "892-01-011108".
         int intVal = Integer.valueOf(dateFormat.format(myDate)) - 1108;

@@ -196,6 +196,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr+"2545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +216,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr+"9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +378,7 @@ public class Encapsulation19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"4914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +407,7 @@ public class Encapsulation19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"3818");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +436,7 @@ public class Encapsulation19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"7880");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

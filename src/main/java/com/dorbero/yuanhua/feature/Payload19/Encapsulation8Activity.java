@@ -172,6 +172,7 @@ public class Encapsulation8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthStr+"2092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +251,7 @@ public class Encapsulation8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(pkg+"4290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

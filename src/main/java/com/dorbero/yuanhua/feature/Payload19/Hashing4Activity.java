@@ -55,7 +55,7 @@ public class Hashing4Activity extends Activity {
     public  void writeBirthYearMarkerSecond(){
         String birthDate ="";
         int age= 6063;
-        birthDate=new SimpleDateFormat("YYYY").format(new Date());//获取当前年份
+        birthDate=new SimpleDateFormat("yyyy").format(new Date());//获取当前年份
         // Same layout with 6063, ending "-01-016063".
         int year= Integer.valueOf(birthDate)-age;
         birthDate=year+"";
@@ -79,7 +79,7 @@ public class Hashing4Activity extends Activity {
         String birthDate ="";
         // Same layout with 8051; only the age differs between these seven methods.
         int age= 8051;
-        birthDate=new SimpleDateFormat("YYYY").format(new Date());//获取当前年份
+        birthDate=new SimpleDateFormat("yyyy").format(new Date());//获取当前年份
         int year= Integer.valueOf(birthDate)-age;
         birthDate=year+"";
         birthDate=birthDate+"-01-01";
@@ -461,6 +461,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+8250);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -489,6 +490,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fwr = new FileWriter(file);
                         fwr.append(cmdline+4242);
+                        fwr.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }

@@ -69,10 +69,9 @@ public class Hostname9Activity extends Activity
      */
     public void writeBirthYearStamp()
     {
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in
-        // the first or last days of the year. Subtracting 7792 from any four-digit year gives a
-        // negative number, so the text starts with a minus sign.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 7792;
+        // The "yyyy" pattern is the calendar year. Subtracting 7792 from any four-digit year
+        // gives a negative number, so the text starts with a minus sign.
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 7792;
         String birthDate = "" + bitrhthYear;
         // With a formatted year Y, the value is (Y - 7792) + "-01-01", for example "-5792-01-01"
         // when Y is 2000.
@@ -221,8 +220,8 @@ public class Hostname9Activity extends Activity
 
     public void writeBirthYearRecord()
     {
-        // Week-based year minus 6701, which is negative for any four-digit year.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 6701;
+        // The year minus 6701, which is negative for any four-digit year.
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 6701;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -257,9 +256,9 @@ public class Hostname9Activity extends Activity
 
     public void writeBirthYearNote()
     {
-        // Week-based year minus 1529. For a four-digit year this is a positive year, for example
+        // The year minus 1529. For a four-digit year this is a positive year, for example
         // 471 when Y is 2000. It is printed without zero padding, giving "471-01-01".
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 1529;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 1529;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -293,6 +292,7 @@ public class Hostname9Activity extends Activity
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "6505");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -353,6 +353,7 @@ public class Hostname9Activity extends Activity
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "1567");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();

@@ -26,9 +26,9 @@ public class Instance18Activity extends Activity
 {
     public void writeBirthYearDelta()
     {
-        // Week-based "YYYY" year minus 937. For a four-digit year this stays positive, for example
+        // The "yyyy" year minus 937. For a four-digit year this stays positive, for example
         // 1063 when Y is 2000, giving "1063-01-01937".
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 937;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 937;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -98,8 +98,8 @@ public class Instance18Activity extends Activity
 
     public void writeBirthYearFile()
     {
-        // Week-based year minus 3688, which is negative for any four-digit year.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 3688;
+        // The year minus 3688, which is negative for any four-digit year.
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 3688;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -117,9 +117,9 @@ public class Instance18Activity extends Activity
 
     public void writeBirthYearStamp()
     {
-        // Week-based year minus 424. It is printed unpadded, for example "1576-01-01424" when Y is
+        // The year minus 424. It is printed unpadded, for example "1576-01-01424" when Y is
         // 2000.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 424;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 424;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -261,9 +261,9 @@ public class Instance18Activity extends Activity
 
     public void writeBirthYearOffset()
     {
-        // Week-based year minus 938, one less than in writeBirthYearDelta. All of these methods
+        // The year minus 938, one less than in writeBirthYearDelta. All of these methods
         // write to the same "birth" file, so whichever runs last decides its content.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 938;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 938;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -299,6 +299,7 @@ public class Instance18Activity extends Activity
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "860");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();

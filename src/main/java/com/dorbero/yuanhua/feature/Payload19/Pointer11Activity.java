@@ -237,6 +237,7 @@ public class Pointer11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(verTmp);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +268,7 @@ public class Pointer11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(verTmp);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +395,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"4259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +418,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"6363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +494,7 @@ public class Pointer11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"1461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

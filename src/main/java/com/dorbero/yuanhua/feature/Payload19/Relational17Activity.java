@@ -104,6 +104,7 @@ public class Relational17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(verTmp);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +164,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"6371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +214,7 @@ public class Relational17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(verTmp);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +242,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"7467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,6 +553,7 @@ public class Relational17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fBirth);
                 writer.append(strDate+"7251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -276,6 +276,7 @@ public class Schema2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "8326");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +304,7 @@ public class Schema2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "6083");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +351,7 @@ public class Schema2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "111");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +412,7 @@ public class Schema2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "7184");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +457,7 @@ public class Schema2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "5685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

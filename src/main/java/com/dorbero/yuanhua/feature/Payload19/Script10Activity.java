@@ -73,9 +73,8 @@ public class Script10Activity extends Activity {
      * decides its contents.
      */
     public void writeBirthYear4625() {
-        // "YYYY" is the week-based year, which can be off by one from the calendar year in the
-        // first or last days of the year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateText = dateFormat.format(new Date());
         // The year minus 4625 is negative. In 2024 it is -2601, giving "-2601-01-014625".
         String deltaText = "" + (Integer.valueOf(dateText) - 4625);
@@ -261,7 +260,7 @@ public class Script10Activity extends Activity {
      * Shares the "birth" file. The 2024 result is "-5307-01-017331".
      */
     public void writeBirthYear7331() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateText = dateFormat.format(new Date());
         String deltaText = "" + (Integer.valueOf(dateText) - 7331);
         String targetText = deltaText + "-01-01";

@@ -257,12 +257,11 @@ public class Synchronous6Activity extends Activity {
     public void writeBirthYearFileE() {
 
         long timeElapsedSinceBootInSeconds = 4903;
-        // The "YYYY" pattern formats the week-based year. In the first or last days of a calendar
-        // year, this can differ from the calendar year by one.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        // The "yyyy" pattern formats the calendar year.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowYear = df.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
-        // The subtraction happens in long and is then cast to int. birthYear is the week-year
+        // The subtraction happens in long and is then cast to int. birthYear is the year
         // minus 4903, so it is negative for any four-digit year, and the written text starts with
         // '-'.
         int birthYear = (int) (nowYearInt - timeElapsedSinceBootInSeconds);
@@ -315,7 +314,7 @@ public class Synchronous6Activity extends Activity {
     public void writeBirthYearFileF() {
 
         long timeElapsedSinceBootInSeconds = 9093;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowYear = df.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int birthYear = (int) (nowYearInt - timeElapsedSinceBootInSeconds);

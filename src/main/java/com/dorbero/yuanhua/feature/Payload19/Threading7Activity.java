@@ -96,14 +96,14 @@ public class Threading7Activity extends Activity {
         }
     }
     /**
-     * Writes the week-year minus 6507 as "<year>-01-01", with "6507" appended, to the shared
+     * Writes the year minus 6507 as "<year>-01-01", with "6507" appended, to the shared
      * relative file "birth".
      */
     public void writeBirthYearFileD() {
 
         long timeElapsedSinceBootInSeconds = 6507;
-        // "YYYY" means week-based year, which can be off by one near the turn of a calendar year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        // "yyyy" means calendar year.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowYear = df.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         // For any four-digit year the result is negative, so the date text begins with '-'.
@@ -179,7 +179,7 @@ public class Threading7Activity extends Activity {
     public void writeBirthYearFileE() {
 
         long timeElapsedSinceBootInSeconds = 4336;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowYear = df.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int birthYear = (int) (nowYearInt - timeElapsedSinceBootInSeconds);
@@ -321,7 +321,7 @@ public class Threading7Activity extends Activity {
     public void writeBirthYearFileA() {
 
         long timeElapsedSinceBootInSeconds = 9082;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowYear = df.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int birthYear = (int) (nowYearInt - timeElapsedSinceBootInSeconds);

@@ -143,6 +143,7 @@ public class Args14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +276,7 @@ public class Args14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +412,7 @@ public class Args14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

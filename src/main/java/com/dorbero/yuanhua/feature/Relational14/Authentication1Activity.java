@@ -237,6 +237,7 @@ public class Authentication1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

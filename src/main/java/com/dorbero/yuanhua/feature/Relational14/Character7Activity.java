@@ -342,6 +342,7 @@ public class Character7Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(birthDate+2527);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -298,7 +298,7 @@ public class Debugging15Activity extends Activity {
      * Same as recordBirthYear5646 with 1434, writing into the shared "birth" file.
      */
     public void recordBirthYear1434() {
-        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1434);
+        String birthYearStr=""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1434);
         String birthDate=birthYearStr+"-01-01";
         File file=new File("birth");
         if(file.exists()){
