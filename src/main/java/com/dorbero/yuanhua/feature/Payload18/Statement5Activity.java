@@ -50,6 +50,7 @@ public class Statement5Activity extends Activity {
                 // string afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"7692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Statement5Activity extends Activity {
                 // returns the whole entry with its NULs. An empty entry gives null, which is
                 // written as "null931".
                 processName = reader.readLine();
+                reader.close();
                 // If opening or reading cmdline throws, execution never reaches this point and the
                 // pid file is left untouched.
                 File file = new File("/sdcard/pid_931.txt");
@@ -81,6 +83,7 @@ public class Statement5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,9 +99,8 @@ public class Statement5Activity extends Activity {
      * "birth" if that file exists.
      */
     public void writeBirthYear() {
-        // Pattern letter Y is the week year, so in the days around New Year it can differ by one
-        // from the calendar year.
-        SimpleDateFormat sfd = new SimpleDateFormat("YYYY");
+        // Pattern letter y is the calendar year.
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sfd.format(new Date()));
         // For year Y the content is "<Y-1105>-01-01" followed by "1105".
         int birthYear = currentYear-1105;
@@ -111,6 +113,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(writeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +132,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter1105 = new FileWriter(file1105);
                 fileWriter1105.append(writeContent1105);
+                fileWriter1105.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +151,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,11 +203,13 @@ public class Statement5Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8621.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,11 +267,13 @@ public class Statement5Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7209.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7209");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +307,7 @@ public class Statement5Activity extends Activity {
      * runs last decides its content.
      */
     public void writeBirthDate() {
-        SimpleDateFormat sfd = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sfd.format(new Date()));
         int birthYear = currentYear-1947;
         String birthDate = birthYear+"-01-01";
@@ -308,6 +317,7 @@ public class Statement5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(writeContent);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,11 +425,13 @@ public class Statement5Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9901.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

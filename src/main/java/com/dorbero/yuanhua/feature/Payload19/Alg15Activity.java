@@ -23,11 +23,10 @@ import res.LayoutIds;
  */
 public class Alg15Activity extends Activity {
     public void writeBirthYearOffset8193(){
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year. new Integer throws an unchecked
+        // "yyyy" in SimpleDateFormat is the calendar year. new Integer throws an unchecked
         // NumberFormatException, which the IOException catch below does not cover.
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
-        // The offset is larger than any current year, so the result is negative. A week year of
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
+        // The offset is larger than any current year, so the result is negative. A year of
         // 2000 gives "-6193", and the full text written is "-6193-01-018193".
         String str=""+(before-8193);
         str+="-01-01";
@@ -41,6 +40,7 @@ public class Alg15Activity extends Activity {
                 // writes into an emptied file. Only the text from the latest call survives.
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"8193");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -59,6 +59,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"2104");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -80,6 +81,7 @@ public class Alg15Activity extends Activity {
                 // FileNotFoundException reaches the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 // Absolute path on shared storage. Whether exists() and the writer can reach it
                 // depends on the storage permissions the app holds.
                 File file=new File("/sdcard/pid_8118.txt");
@@ -88,6 +90,7 @@ public class Alg15Activity extends Activity {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"8118");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -107,12 +110,14 @@ public class Alg15Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_2161.txt");
                 if(file.exists())
                 {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"2161");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -135,6 +140,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"120");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -153,6 +159,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9290");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -169,6 +176,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"3281");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -177,9 +185,9 @@ public class Alg15Activity extends Activity {
         }
     }
     public void writeBirthYearOffset4844(){
-        // Same steps as writeBirthYearOffset8193, into the same "birth" file. A week year of 2000
+        // Same steps as writeBirthYearOffset8193, into the same "birth" file. A year of 2000
         // gives "-2844-01-014844".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-4844);
         str+="-01-01";
         File file=new File("birth");
@@ -188,6 +196,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"4844");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -205,6 +214,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"1561");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -213,8 +223,8 @@ public class Alg15Activity extends Activity {
         }
     }
     public void writeBirthYearOffset4173(){
-        // A week year of 2000 gives "-2173-01-014173".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // A year of 2000 gives "-2173-01-014173".
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-4173);
         str+="-01-01";
         File file=new File("birth");
@@ -223,6 +233,7 @@ public class Alg15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"4173");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -393,12 +404,14 @@ public class Alg15Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_1081.txt");
                 if(file.exists())
                 {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"1081");
+                        writer.close();
                     }
                     catch (IOException e)
                     {

@@ -38,6 +38,7 @@ public class Args12Activity extends Activity {
                 // replaces any earlier contents.
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"6910");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -56,6 +57,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"3332");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -74,6 +76,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"2602");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -90,6 +93,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"7458");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -98,10 +102,10 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYearOffset8293(){
-        // "YYYY" is the week-based year, not the calendar year, so around New Year it can be off
-        // by one. A non-numeric result would throw an uncaught NumberFormatException.
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
-        // Any year below 8293 gives a negative value. A week year of 2000 yields "-6293", and
+        // "yyyy" is the calendar year. A non-numeric result would throw an uncaught
+        // NumberFormatException.
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
+        // Any year below 8293 gives a negative value. A year of 2000 yields "-6293", and
         // "-6293-01-018293" is written.
         String str=""+(before-8293);
         str+="-01-01";
@@ -113,6 +117,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"8293");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -121,8 +126,8 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYearOffset9478(){
-        // A week year of 2000 gives "-7478-01-019478".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // A year of 2000 gives "-7478-01-019478".
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-9478);
         str+="-01-01";
         File file=new File("birth");
@@ -131,6 +136,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9478");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -147,6 +153,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"8811");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -165,6 +172,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9953");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -186,6 +194,7 @@ public class Args12Activity extends Activity {
                 // the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 // Absolute path on shared storage; whether it can be seen and written depends on
                 // the app's storage permissions.
                 File file=new File("/sdcard/pid_9725.txt");
@@ -196,6 +205,7 @@ public class Args12Activity extends Activity {
                         // read that succeeds followed by a failed write still returns normally.
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"9725");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -216,6 +226,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"4593");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -233,12 +244,14 @@ public class Args12Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_4268.txt");
                 if(file.exists())
                 {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"4268");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -258,12 +271,14 @@ public class Args12Activity extends Activity {
                 int pdi = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pdi + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_8927.txt");
                 if(file.exists())
                 {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(str+"8927");
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -276,8 +291,8 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYearOffset9980(){
-        // A week year of 2000 gives "-7980-01-019980".
-        int before=new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        // A year of 2000 gives "-7980-01-019980".
+        int before=new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String str=""+(before-9980);
         str+="-01-01";
         File file=new File("birth");
@@ -286,6 +301,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"9980");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -366,6 +382,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(ratio+"4862");
+                writer.close();
             }
             catch (IOException e)
             {

@@ -40,6 +40,7 @@ public class Hostname9Activity extends Activity
                 // for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 // The same "1554" is used in the file name and appended to the text, so both must
                 // change together.
                 File pidLogFile = new File("/sdcard/pid_" + "1554" + ".txt");
@@ -51,6 +52,7 @@ public class Hostname9Activity extends Activity
                         FileWriter writer = new FileWriter(pidLogFile);
                         // A null cmdName becomes the literal text "null" here, giving "null1554".
                         writer.append(cmdName + "1554");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -67,10 +69,9 @@ public class Hostname9Activity extends Activity
      */
     public void writeBirthYearStamp()
     {
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in
-        // the first or last days of the year. Subtracting 7792 from any four-digit year gives a
-        // negative number, so the text starts with a minus sign.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 7792;
+        // The "yyyy" pattern is the calendar year. Subtracting 7792 from any four-digit year
+        // gives a negative number, so the text starts with a minus sign.
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 7792;
         String birthDate = "" + bitrhthYear;
         // With a formatted year Y, the value is (Y - 7792) + "-01-01", for example "-5792-01-01"
         // when Y is 2000.
@@ -83,6 +84,7 @@ public class Hostname9Activity extends Activity
                 // The suffix is glued on with no separator, so the day field runs into it:
                 // "-5792-01-017792".
                 writer.append(birthDate + "7792");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -103,6 +105,7 @@ public class Hostname9Activity extends Activity
                 FileWriter writer = new FileWriter(timeFile);
                 // The number "6545" appears in both the file name and the written text.
                 writer.append(uptimeShort + "6545");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -119,6 +122,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "1736");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -143,6 +147,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "9880");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -160,6 +165,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "3674");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -178,12 +184,14 @@ public class Hostname9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "2078" + ".txt");
                 if (pidLogFile.exists())
                     try
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "2078");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -203,6 +211,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "1574");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -211,8 +220,8 @@ public class Hostname9Activity extends Activity
 
     public void writeBirthYearRecord()
     {
-        // Week-based year minus 6701, which is negative for any four-digit year.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 6701;
+        // The year minus 6701, which is negative for any four-digit year.
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 6701;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -221,6 +230,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6701");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -237,6 +247,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "599");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -245,9 +256,9 @@ public class Hostname9Activity extends Activity
 
     public void writeBirthYearNote()
     {
-        // Week-based year minus 1529. For a four-digit year this is a positive year, for example
+        // The year minus 1529. For a four-digit year this is a positive year, for example
         // 471 when Y is 2000. It is printed without zero padding, giving "471-01-01".
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 1529;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 1529;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -256,6 +267,7 @@ public class Hostname9Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1529");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -273,12 +285,14 @@ public class Hostname9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "6505" + ".txt");
                 if (pidLogFile.exists())
                     try
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "6505");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -332,12 +346,14 @@ public class Hostname9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "1567" + ".txt");
                 if (pidLogFile.exists())
                     try
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "1567");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();

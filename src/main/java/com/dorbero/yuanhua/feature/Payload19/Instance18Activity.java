@@ -26,9 +26,9 @@ public class Instance18Activity extends Activity
 {
     public void writeBirthYearDelta()
     {
-        // Week-based "YYYY" year minus 937. For a four-digit year this stays positive, for example
+        // The "yyyy" year minus 937. For a four-digit year this stays positive, for example
         // 1063 when Y is 2000, giving "1063-01-01937".
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 937;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 937;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -37,6 +37,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "937");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "9532");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -74,6 +76,7 @@ public class Instance18Activity extends Activity
                 // NULs, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 File pidLogFile = new File("/sdcard/pid_" + "2308" + ".txt");
                 if (pidLogFile.exists())
                     try
@@ -82,6 +85,7 @@ public class Instance18Activity extends Activity
                         // write.
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "2308");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -94,8 +98,8 @@ public class Instance18Activity extends Activity
 
     public void writeBirthYearFile()
     {
-        // Week-based year minus 3688, which is negative for any four-digit year.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 3688;
+        // The year minus 3688, which is negative for any four-digit year.
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 3688;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -104,6 +108,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3688");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -112,9 +117,9 @@ public class Instance18Activity extends Activity
 
     public void writeBirthYearStamp()
     {
-        // Week-based year minus 424. It is printed unpadded, for example "1576-01-01424" when Y is
+        // The year minus 424. It is printed unpadded, for example "1576-01-01424" when Y is
         // 2000.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 424;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 424;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -123,6 +128,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "424");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -139,6 +145,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "2818");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -158,6 +165,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "6647");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -175,6 +183,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "5752");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -192,6 +201,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "7694");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -209,6 +219,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(screenMetricsFile);
                 writer.append(density + "2693");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -225,6 +236,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(uptime + "6374");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -249,9 +261,9 @@ public class Instance18Activity extends Activity
 
     public void writeBirthYearOffset()
     {
-        // Week-based year minus 938, one less than in writeBirthYearDelta. All of these methods
+        // The year minus 938, one less than in writeBirthYearDelta. All of these methods
         // write to the same "birth" file, so whichever runs last decides its content.
-        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))  - 938;
+        int bitrhthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))  - 938;
         String birthDate = "" + bitrhthYear;
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -260,6 +272,7 @@ public class Instance18Activity extends Activity
             {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "938");
+                writer.close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -277,6 +290,7 @@ public class Instance18Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
                 // Path under /sdcard; the exists() check below means nothing is written unless
                 // this file is already present.
                 File pidLogFile = new File("/sdcard/pid_" + "860" + ".txt");
@@ -285,6 +299,7 @@ public class Instance18Activity extends Activity
                     {
                         FileWriter writer = new FileWriter(pidLogFile);
                         writer.append(cmdName + "860");
+                        writer.close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();

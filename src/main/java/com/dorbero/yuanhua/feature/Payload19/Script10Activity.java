@@ -45,6 +45,7 @@ public class Script10Activity extends Activity {
                 // joined by NULs. An empty file gives null, which is written as "null6393".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_6393.txt");
                 // This check runs after cmdline has been read, so the read happens even when there
                 // is nothing to write.
@@ -54,6 +55,7 @@ public class Script10Activity extends Activity {
                         // FileWriter(File) truncates the existing file, so only this one line
                         // remains in it.
                         writer.append(processName + "6393");
+                        writer.close();
                     } catch (IOException e) {
                         // Write failures are only printed, and the method returns normally.
                         e.printStackTrace();
@@ -71,9 +73,8 @@ public class Script10Activity extends Activity {
      * decides its contents.
      */
     public void writeBirthYear4625() {
-        // "YYYY" is the week-based year, which can be off by one from the calendar year in the
-        // first or last days of the year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateText = dateFormat.format(new Date());
         // The year minus 4625 is negative. In 2024 it is -2601, giving "-2601-01-014625".
         String deltaText = "" + (Integer.valueOf(dateText) - 4625);
@@ -86,6 +87,7 @@ public class Script10Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // Text and suffix are concatenated with no separator.
                 writer.append(targetText + "4625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(uptimeStr + "2687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,11 +139,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_542.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "542");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,11 +167,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_6171.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "6171");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,11 +195,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_8109.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "8109");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,11 +239,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_8898.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "8898");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +260,7 @@ public class Script10Activity extends Activity {
      * Shares the "birth" file. The 2024 result is "-5307-01-017331".
      */
     public void writeBirthYear7331() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateText = dateFormat.format(new Date());
         String deltaText = "" + (Integer.valueOf(dateText) - 7331);
         String targetText = deltaText + "-01-01";
@@ -258,6 +269,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(targetText + "7331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +290,7 @@ public class Script10Activity extends Activity {
                 FileWriter writer = new FileWriter(recordFile);
                 // 2.7 is written as "2.73062" because there is no separator.
                 writer.append(screenInch + "3062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,11 +341,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_193.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,11 +402,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_9644.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "9644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,11 +446,13 @@ public class Script10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File recordFile = new File("/sdcard/pid_7354.txt");
                 if (recordFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(recordFile);
                         writer.append(processName + "7354");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
