@@ -36,9 +36,8 @@ public class Documentation10Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 // cmdline separates its fields with NUL and has no trailing newline, so readLine
                 // returns the whole content. An empty file gives null, which string concatenation
                 // turns into "null9175".
@@ -47,8 +46,7 @@ public class Documentation10Activity extends Activity {
                 // Without this check FileWriter would create the file. FileWriter(File) also
                 // truncates any existing content before the append.
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append(line + "9175");
                     } catch (IOException e) {
                         // Only a write failure lands here, so an opened /proc file does not send
@@ -71,8 +69,7 @@ public class Documentation10Activity extends Activity {
 
         File file = new File("/sdcard/prefs_5275.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 // The suffix follows the float's digits with no separator. For example, 2.5714285
                 // becomes "2.57142855275", so the two parts can be split only by knowing the
                 // suffix length.
@@ -91,8 +88,7 @@ public class Documentation10Activity extends Activity {
 
         File file = new File("/sdcard/prefs_7413.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(width + "7413");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,8 +124,7 @@ public class Documentation10Activity extends Activity {
         // The path is relative, so java.io.File resolves it against the process working directory.
         File file = new File("birth_1868");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(birthtime + "1868");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,9 +137,8 @@ public class Documentation10Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 String line = bfr.readLine();
                 File file = new File("/sdcard/pid_9040.txt");
                 if (file.exists()) {
@@ -163,15 +157,14 @@ public class Documentation10Activity extends Activity {
 
     public void writeBirthYearDump() {
         // The formatted year minus 52, parsed as an int, with "-01-01" appended after it.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 52);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 52);
         String birth = year + "-01-01";
 
         // Every birth-year method in this class writes this same "birth" file. Each call truncates
         // it, so only the text of the last call remains.
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(birth + "52");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -271,14 +264,12 @@ public class Documentation10Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 String line = bfr.readLine();
                 File file = new File("/sdcard/pid_5847.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append(line + "5847");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -308,7 +299,7 @@ public class Documentation10Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6728);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6728);
         String birth = year + "-01-01";
 
         File file = new File("birth");
