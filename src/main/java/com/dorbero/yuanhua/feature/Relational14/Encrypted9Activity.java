@@ -41,6 +41,7 @@ public class Encrypted9Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
                 // of it. An empty file yields null, which concatenates as "null3481".
                 String line = bfr.readLine();
+                bfr.close();
                 File file = new File("/sdcard/pid_3481.txt");
                 // Skipping missing files keeps FileWriter from creating them. When the file is
                 // present, FileWriter(File) empties it first, so the append replaces the old
@@ -49,6 +50,7 @@ public class Encrypted9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3481");
+                        fw.close();
                     } catch (IOException e) {
                         // This inner catch handles only the write, so a failed write is reported
                         // apart from a failed read.
@@ -75,6 +77,7 @@ public class Encrypted9Activity extends Activity {
                 // The float text and the suffix are joined with no separator. For example,
                 // 2.5714285 gives "2.57142854762".
                 fw.append(width + "4762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Encrypted9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthtime + "4842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class Encrypted9Activity extends Activity {
     public void writeBirthYearRecord() {
         // 3472 exceeds any four-digit year the formatter returns now, so the year is negative and
         // the text starts with "-". The same holds for the offsets 3883, 3871 and 5435 below.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3472);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3472);
         String birth = year + "-01-01";
 
         // All birth-year methods here share this one "birth" file. Each call truncates it, so the
@@ -118,6 +122,7 @@ public class Encrypted9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3472");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,11 +138,13 @@ public class Encrypted9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bfr.readLine();
+                bfr.close();
                 File file = new File("/sdcard/pid_9935.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "9935");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +278,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writeBirthYearDump() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3883);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3883);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -279,6 +286,7 @@ public class Encrypted9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +343,7 @@ public class Encrypted9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
