@@ -47,6 +47,7 @@ public class Env2Activity extends Activity {
                 writer = new FileWriter(file);
                 // The suffix is joined with no separator, giving "2小时11分44秒7904".
                 writer.append(elapsedText + "" + 7904);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +71,14 @@ public class Env2Activity extends Activity {
                 // whole content. On empty content it returns null, and the written text becomes
                 // "null251".
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_251.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 251);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +105,7 @@ public class Env2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "" + 4177);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +117,7 @@ public class Env2Activity extends Activity {
      * the same relative "birth" file and truncates it, so only the last call's text survives.
      */
     public void writeBirthYearBackup() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         // Integer.valueOf throws an unchecked NumberFormatException, which nothing here catches,
@@ -132,6 +136,7 @@ public class Env2Activity extends Activity {
                 writer = new FileWriter(file);
                 // With the suffix joined directly, the example becomes "-7040-01-019040".
                 writer.append(birthDate + "" + 9040);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +147,7 @@ public class Env2Activity extends Activity {
      * Same steps with offset 7399, replacing whatever another birth-year call left in "birth".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -191,6 +196,7 @@ public class Env2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8779.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -230,7 +236,7 @@ public class Env2Activity extends Activity {
      * Offset 8115; it overwrites the shared "birth" file.
      */
     public void writeBirthYearCopy() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -262,6 +268,7 @@ public class Env2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_492.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -289,6 +296,7 @@ public class Env2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1162.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -309,7 +317,7 @@ public class Env2Activity extends Activity {
      * Offset 1682; the result goes to the shared "birth" file.
      */
     public void writeBirthYearDump() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -377,6 +385,7 @@ public class Env2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3948.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -398,7 +407,7 @@ public class Env2Activity extends Activity {
      */
     public void writeBirthYearRecord() {
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 
         Date now = new Date();
         String yearText = yearFormat.format(now);
@@ -433,6 +442,7 @@ public class Env2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8051.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
