@@ -44,6 +44,7 @@ public class Exception13Activity extends Activity {
                 // content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(widthInches + "" + 4046);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedText + "" + 893);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Exception13Activity extends Activity {
      * in this class shares that file, and each truncates it.
      */
     public void writeBirthYearDump() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -90,6 +92,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 8556);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches + "" + 2916);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +231,7 @@ public class Exception13Activity extends Activity {
      * Offset 9992 into the shared "birth" file.
      */
     public void writeBirthYearTrace() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -304,11 +308,13 @@ public class Exception13Activity extends Activity {
                 // readLine returns the whole NUL-separated content, or null when it is empty,
                 // which makes the written text "null2424".
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2424.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {writer = new FileWriter(file);
                         writer.append(cmdline + "" + 2424);
+                        writer.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) {
@@ -328,12 +334,14 @@ public class Exception13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1791.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 1791);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +357,7 @@ public class Exception13Activity extends Activity {
      * Offset 5715 into the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -382,6 +390,7 @@ public class Exception13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2212.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -402,7 +411,7 @@ public class Exception13Activity extends Activity {
      * Offset 3265; it overwrites "birth".
      */
     public void writeBirthYearBackup() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -427,7 +436,7 @@ public class Exception13Activity extends Activity {
      * Offset 5841; it overwrites "birth".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
@@ -452,7 +461,7 @@ public class Exception13Activity extends Activity {
      * Offset 4571; it overwrites "birth".
      */
     public void writeBirthYearCopy() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         Integer yearValue = Integer.valueOf(yearText);
