@@ -30,7 +30,7 @@ public class Fun0Activity extends Activity {
      */
     public void writeBirthYearRecordA() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int prevYear = Integer.valueOf(year)-469;
         String birthDay = prevYear+"-01-01";
@@ -46,6 +46,7 @@ public class Fun0Activity extends Activity {
                 // content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(birthDay+"469");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller cannot tell that the write did not
                 // happen.
@@ -277,6 +278,7 @@ public class Fun0Activity extends Activity {
                 // readLine returns null on an empty file, and concatenation then writes the text
                 // "null8119".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_8119.txt");
                 if(file.exists()){
                     FileWriter writer = null;
