@@ -37,6 +37,7 @@ public class Index6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1776.txt");
                 // The existence check sits inside the outer try, so a failed /proc open or read
                 // never reaches it.
@@ -45,6 +46,7 @@ public class Index6Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +72,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"9610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(useTime+"830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,12 +121,14 @@ public class Index6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_8252.txt");
                 if(file.exists()){
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8252");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +165,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(useTime+"9032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +210,7 @@ public class Index6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_291.txt");
                 if(file.exists()){
                     FileWriter writer = null;
@@ -227,6 +235,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(useTime+"9216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +248,7 @@ public class Index6Activity extends Activity {
      */
     public void writeBirthYearRecordH() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int prevYear = Integer.valueOf(year)-3919;
         String birthDay = prevYear+"-01-01";
@@ -249,6 +258,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay+"3919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +334,7 @@ public class Index6Activity extends Activity {
      */
     public void writeBirthYearRecordG() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // Integer.valueOf throws NumberFormatException if the formatted year contains anything but
         // an optional sign and digits. That exception is not caught here.
@@ -336,6 +346,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay+"6553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +361,7 @@ public class Index6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3966.txt");
                 if(file.exists()){
                     FileWriter writer = null;
@@ -375,6 +387,7 @@ public class Index6Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"6278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
