@@ -36,6 +36,7 @@ public class Loop16Activity extends Activity {
                 // emptied file, not after the old content.
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"1745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Loop16Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"4020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Loop16Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(widthInches+"5372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +168,7 @@ public class Loop16Activity extends Activity {
                 // write becomes "null4975".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 // The file is reached only after the read succeeds. A failed open or read goes
                 // straight to the outer catch.
                 File prefsFile = new File("/sdcard/pid_4975.txt");
@@ -173,6 +177,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"4975");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +197,7 @@ public class Loop16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_6329.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
@@ -228,7 +234,7 @@ public class Loop16Activity extends Activity {
     public void writeYearOffsetRecordC() {
         // Y is the formatted year, so d is Y - 5887; adding 0 changes nothing. For any four-digit
         // Y, d is negative, so the text starts with a minus sign before "-01-01".
-        int d = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5887 + 0;
+        int d = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5887 + 0;
         String data = String.valueOf(d);
         String str = data + "-01-01";
         // Every year-offset method in both activities writes the same relative file "birth", so
@@ -239,6 +245,7 @@ public class Loop16Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"5887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +254,7 @@ public class Loop16Activity extends Activity {
 
     public void writeYearOffsetRecord() {
         // With 741, any four-digit year gives a positive d of three or four digits.
-        int d = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 741 + 0;
+        int d = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 741 + 0;
         String data = String.valueOf(d);
         String str = data + "-01-01";
         File prefsFile = new File("birth");
@@ -310,7 +317,7 @@ public class Loop16Activity extends Activity {
 
     public void writeYearOffsetRecordB() {
         // 9825 is larger than any four-digit year, so d is always negative here.
-        int d = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9825 + 0;
+        int d = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9825 + 0;
         String data = String.valueOf(d);
         String str = data + "-01-01";
         File prefsFile = new File("birth");
@@ -334,6 +341,7 @@ public class Loop16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_7607.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
