@@ -38,6 +38,7 @@ public class Old18Activity extends Activity {
                 // An empty cmdline entry makes readLine return null, and string concatenation then
                 // writes "null9307".
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_9307.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
@@ -46,6 +47,7 @@ public class Old18Activity extends Activity {
                         // anything written earlier.
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"9307");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,12 +67,14 @@ public class Old18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_9938.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"9938");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,12 +94,14 @@ public class Old18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_5015.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"5015");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,12 +121,14 @@ public class Old18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_7318.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"7318");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +154,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(widthInches+"2389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +172,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(widthInches+"9717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +189,7 @@ public class Old18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 // Here the suffix is two digits, so the written text is the name followed directly
                 // by "19".
                 File prefsFile = new File("/sdcard/pid_19.txt");
@@ -187,6 +198,7 @@ public class Old18Activity extends Activity {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"19");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +220,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"3256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +230,7 @@ public class Old18Activity extends Activity {
     public void writeYearOffsetLegacyC() {
         // 9750 is larger than any four-digit year, so the written text always starts with a minus
         // sign.
-        int d = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9750 + 0;
+        int d = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9750 + 0;
         String data = String.valueOf(d);
         String str = data + "-01-01";
         // This is the same "birth" file as the other year-offset methods, so the last one called
@@ -228,6 +241,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"9750");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +259,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(widthInches+"8361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +275,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"8123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +293,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(widthInches+"5544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +309,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"9999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +324,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"7127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +334,7 @@ public class Old18Activity extends Activity {
     public void writeYearOffsetLegacy() {
         // d is negative whenever the formatted year is below 2182, and zero or positive from 2182
         // on.
-        int d = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2182 + 0;
+        int d = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2182 + 0;
         String data = String.valueOf(d);
         String str = data + "-01-01";
         File prefsFile = new File("birth");
@@ -324,6 +343,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"2182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,12 +359,14 @@ public class Old18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_5813.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"5813");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +388,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(widthInches+"1512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +403,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"9407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +413,7 @@ public class Old18Activity extends Activity {
     public void writeYearOffsetLegacyB() {
         // 4972 is larger than any four-digit year, so d is always negative and the text reads
         // "-N-01-014972" for some positive N.
-        int d = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4972 + 0;
+        int d = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4972 + 0;
         String data = String.valueOf(d);
         String str = data + "-01-01";
         File prefsFile = new File("birth");
@@ -398,6 +422,7 @@ public class Old18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"4972");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,12 +440,14 @@ public class Old18Activity extends Activity {
                 // and only a stack trace is printed.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
                 File prefsFile = new File("/sdcard/pid_8030.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"8030");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
