@@ -41,6 +41,7 @@ public class Queue4Activity extends Activity {
                 // digits "4661" and never added numerically.
                 String content = upTime + 4661;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Queue4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content =  v + "3003";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Queue4Activity extends Activity {
                 // empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_3428.txt");
                 // The procfs read happens before this existence check, so it runs even when
@@ -97,6 +100,7 @@ public class Queue4Activity extends Activity {
                         // does not change the result.
                         String content =  processName + 3428 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +120,7 @@ public class Queue4Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_5091.txt");
                 if (file.exists()) {
@@ -142,6 +147,7 @@ public class Queue4Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_5821.txt");
                 if (file.exists()) {
@@ -167,7 +173,7 @@ public class Queue4Activity extends Activity {
     public void writeBirthYearOffset3826() {
         // Integer.valueOf turns the formatted year back into a number so the offset can be
         // subtracted.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (3826 % 5000));
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (3826 % 5000));
         String birth = year + "-01-01";
 
         // Relative path, resolved against the process working directory. Every birth-year writer
@@ -178,6 +184,7 @@ public class Queue4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = birth + 3826;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +201,7 @@ public class Queue4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content =  v + "9513";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Queue4Activity extends Activity {
                 FileWriter fw = new FileWriter(birth);
                 String content = upTime + 5548;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +266,7 @@ public class Queue4Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_2372.txt");
                 if (file.exists()) {
@@ -264,6 +274,7 @@ public class Queue4Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 2372 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +321,7 @@ public class Queue4Activity extends Activity {
      * modulo.
      */
     public void writeBirthYearOffset5940() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5940);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5940);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -319,6 +330,7 @@ public class Queue4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = birth + 5940;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +436,7 @@ public class Queue4Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content =  v + "6174";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
