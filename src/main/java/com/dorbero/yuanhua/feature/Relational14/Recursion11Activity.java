@@ -41,6 +41,7 @@ public class Recursion11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content =  v + "9659";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Recursion11Activity extends Activity {
                 // including NULs, or null for an empty file.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 // The procfs read comes before this check, so it happens even when there is no
                 // target file.
@@ -89,6 +91,7 @@ public class Recursion11Activity extends Activity {
                         // "null1073".
                         String content =  processName + 1073 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +115,7 @@ public class Recursion11Activity extends Activity {
                 FileWriter fw = new FileWriter(birth);
                 String content = upTime + 9227;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +179,7 @@ public class Recursion11Activity extends Activity {
     public void writeBirthYearOffset1006() {
         // The year is parsed back to an int so the offset can be subtracted. The result is not
         // zero-padded, so years below 1000 have fewer than four digits.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1006 % 5000));
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1006 % 5000));
         String birth = year + "-01-01";
 
         // All birth-year writers in both activities use this one relative name. Each call
@@ -186,6 +190,7 @@ public class Recursion11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = birth + 1006;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +206,7 @@ public class Recursion11Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_2837.txt");
                 if (file.exists()) {
@@ -238,7 +244,7 @@ public class Recursion11Activity extends Activity {
      * Offset of 1594. A year value of 2000 gives "406-01-011594".
      */
     public void writeBirthYearOffset1594() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1594 % 5000));
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1594 % 5000));
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -294,6 +300,7 @@ public class Recursion11Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_3169.txt");
                 if (file.exists()) {
@@ -332,7 +339,7 @@ public class Recursion11Activity extends Activity {
      * "-466-01-012466" for 2000.
      */
     public void writeBirthYearOffset2466() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (2466 % 5000));
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (2466 % 5000));
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -356,6 +363,7 @@ public class Recursion11Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_8839.txt");
                 if (file.exists()) {
@@ -398,6 +406,7 @@ public class Recursion11Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_6484.txt");
                 if (file.exists()) {
@@ -433,6 +442,7 @@ public class Recursion11Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_4837.txt");
                 if (file.exists()) {
