@@ -45,6 +45,7 @@ public class Refacted5Activity extends Activity
                 // file gives null, which concatenates as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 // The record is written only if this file already exists; it is never created
                 // here.
                 File file = new File("/sdcard/pid_7855.txt");
@@ -58,6 +59,7 @@ public class Refacted5Activity extends Activity
                         // The method's own constant is glued on with no separator, e.g. a name
                         // "app" becomes "app7855".
                         fw.append(procname + "7855");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -92,6 +94,7 @@ public class Refacted5Activity extends Activity
                 // The float's default string form is followed by the suffix, e.g. "2.5714285" +
                 // "4035".
                 fw.append(density + "4035" );
+                fw.close();
             }
             catch (IOException e)
             {
@@ -118,6 +121,7 @@ public class Refacted5Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7762");
+                fw.close();
             }
             catch (IOException e)
             {
@@ -142,6 +146,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_335.txt");
                 if (file.exists())
                 {
@@ -149,6 +154,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "335");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -201,6 +207,7 @@ public class Refacted5Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2220" );
+                fw.close();
             }
             catch (IOException e)
             {
@@ -225,6 +232,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6810.txt");
                 if (file.exists())
                 {
@@ -262,6 +270,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9178.txt");
                 if (file.exists())
                 {
@@ -299,6 +308,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4705.txt");
                 if (file.exists())
                 {
@@ -359,6 +369,7 @@ public class Refacted5Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "2455");
+                fw.close();
             }
             catch (IOException e)
             {
@@ -426,6 +437,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6455.txt");
                 if (file.exists())
                 {
@@ -508,6 +520,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1318.txt");
                 if (file.exists())
                 {
