@@ -43,6 +43,7 @@ public class Stack12Activity extends Activity
                 // remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9069" );
+                fw.close();
             }
             catch (IOException e)
             {
@@ -70,6 +71,7 @@ public class Stack12Activity extends Activity
                 // joined by NULs. An empty file gives null, written as "null9626".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9626.txt");
                 if (file.exists())
                 {
@@ -77,6 +79,7 @@ public class Stack12Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "9626");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -108,6 +111,7 @@ public class Stack12Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9944.txt");
                 if (file.exists())
                 {
@@ -145,6 +149,7 @@ public class Stack12Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "7373");
+                fw.close();
             }
             catch (IOException e)
             {
@@ -217,9 +222,9 @@ public class Stack12Activity extends Activity
      */
     public void writeBirthYearRecord()
     {
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year
-        // around New Year. Subtracting 5580 from a four-digit year always gives a negative result.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5580;
+        // "yyyy" formats the calendar year. Subtracting 5580 from a four-digit year always gives
+        // a negative result.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5580;
         String birthday = year + "-01-01";
         // All birth-year methods share this one relative file, so each call replaces whatever the
         // previous one wrote.
@@ -230,6 +235,7 @@ public class Stack12Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5580");
+                fw.close();
             }
             catch (IOException e)
             {
@@ -243,7 +249,7 @@ public class Stack12Activity extends Activity
      */
     public void writeBirthYearRecordAlt()
     {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3499;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3499;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists())
