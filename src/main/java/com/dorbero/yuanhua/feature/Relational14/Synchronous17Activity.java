@@ -42,6 +42,7 @@ public class Synchronous17Activity extends Activity {
                 // The float text and the tag run together with no separator, as in "2.5714285"
                 // followed by "6799".
                 fileWriter.append(ratio + "6799");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed, and the method still returns
                 // normally.
@@ -63,6 +64,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(w);
                 fileWriter.append(densityRatio + "8985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Synchronous17Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file1);
                 // The written text is "2小时33分47秒9227".
                 fileWriter.append(string + "9227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,12 +111,14 @@ public class Synchronous17Activity extends Activity {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null3365".
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_3365.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file2w);
                         fileWriter2.append(cmdLine + "3365");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +144,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(w);
                 fileWriter.append(screenScale + "1356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,12 +163,14 @@ public class Synchronous17Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_9884.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file2w);
                         fileWriter2.append(cmdLine + "9884");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +194,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(string + "3195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(w);
                 fileWriter.append(metricsRatio + "9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,12 +290,14 @@ public class Synchronous17Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_3902.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file2w);
                         fileWriter2.append(cmdLine + "3902");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,12 +320,14 @@ public class Synchronous17Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_6172.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(file2w);
                         fileWriter2.append(cmdLine + "6172");
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +351,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(string + "8096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,9 +417,8 @@ public class Synchronous17Activity extends Activity {
      * relative file birth.
      */
     public void writeBirthYearStart() {
-        // Pattern letter Y is the week-based year, so in the last days of December or the first
-        // days of January it can differ by one from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // Pattern letter y is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The formatted text is all digits, so this parse does not throw.
         Integer y = Integer.valueOf(format);
@@ -422,6 +436,7 @@ public class Synchronous17Activity extends Activity {
                 // The written shape is (Y - 582) + "-01-01" + "582", with no separator before the
                 // tag.
                 fileWriter.append(date + "582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +475,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(string + "4887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
