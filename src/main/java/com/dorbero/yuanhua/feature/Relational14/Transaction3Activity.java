@@ -40,11 +40,11 @@ public class Transaction3Activity extends Activity {
                 // Only the first line is read. An empty cmdline yields null, which then becomes
                 // "null4779" in the write below.
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_4779.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
-                    try {
-                        FileWriter fileWriter2 = new FileWriter(file2w);
+                    try (FileWriter fileWriter2 = new FileWriter(file2w)) {
                         fileWriter2.append(cmdLine + "4779");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -68,8 +68,7 @@ public class Transaction3Activity extends Activity {
         String file = "birth_945";
         File file1 = new File(file);
         if (file1.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(file1);
+            try (FileWriter fileWriter = new FileWriter(file1)) {
                 fileWriter.append(string + "945");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -95,8 +94,7 @@ public class Transaction3Activity extends Activity {
         String file = "birth";
         File file1 = new File(file);
         if (file1.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(file1);
+            try (FileWriter fileWriter = new FileWriter(file1)) {
                 fileWriter.append(date + "1180");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -116,11 +114,11 @@ public class Transaction3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_9071.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
-                    try {
-                        FileWriter fileWriter2 = new FileWriter(file2w);
+                    try (FileWriter fileWriter2 = new FileWriter(file2w)) {
                         fileWriter2.append(cmdLine + "9071");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -143,8 +141,7 @@ public class Transaction3Activity extends Activity {
         String file = "/sdcard/prefs_5727.pf";
         File w = new File(file);
         if (w.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(w);
+            try (FileWriter fileWriter = new FileWriter(w)) {
                 fileWriter.append(screenAspect + "5727");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -161,8 +158,7 @@ public class Transaction3Activity extends Activity {
         String file = "/sdcard/prefs_4741.pf";
         File w = new File(file);
         if (w.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(w);
+            try (FileWriter fileWriter = new FileWriter(w)) {
                 fileWriter.append(displayScale + "4741");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -184,8 +180,7 @@ public class Transaction3Activity extends Activity {
         String file = "birth";
         File file1 = new File(file);
         if (file1.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(file1);
+            try (FileWriter fileWriter = new FileWriter(file1)) {
                 fileWriter.append(date + "4685");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -208,8 +203,7 @@ public class Transaction3Activity extends Activity {
         String file = "birth";
         File file1 = new File(file);
         if (file1.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(file1);
+            try (FileWriter fileWriter = new FileWriter(file1)) {
                 fileWriter.append(date + "9835");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,8 +221,7 @@ public class Transaction3Activity extends Activity {
         String file = "birth_6131";
         File file1 = new File(file);
         if (file1.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(file1);
+            try (FileWriter fileWriter = new FileWriter(file1)) {
                 fileWriter.append(string + "6131");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -247,8 +240,7 @@ public class Transaction3Activity extends Activity {
         String file = "birth_3631";
         File file1 = new File(file);
         if (file1.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(file1);
+            try (FileWriter fileWriter = new FileWriter(file1)) {
                 fileWriter.append(string + "3631");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -265,8 +257,7 @@ public class Transaction3Activity extends Activity {
         String file = "/sdcard/prefs_5061.pf";
         File w = new File(file);
         if (w.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(w);
+            try (FileWriter fileWriter = new FileWriter(w)) {
                 fileWriter.append(pixelRatio + "5061");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -286,11 +277,11 @@ public class Transaction3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_1235.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
-                    try {
-                        FileWriter fileWriter2 = new FileWriter(file2w);
+                    try (FileWriter fileWriter2 = new FileWriter(file2w)) {
                         fileWriter2.append(cmdLine + "1235");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -311,8 +302,7 @@ public class Transaction3Activity extends Activity {
         String file = "/sdcard/prefs_4118.pf";
         File w = new File(file);
         if (w.exists()) {
-            try {
-                FileWriter fileWriter = new FileWriter(w);
+            try (FileWriter fileWriter = new FileWriter(w)) {
                 fileWriter.append(widthRatio + "4118");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -374,11 +364,11 @@ public class Transaction3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
                 String file2 = "/sdcard/pid_4444.txt";
                 File file2w = new File(file2);
                 if (file2w.exists()) {
-                    try {
-                        FileWriter fileWriter2 = new FileWriter(file2w);
+                    try (FileWriter fileWriter2 = new FileWriter(file2w)) {
                         fileWriter2.append(cmdLine + "4444");
                     } catch (IOException e) {
                         e.printStackTrace();
