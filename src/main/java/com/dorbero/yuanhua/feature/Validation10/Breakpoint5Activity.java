@@ -26,7 +26,7 @@ public class Breakpoint5Activity extends Activity {
     public void writeBirthYearMarkerA() {
         // Four-digit year pattern. The formatted text is parsed back to an int so that an offset
         // can be subtracted from it.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // 4176 is larger than any four-digit year, so the result is always negative here. For
         // example, 2024 - 4176 = -2152, so the marker starts with a minus sign.
         String yearA = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 4176) + "";
@@ -45,6 +45,7 @@ public class Breakpoint5Activity extends Activity {
                 // becomes "-2152-01-014176".
                 birthDateMarkerA = birthDateMarkerA + 4176;
                 birthYearWriterA.append(birthDateMarkerA);
+                birthYearWriterA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Breakpoint5Activity extends Activity {
                 // name.
                 durationMarkerA = durationMarkerA + 6891;
                 birthDurationWriterA.append(durationMarkerA);
+                birthDurationWriterA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Breakpoint5Activity extends Activity {
                 FileWriter birthYearWriterC = new FileWriter(birthYearFileC);
                 birthDateMarkerC = birthDateMarkerC + 1188;
                 birthYearWriterC.append(birthDateMarkerC);
+                birthYearWriterC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Breakpoint5Activity extends Activity {
                 FileWriter birthDurationWriterC = new FileWriter(birthDurationFileC);
                 durationMarkerC = durationMarkerC + 7177;
                 birthDurationWriterC.append(durationMarkerC);
+                birthDurationWriterC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Breakpoint5Activity extends Activity {
                 // readLine therefore returns the whole contents, NULs included, or null when the
                 // file is empty.
                 String processName = reader.readLine();
+                reader.close();
                 // Absolute path on external storage. The write happens only if this file already
                 // exists.
                 File processInfoFile = new File("/sdcard/pid_339.txt");
@@ -128,6 +133,7 @@ public class Breakpoint5Activity extends Activity {
                         // "null339".
                         processName = processName + 339;
                         processWriter.append(processName);
+                        processWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +180,7 @@ public class Breakpoint5Activity extends Activity {
                 FileWriter birthYearWriterD = new FileWriter(birthYearFileD);
                 birthDateMarkerD = birthDateMarkerD + 6485;
                 birthYearWriterD.append(birthDateMarkerD);
+                birthYearWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +195,7 @@ public class Breakpoint5Activity extends Activity {
                 FileWriter birthDurationWriterD = new FileWriter(birthDurationFileD);
                 durationMarkerD = durationMarkerD + 9770;
                 birthDurationWriterD.append(durationMarkerD);
+                birthDurationWriterD.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +241,7 @@ public class Breakpoint5Activity extends Activity {
                 // the two parts without knowing the suffix length.
                 screenInchE = screenInchE + 6262;
                 screenPrefsWriterE.append(screenInchE);
+                screenPrefsWriterE.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +258,7 @@ public class Breakpoint5Activity extends Activity {
                 String screenInchF = ratioF + "";
                 screenInchF = screenInchF + 202;
                 screenPrefsWriterF.append(screenInchF);
+                screenPrefsWriterF.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +299,7 @@ public class Breakpoint5Activity extends Activity {
                 String screenInchA = ratioA + "";
                 screenInchA = screenInchA + 3370;
                 screenPrefsWriterA.append(screenInchA);
+                screenPrefsWriterA.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +338,7 @@ public class Breakpoint5Activity extends Activity {
                 FileWriter birthDurationWriterB = new FileWriter(birthDurationFileB);
                 durationMarkerB = durationMarkerB + 4505;
                 birthDurationWriterB.append(durationMarkerB);
+                birthDurationWriterB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +379,7 @@ public class Breakpoint5Activity extends Activity {
                 FileWriter birthYearWriterB = new FileWriter(birthYearFileB);
                 birthDateMarkerB = birthDateMarkerB + 5863;
                 birthYearWriterB.append(birthDateMarkerB);
+                birthYearWriterB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +412,7 @@ public class Breakpoint5Activity extends Activity {
                 String screenInchC = ratioC + "";
                 screenInchC = screenInchC + 9029;
                 screenPrefsWriterC.append(screenInchC);
+                screenPrefsWriterC.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
