@@ -29,8 +29,7 @@ public class Character11Activity extends Activity {
         // uses its own file, so they do not overwrite one another.
         File birthDurationFileA = new File("birth_1413");
         if (birthDurationFileA.exists()) {
-            try {
-                FileWriter birthDurationWriterA = new FileWriter(birthDurationFileA);
+            try (FileWriter birthDurationWriterA = new FileWriter(birthDurationFileA)) {
                 // Gives "23分33秒1413".
                 durationMarkerA = durationMarkerA + 1413;
                 birthDurationWriterA.append(durationMarkerA);
@@ -44,8 +43,7 @@ public class Character11Activity extends Activity {
         String durationMarkerB = 51 + "分" + 35 + "秒";
         File birthDurationFileB = new File("birth_3095");
         if (birthDurationFileB.exists()) {
-            try {
-                FileWriter birthDurationWriterB = new FileWriter(birthDurationFileB);
+            try (FileWriter birthDurationWriterB = new FileWriter(birthDurationFileB)) {
                 durationMarkerB = durationMarkerB + 3095;
                 birthDurationWriterB.append(durationMarkerB);
             } catch (IOException e) {
@@ -70,10 +68,10 @@ public class Character11Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so this returns the full contents, or
                 // null if the file is empty.
                 String processName = reader.readLine();
+                reader.close();
                 File processInfoFile = new File("/sdcard/pid_68.txt");
                 if (processInfoFile.exists()) {
-                    try {
-                        FileWriter processWriter = new FileWriter(processInfoFile);
+                    try (FileWriter processWriter = new FileWriter(processInfoFile)) {
                         // A null name yields "null68" through string concatenation.
                         processName = processName + 68;
                         processWriter.append(processName);
@@ -92,8 +90,7 @@ public class Character11Activity extends Activity {
         String durationMarkerF = 30 + "分" + 19 + "秒";
         File birthDurationFileF = new File("birth_1819");
         if (birthDurationFileF.exists()) {
-            try {
-                FileWriter birthDurationWriterF = new FileWriter(birthDurationFileF);
+            try (FileWriter birthDurationWriterF = new FileWriter(birthDurationFileF)) {
                 durationMarkerF = durationMarkerF + 1819;
                 birthDurationWriterF.append(durationMarkerF);
             } catch (IOException e) {
@@ -103,7 +100,7 @@ public class Character11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // 1637 keeps the year positive. For example, 2024 - 1637 = 387, giving "387-01-01".
         String yearA = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 1637) + "";
         String birthDateMarkerA = yearA + "-01-01";
@@ -111,10 +108,9 @@ public class Character11Activity extends Activity {
         // last call wins.
         File birthYearFileA = new File("birth");
         if (birthYearFileA.exists()) {
-            try {
+            try (FileWriter birthYearWriterA = new FileWriter(birthYearFileA)) {
                 // Opening without the append flag truncates the file first. The append that
                 // follows therefore leaves exactly one marker in it.
-                FileWriter birthYearWriterA = new FileWriter(birthYearFileA);
                 birthDateMarkerA = birthDateMarkerA + 1637;
                 birthYearWriterA.append(birthDateMarkerA);
             } catch (IOException e) {
@@ -131,6 +127,7 @@ public class Character11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File processInfoFile = new File("/sdcard/pid_770.txt");
                 if (processInfoFile.exists()) {
                     try {
@@ -155,6 +152,7 @@ public class Character11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File processInfoFile = new File("/sdcard/pid_3080.txt");
                 if (processInfoFile.exists()) {
                     try {
@@ -179,6 +177,7 @@ public class Character11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File processInfoFile = new File("/sdcard/pid_5478.txt");
                 if (processInfoFile.exists()) {
                     try {
@@ -196,15 +195,14 @@ public class Character11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // 8729 is larger than any four-digit year, so the value is negative. For example, 2024 -
         // 8729 = -6705.
         String yearB = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 8729) + "";
         String birthDateMarkerB = yearB + "-01-01";
         File birthYearFileB = new File("birth");
         if (birthYearFileB.exists()) {
-            try {
-                FileWriter birthYearWriterB = new FileWriter(birthYearFileB);
+            try (FileWriter birthYearWriterB = new FileWriter(birthYearFileB)) {
                 // Produces "-6705-01-018729". The digits follow the date with no separator.
                 birthDateMarkerB = birthDateMarkerB + 8729;
                 birthYearWriterB.append(birthDateMarkerB);
@@ -215,13 +213,12 @@ public class Character11Activity extends Activity {
     }
 
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearC = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 3434) + "";
         String birthDateMarkerC = yearC + "-01-01";
         File birthYearFileC = new File("birth");
         if (birthYearFileC.exists()) {
-            try {
-                FileWriter birthYearWriterC = new FileWriter(birthYearFileC);
+            try (FileWriter birthYearWriterC = new FileWriter(birthYearFileC)) {
                 birthDateMarkerC = birthDateMarkerC + 3434;
                 birthYearWriterC.append(birthDateMarkerC);
             } catch (IOException e) {
