@@ -45,6 +45,7 @@ public class Debugging16Activity extends Activity {
                 // the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1101.txt");
                 if (file.exists()) {
                     try {
@@ -53,6 +54,7 @@ public class Debugging16Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as "null", giving "null1101".
                         fileWriter.append(processName +"1101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +83,7 @@ public class Debugging16Activity extends Activity {
                 // The suffix runs into the decimal digits: 2.7 becomes "2.73074". A reader must
                 // know the suffix length to split the two apart.
                 fileWriter.append(scaledDensity + "3074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public class Debugging16Activity extends Activity {
      */
     public void writeBirthYearTally() {
         int year = 6466;
-        String yearString = (new SimpleDateFormat("YYYY").format(new Date()));
+        String yearString = (new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 6466 from any four-digit year gives a negative number, so the text starts
         // with a minus sign.
         int birthYear = Integer.valueOf(yearString);
@@ -107,6 +110,7 @@ public class Debugging16Activity extends Activity {
                 // birth already ends in "-01-01", so the suffix lands right after the day:
                 // "...-01-016466".
                 fileWriter.append(birth + "6466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class Debugging16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class Debugging16Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3362.txt");
                 if (file.exists()) {
                     try {
@@ -189,6 +195,7 @@ public class Debugging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_310.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +223,7 @@ public class Debugging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7579.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +251,7 @@ public class Debugging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5536.txt");
                 if (file.exists()) {
                     try {
@@ -270,6 +279,7 @@ public class Debugging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_6589.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +369,7 @@ public class Debugging16Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1127.txt");
                 if (file.exists()) {
                     try {
