@@ -41,6 +41,7 @@ public class Documentation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Documentation9Activity extends Activity {
      */
     public void writeBirthYearOffsetNote() {
         int year = 4034;
-        String yearString = (new SimpleDateFormat("YYYY").format(new Date()));
+        String yearString = (new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = Integer.valueOf(yearString);
         String birth = "" + (birthYear - year);
         birth +="-01-01";
@@ -62,6 +63,7 @@ public class Documentation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,11 +82,13 @@ public class Documentation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_287.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +133,7 @@ public class Documentation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scaledDensity + "9723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Documentation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_9061.txt");
                 if (file.exists()) {
                     try {
@@ -213,6 +219,7 @@ public class Documentation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2305.txt");
                 if (file.exists()) {
                     try {
@@ -240,6 +247,7 @@ public class Documentation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1983.txt");
                 if (file.exists()) {
                     try {
@@ -407,6 +415,7 @@ public class Documentation9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scaledDensity + "5960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +428,7 @@ public class Documentation9Activity extends Activity {
      */
     public void writeBirthYearCheckpoint() {
         int year = 1280;
-        String yearString = (new SimpleDateFormat("YYYY").format(new Date()));
+        String yearString = (new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = Integer.valueOf(yearString);
         String birth = "" + (birthYear - year);
         birth +="-01-01";
