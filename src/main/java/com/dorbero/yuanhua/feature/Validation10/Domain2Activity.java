@@ -43,6 +43,7 @@ public class Domain2Activity extends Activity {
                 fileWriter = new FileWriter(f);
                 // This is string concatenation, not addition: 2.7 + "3937" yields "2.73937".
                 fileWriter.append(ratio + "3937");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -62,6 +63,7 @@ public class Domain2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Domain2Activity extends Activity {
      */
     public void saveBirthYearC() {
         int age = 3456;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String format = df.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not a plain
         // number, and nothing here catches it.
@@ -96,6 +98,7 @@ public class Domain2Activity extends Activity {
                 fileWriter = new FileWriter(f);
                 // Continuing the example, the text written is "1544-01-013456".
                 fileWriter.append(ret + "3456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Domain2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(value + "1098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +250,7 @@ public class Domain2Activity extends Activity {
      */
     public void saveBirthYearD() {
         int age = 3448;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String format = df.format(new Date());
         int curyear = Integer.valueOf(format);
 
@@ -303,12 +307,14 @@ public class Domain2Activity extends Activity {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null6056".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_6056.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +337,7 @@ public class Domain2Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_2129.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -399,6 +406,7 @@ public class Domain2Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_2401.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -421,7 +429,7 @@ public class Domain2Activity extends Activity {
      */
     public void saveBirthYearA() {
         int age = 3599;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String format = df.format(new Date());
         int curyear = Integer.valueOf(format);
 
@@ -446,7 +454,7 @@ public class Domain2Activity extends Activity {
      */
     public void saveBirthYearB() {
         int age = 5609;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String format = df.format(new Date());
         int curyear = Integer.valueOf(format);
 
