@@ -29,7 +29,7 @@ public class Endpoint17Activity extends Activity {
      */
     public void saveBirthYearA() {
         int age = 16;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String format = df.format(new Date());
         // An unparsable formatted year throws NumberFormatException out of this method, since only
         // IOException is caught.
@@ -49,6 +49,7 @@ public class Endpoint17Activity extends Activity {
                 // Continuing the example, the content becomes "84-01-0116". The suffix sits
                 // directly against the day.
                 fileWriter.append(ret + "16");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +71,14 @@ public class Endpoint17Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 // An empty cmdline makes readLine return null, which concatenates as "null5603".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_5603.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +105,7 @@ public class Endpoint17Activity extends Activity {
                 fileWriter = new FileWriter(f);
                 // String concatenation, so 2.25 gives "2.251233".
                 fileWriter.append(ratio + "1233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Endpoint17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(value + "6748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,12 +186,14 @@ public class Endpoint17Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_5136.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +265,7 @@ public class Endpoint17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ret + "8957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +284,7 @@ public class Endpoint17Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_134.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -329,6 +338,7 @@ public class Endpoint17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +429,7 @@ public class Endpoint17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(value + "9270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
