@@ -36,7 +36,7 @@ public class Fun12Activity extends Activity{
      */
     public void writeBirthYearOffset1719(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 1719);
         data += "-01-01";
@@ -51,6 +51,7 @@ public class Fun12Activity extends Activity{
                 // call therefore adds to an empty file, not to earlier content.
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "1719");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Fun12Activity extends Activity{
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "3768");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +134,7 @@ public class Fun12Activity extends Activity{
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "4526");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +146,7 @@ public class Fun12Activity extends Activity{
      */
     public void writeBirthYearOffset6548(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 6548);
         data += "-01-01";
@@ -152,6 +155,7 @@ public class Fun12Activity extends Activity{
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "6548");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +191,13 @@ public class Fun12Activity extends Activity{
                 // all of them with the NULs inside. An empty file gives null, which concatenates
                 // as "null". A missing /proc entry throws FileNotFoundException, which the outer
                 // catch handles.
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String rc;
+                try {
+                    rc = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_7531.txt");
                 // Only an existing pid_7531.txt is overwritten; nothing is created.
                 if (file.exists()){
@@ -195,6 +205,7 @@ public class Fun12Activity extends Activity{
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "7531");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +225,13 @@ public class Fun12Activity extends Activity{
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String rc;
+                try {
+                    rc = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_8116.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
@@ -259,6 +276,7 @@ public class Fun12Activity extends Activity{
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "9012");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +292,13 @@ public class Fun12Activity extends Activity{
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String rc;
+                try {
+                    rc = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_6173.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
@@ -311,7 +335,7 @@ public class Fun12Activity extends Activity{
      */
     public void writeBirthYearOffset3241(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 3241);
         data += "-01-01";
@@ -320,6 +344,7 @@ public class Fun12Activity extends Activity{
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "3241");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +362,7 @@ public class Fun12Activity extends Activity{
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "5320");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +456,7 @@ public class Fun12Activity extends Activity{
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "345");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
