@@ -28,6 +28,15 @@ public class Inheritance13Activity extends Activity {
 
 
     }
+
+    private static String readCmdline(int pid) throws IOException {
+        BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        try {
+            return br.readLine();
+        } finally {
+            br.close();
+        }
+    }
     /**
      * Below API level 28, reads this process's cmdline and writes it plus "3104" into
      * /sdcard/pid_3104.txt. From 28 on nothing is written.
@@ -41,7 +50,7 @@ public class Inheritance13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // The arguments come back joined by NUL bytes, since readLine stops only at a
                 // newline. An empty cmdline yields null, written as "null3104".
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_3104.txt");
                 // No file is created when this one is absent.
                 if (file.exists()){
@@ -50,6 +59,7 @@ public class Inheritance13Activity extends Activity {
                         // The file is truncated on open, so only this call's text follows.
                         fwr = new FileWriter(file);
                         fwr.append(rc + "3104");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,13 +79,14 @@ public class Inheritance13Activity extends Activity {
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_4960.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "4960");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,13 +106,14 @@ public class Inheritance13Activity extends Activity {
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_9031.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "9031");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +134,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "123");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,13 +150,14 @@ public class Inheritance13Activity extends Activity {
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_9122.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "9122");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +177,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "9642");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +190,7 @@ public class Inheritance13Activity extends Activity {
      */
     public void writeBirthYearOffset7304(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 7304);
         // The date part sits directly between the number and the suffix. For year Y the text is
@@ -186,6 +201,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "7304");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +217,14 @@ public class Inheritance13Activity extends Activity {
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_9550.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "9550");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +244,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "1632");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +265,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "2629");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +284,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "7413");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +295,7 @@ public class Inheritance13Activity extends Activity {
      */
     public void writeBirthYearOffset4601(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 4601);
         data += "-01-01";
@@ -284,6 +304,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "4601");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +316,7 @@ public class Inheritance13Activity extends Activity {
      */
     public void writeBirthYearOffset8858(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 8858);
         data += "-01-01";
@@ -304,6 +325,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "8858");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +341,14 @@ public class Inheritance13Activity extends Activity {
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_504.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "504");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,13 +368,14 @@ public class Inheritance13Activity extends Activity {
             // 通过读取进程目录下的 cmdline 内容获取包名
             try {
                 int pid = android.os.Process.myPid();
-                String rc = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String rc = readCmdline(pid);
                 File file = new File("/sdcard/pid_9491.txt");
                 if (file.exists()){
                     FileWriter fwr = null;
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "9491");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +397,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "9050");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +415,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "2881");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +426,7 @@ public class Inheritance13Activity extends Activity {
      */
     public void writeBirthYearOffset7300(){
         String data = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         data = String.valueOf(year - 7300);
         data += "-01-01";
@@ -409,6 +435,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 FileWriter fwr = new FileWriter(file);
                 fwr.append(data + "7300");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +454,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "2904");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +473,7 @@ public class Inheritance13Activity extends Activity {
             try {
                 fwr = new FileWriter(p);
                 fwr.append(xDpi + "8689");
+                fwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
