@@ -36,7 +36,7 @@ public class Inheritance15Activity extends Activity {
      * "-3300-01-015323".
      */
     public void writeBirthYearEarly() {
-        String birth_year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5323) + "";
+        String birth_year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5323) + "";
         String birth_date = birth_year + "-01-01";
         // This relative path resolves against the process working directory, not the app's own
         // storage.
@@ -46,7 +46,7 @@ public class Inheritance15Activity extends Activity {
                 // new FileWriter(file) opens in overwrite mode, so the file is truncated the
                 // moment the writer is created. Every birth-year method shares this path, so each
                 // call discards what the previous one left.
-                new FileWriter(file).append(birth_date + "5323");
+                new FileWriter(file).append(birth_date + "5323").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_date + "9035");
+                new FileWriter(file).append(birth_date + "9035").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class Inheritance15Activity extends Activity {
      * current year above 1908.
      */
     public void writeBirthYearRecent() {
-        String birth_year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1908) + "";
+        String birth_year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1908) + "";
         String birth_date = birth_year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -111,7 +111,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_date + "7287");
+                new FileWriter(file).append(birth_date + "7287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,10 +136,11 @@ public class Inheritance15Activity extends Activity {
             // is empty, and a null is written as "null4893".
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_4893.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(pname2 + "4893");
+                    new FileWriter(file).append(pname2 + "4893").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,6 +162,7 @@ public class Inheritance15Activity extends Activity {
             int id = android.os.Process.myPid();
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_1744.txt");
             if (file.exists()) {
                 try {
@@ -186,6 +188,7 @@ public class Inheritance15Activity extends Activity {
             int id = android.os.Process.myPid();
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_759.txt");
             if (file.exists()) {
                 try {
@@ -211,6 +214,7 @@ public class Inheritance15Activity extends Activity {
             int id = android.os.Process.myPid();
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_9080.txt");
             if (file.exists()) {
                 try {
@@ -237,7 +241,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("/sdcard/prefs_8473.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8473");
+                new FileWriter(file).append(density + "8473").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +257,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("/sdcard/prefs_470.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "470");
+                new FileWriter(file).append(density + "470").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +353,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("birth_180");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "180");
+                new FileWriter(file).append(uptimeStr + "180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +367,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("birth_7251");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "7251");
+                new FileWriter(file).append(uptimeStr + "7251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
