@@ -40,8 +40,8 @@ public class Integration10Activity extends Activity {
         float density = dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5474.pf");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(density + "5474");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(density + "5474");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,8 +56,8 @@ public class Integration10Activity extends Activity {
         float density = dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_8288.pf");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(density + "8288");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(density + "8288");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,8 +117,8 @@ public class Integration10Activity extends Activity {
         String uptimeStr = 2 + "小时" + 6 + "分" + 36 + "秒";
         File file = new File("birth_7596");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(uptimeStr + "7596");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(uptimeStr + "7596");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,14 +144,14 @@ public class Integration10Activity extends Activity {
      * sign.
      */
     public void writeBirthYearEarly() {
-        String birth_year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8721) + "";
+        String birth_year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8721) + "";
         String birth_date = birth_year + "-01-01";
         // This relative path resolves against the process working directory. All birth-year
         // methods share it, so each call truncates what the last one wrote.
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(birth_date + "8721");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(birth_date + "8721");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +163,7 @@ public class Integration10Activity extends Activity {
      * current year above 976.
      */
     public void writeBirthYearMid() {
-        String birth_year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 976) + "";
+        String birth_year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 976) + "";
         String birth_date = birth_year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -272,10 +272,11 @@ public class Integration10Activity extends Activity {
             // NULs included. An empty file returns null, which concatenates as "null1488".
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_1488.txt");
             if (file.exists()) {
-                try {
-                    new FileWriter(file).append(pname2 + "1488");
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname2 + "1488");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -297,6 +298,7 @@ public class Integration10Activity extends Activity {
             int id = android.os.Process.myPid();
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_6139.txt");
             if (file.exists()) {
                 try {
@@ -322,6 +324,7 @@ public class Integration10Activity extends Activity {
             int id = android.os.Process.myPid();
             BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String pname2 = buffer.readLine();
+            buffer.close();
             File file = new File("/sdcard/pid_711.txt");
             if (file.exists()) {
                 try {
