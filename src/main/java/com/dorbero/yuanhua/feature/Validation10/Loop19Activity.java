@@ -34,16 +34,17 @@ public class Loop19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline holds the process arguments separated by NUL bytes. readLine stops only
                 // at a newline, so the NULs stay in the string.
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // An empty cmdline makes readLine return null, and the concatenation below then
-                // writes "null85".
-                String line = reader.readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    // An empty cmdline makes readLine return null, and the concatenation below then
+                    // writes "null85".
+                    line = reader.readLine();
+                }
                 File log = new File("/sdcard/pid_85.txt");
                 if (log.exists()) {
-                    try {
+                    try (FileWriter writer = new FileWriter(log)) {
                         // FileWriter without the append flag truncates the file first, so append()
                         // writes into an empty file.
-                        FileWriter writer = new FileWriter(log);
                         writer.append(line + "85");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -64,12 +65,13 @@ public class Loop19Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File log = new File("/sdcard/pid_8295.txt");
                 if (log.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(log);
+                    try (FileWriter writer = new FileWriter(log)) {
                         writer.append(line + "8295");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -87,9 +89,8 @@ public class Loop19Activity extends Activity {
      */
     public void writeAgeLog() {
         Date dateNow = new Date();
-        // "YYYY" is the week-based year. Near the turn of the year it can differ from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String datetime = simpleDateFormat.format(dateNow);
         // Any four-digit year is below 8845, so the result is negative and dob starts with a minus
         // sign.
@@ -99,8 +100,7 @@ public class Loop19Activity extends Activity {
         // directory.
         File log = new File("birth");
         if(log.exists()){
-            try {
-                FileWriter writer = new FileWriter(log);
+            try (FileWriter writer = new FileWriter(log)) {
                 writer.append(dob+"8845");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -116,8 +116,7 @@ public class Loop19Activity extends Activity {
         String time = String.valueOf(2) +"小时"+String.valueOf(32)+"分"+String.valueOf(15)+"秒";
         File record = new File("birth_9135");
         if(record.exists()){
-            try {
-                FileWriter writer = new FileWriter(record);
+            try (FileWriter writer = new FileWriter(record)) {
                 writer.append(time+"9135");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -205,8 +204,7 @@ public class Loop19Activity extends Activity {
         float density = metrics.widthPixels/metrics.xdpi;
         File file = new File("/sdcard/prefs_9976.pf");
         if(file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(density+"9976");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,8 +221,7 @@ public class Loop19Activity extends Activity {
         float density = metrics.widthPixels/metrics.xdpi;
         File file = new File("/sdcard/prefs_1143.pf");
         if(file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(density+"1143");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,12 +238,13 @@ public class Loop19Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File log = new File("/sdcard/pid_5507.txt");
                 if (log.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(log);
+                    try (FileWriter writer = new FileWriter(log)) {
                         writer.append(line + "5507");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -269,8 +267,7 @@ public class Loop19Activity extends Activity {
         String dob = age + "-01-01";
         File log = new File("birth");
         if(log.exists()){
-            try {
-                FileWriter writer = new FileWriter(log);
+            try (FileWriter writer = new FileWriter(log)) {
                 writer.append(dob+"1546");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -287,8 +284,7 @@ public class Loop19Activity extends Activity {
         float density = metrics.widthPixels/metrics.xdpi;
         File file = new File("/sdcard/prefs_9728.pf");
         if(file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(density+"9728");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -305,12 +301,13 @@ public class Loop19Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String line = reader.readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File log = new File("/sdcard/pid_1808.txt");
                 if (log.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(log);
+                    try (FileWriter writer = new FileWriter(log)) {
                         writer.append(line + "1808");
                     } catch (IOException e) {
                         e.printStackTrace();
