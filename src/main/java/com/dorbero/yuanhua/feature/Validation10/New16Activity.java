@@ -38,6 +38,7 @@ public class New16Activity extends Activity {
                 // than extended.
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(density+"3757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(density+"5724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"2358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"4486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,11 +112,13 @@ public class New16Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so the whole content, NULs included,
                 // comes back. An empty file gives null, written as "null6357".
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_6357.txt");
                 if (log.exists()) {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "6357");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +141,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +159,7 @@ public class New16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_6128.txt");
                 if (log.exists()) {
                     try {
@@ -178,6 +186,7 @@ public class New16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_2954.txt");
                 if (log.exists()) {
                     try {
@@ -212,6 +221,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(dob+"3883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +238,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +255,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"1505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +333,7 @@ public class New16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_9005.txt");
                 if (log.exists()) {
                     try {
@@ -348,6 +361,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
