@@ -28,7 +28,7 @@ public class Object7Activity extends Activity {
      * would give the text "1373-01-01651".
      */
     public void appendBirthDate651() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY"); 
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and nothing here catches it. The year is not zero-padded, so a result below 1000 has
@@ -48,6 +48,7 @@ public class Object7Activity extends Activity {
             // the contents.
             FileWriter fileReader = new FileWriter(file);
             fileReader.append(birthday+"651");
+            fileReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -66,6 +67,7 @@ public class Object7Activity extends Activity {
         try{
             FileWriter fileReader = new FileWriter(file);
             fileReader.append(value+"2540");
+            fileReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -84,8 +86,10 @@ public class Object7Activity extends Activity {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no newline, so readLine returns the whole
             // content, NULs included. An empty file gives null, which concatenates as "null1485".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid +
-            "/cmdline")).readLine();
+            BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+            "/cmdline"));
+            String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
             // This is an absolute path on shared storage. If the file is absent or cannot be seen,
             // the method returns without writing.
             File pidFile = new File("/sdcard/pid_1485.txt");
@@ -95,6 +99,7 @@ public class Object7Activity extends Activity {
             try{
             FileWriter fileReader = new FileWriter(pidFile);
             fileReader.append(processName+"1485");
+            fileReader.close();
             } catch (IOException e) {
             e.printStackTrace();
             }
@@ -116,8 +121,10 @@ public class Object7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4623.txt");
                 if(!pidFile.exists()) {
                     return ;
@@ -125,6 +132,7 @@ public class Object7Activity extends Activity {
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
                     fileReader.append(processName+"4623");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,6 +163,7 @@ public class Object7Activity extends Activity {
         try{
             FileWriter fileReader = new FileWriter(file);
             fileReader.append(realWidth_xdpi+"3618");
+            fileReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,7 +217,7 @@ public class Object7Activity extends Activity {
      */
     public void appendBirthDate8746() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 8746)+"";
         birthday = birthday + "-01-01";
@@ -257,8 +266,10 @@ public class Object7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_3876.txt");
                 if(!pidFile.exists()) {
                     return ;
@@ -285,8 +296,10 @@ public class Object7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_6996.txt");
                 if(!pidFile.exists()) {
                     return ;
@@ -334,8 +347,10 @@ public class Object7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4136.txt");
                 if(!pidFile.exists()) {
                     return ;
@@ -404,8 +419,10 @@ public class Object7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_6785.txt");
                 if(!pidFile.exists()) {
                     return ;
@@ -436,6 +453,7 @@ public class Object7Activity extends Activity {
         try{
             FileWriter fileReader = new FileWriter(file);
             fileReader.append(value+"2508");
+            fileReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
