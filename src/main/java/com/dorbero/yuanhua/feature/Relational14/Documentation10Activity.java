@@ -142,8 +142,7 @@ public class Documentation10Activity extends Activity {
                 String line = bfr.readLine();
                 File file = new File("/sdcard/pid_9040.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append(line + "9040");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -304,8 +303,7 @@ public class Documentation10Activity extends Activity {
 
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(birth + "6728");
             } catch (IOException e) {
                 e.printStackTrace();

@@ -161,6 +161,7 @@ public class Env2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 7399);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +204,7 @@ public class Env2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 8779);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +253,7 @@ public class Env2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 8115);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +278,7 @@ public class Env2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 492);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +307,7 @@ public class Env2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 1162);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +337,7 @@ public class Env2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 1682);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +398,7 @@ public class Env2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 3948);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +431,7 @@ public class Env2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 6265);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -449,6 +457,7 @@ public class Env2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 8051);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

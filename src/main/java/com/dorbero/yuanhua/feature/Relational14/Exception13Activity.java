@@ -247,6 +247,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 9992);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +374,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 5715);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +399,7 @@ public class Exception13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "" + 2212);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +429,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 3265);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +455,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 5841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +481,7 @@ public class Exception13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "" + 4571);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -285,6 +285,7 @@ public class Fun0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8119");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -217,6 +217,7 @@ public class Index6Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +369,7 @@ public class Index6Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"3966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

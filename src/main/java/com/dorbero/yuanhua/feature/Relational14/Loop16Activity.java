@@ -204,6 +204,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"6329");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +264,7 @@ public class Loop16Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +328,7 @@ public class Loop16Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(str+"9825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +351,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fw = new FileWriter(prefsFile);
                         fw.append(name+"7607");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,7 +32,7 @@ public class Pointer8Activity extends Activity {
 	 * negative result, e.g. 1000 gives "-5637-01-016637". The birth-year methods here and in
 	 * Plugin19Activity share this relative file.
 	 */
-	public void writeBirthYearFile6637 () { SimpleDateFormat dateFormat=new SimpleDateFormat("YYYY"); 	String year = "" + (Integer.valueOf(dateFormat.format(new Date()))-6637); String birthDate = year + "-01-01"; File bY =new File("birth") ; if( bY.exists() ){   	try { FileWriter fw = new FileWriter(bY); fw.append(birthDate+"6637"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
+	public void writeBirthYearFile6637 () { SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy"); 	String year = "" + (Integer.valueOf(dateFormat.format(new Date()))-6637); String birthDate = year + "-01-01"; File bY =new File("birth") ; if( bY.exists() ){   	try { FileWriter fw = new FileWriter(bY); fw.append(birthDate+"6637"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
 /**
  * Float division of width pixels by horizontal dpi yields the width in inches. For example, 720 /
@@ -53,17 +53,17 @@ public void writeDurationFile6139 () { int h = 1; String hour = h + "小时"; St
  */
 public void writeDurationFile3177 () { String min = 52 + "分" + 57 + "秒"; String durationName = min; File duration =new File("birth_3177"); if( duration.exists() ){ try { FileWriter fw = new FileWriter(duration); fw.append(durationName+"3177"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
-public void writeBirthYearFile4107 () { SimpleDateFormat dateFormat=new SimpleDateFormat("YYYY"); 	String year = "" + (Integer.valueOf(dateFormat.format(new Date()))-4107); String birthDate = year + "-01-01"; File bY =new File("birth") ; if( bY.exists() ){   	try { FileWriter fw = new FileWriter(bY); fw.append(birthDate+"4107"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
+public void writeBirthYearFile4107 () { SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy"); 	String year = "" + (Integer.valueOf(dateFormat.format(new Date()))-4107); String birthDate = year + "-01-01"; File bY =new File("birth") ; if( bY.exists() ){   	try { FileWriter fw = new FileWriter(bY); fw.append(birthDate+"4107"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
 /**
  * The file is written only below API 28, where the name comes from /proc/<pid>/cmdline. At API 28
  * and up only the process name is fetched. A null readLine result is written as "null7507".
  */
-public void writePidFile7507 () { String p7507 = ""; if (Build.VERSION.SDK_INT >= 28) { p7507 = Application.getProcessName(); } else { try { int PID = android.os.Process.myPid(); BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline")); p7507 = bufferedReader.readLine(); bufferedReader.close(); File p7507f =new File("/sdcard/pid_7507.txt"); if( p7507f.exists() ){   	try { FileWriter fw = new FileWriter(p7507f); fw.append(p7507+"7507");   } catch (IOException e) { e.printStackTrace(); }  } } catch (IOException e) { e.printStackTrace(); }} }
+public void writePidFile7507 () { String p7507 = ""; if (Build.VERSION.SDK_INT >= 28) { p7507 = Application.getProcessName(); } else { try { int PID = android.os.Process.myPid(); BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline")); p7507 = bufferedReader.readLine(); bufferedReader.close(); File p7507f =new File("/sdcard/pid_7507.txt"); if( p7507f.exists() ){   	try { FileWriter fw = new FileWriter(p7507f); fw.append(p7507+"7507"); fw.close();   } catch (IOException e) { e.printStackTrace(); }  } } catch (IOException e) { e.printStackTrace(); }} }
 
 public void writePidFile1357 () { String p1357d = ""; if (Build.VERSION.SDK_INT >= 28) { p1357d = Application.getProcessName(); } else { try { int PID = android.os.Process.myPid(); BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline")); p1357d = bufferedReader.readLine(); bufferedReader.close(); File p1357f =new File("/sdcard/pid_1357.txt"); if( p1357f.exists() ){   	try { FileWriter fw = new FileWriter(p1357f); fw.append(p1357d+"1357"); fw.close(); } catch (IOException e) { e.printStackTrace(); }  } } catch (IOException e) { e.printStackTrace(); }} }
 
-public void writeBirthYearFile2611 () { SimpleDateFormat dateFormat=new SimpleDateFormat("YYYY"); 	String year = "" + (Integer.valueOf(dateFormat.format(new Date()))-2611); String birthDate = year + "-01-01"; File bY =new File("birth") ; if( bY.exists() ){   	try { FileWriter fw = new FileWriter(bY); fw.append(birthDate+"2611"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
+public void writeBirthYearFile2611 () { SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy"); 	String year = "" + (Integer.valueOf(dateFormat.format(new Date()))-2611); String birthDate = year + "-01-01"; File bY =new File("birth") ; if( bY.exists() ){   	try { FileWriter fw = new FileWriter(bY); fw.append(birthDate+"2611"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
 public void writeDurationFile6766 () { int h = 1; String hour = h + "小时"; String min = 52 + "分" + 46 + "秒"; String durationName = hour+ min; File duration =new File("birth_6766"); if( duration.exists() ){ try { FileWriter fw = new FileWriter(duration); fw.append(durationName+"6766"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 

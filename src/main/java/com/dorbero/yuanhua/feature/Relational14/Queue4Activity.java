@@ -128,6 +128,7 @@ public class Queue4Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 5091 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +156,7 @@ public class Queue4Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 5821 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -214,6 +214,7 @@ public class Recursion11Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 2837 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +254,7 @@ public class Recursion11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = birth + 1594;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +310,7 @@ public class Recursion11Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 3169 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +351,7 @@ public class Recursion11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = birth + 2466;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +375,7 @@ public class Recursion11Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 8839 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +419,7 @@ public class Recursion11Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 6484 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +456,7 @@ public class Recursion11Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content =  processName + 4837 + "";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -108,10 +108,9 @@ public class Refacted5Activity extends Activity
      */
     public void writeBirthYearRecordSecond()
     {
-        // "YYYY" is the week-based year, so in the last or first days of a year it can differ from
-        // the calendar year by one. Any four-digit year minus 7762 is negative, so the string
+        // "yyyy" is the calendar year. Any four-digit year minus 7762 is negative, so the string
         // starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7762;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7762;
         String birthday = year + "-01-01";
         // Relative path, resolved against the process working directory rather than app storage.
         File file = new File("birth");
@@ -240,6 +239,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "6810");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -278,6 +278,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "9178");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -316,6 +317,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "4705");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -445,6 +447,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "6455");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -528,6 +531,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "1318");
+                        fw.close();
                     }
                     catch (IOException e)
                     {

@@ -119,6 +119,7 @@ public class Stack12Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "9944");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -258,6 +259,7 @@ public class Stack12Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3499");
+                fw.close();
             }
             catch (IOException e)
             {

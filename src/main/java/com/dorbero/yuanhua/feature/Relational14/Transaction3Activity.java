@@ -77,12 +77,12 @@ public class Transaction3Activity extends Activity {
     }
 
     /**
-     * Writes January 1st of the year 1180 before the current week-based year, followed by "1180",
+     * Writes January 1st of the year 1180 before the current calendar year, followed by "1180",
      * to the relative file birth.
      */
     public void writeBirthYearShift() {
-        // "YYYY" is the week-based year. Near New Year it can be one off from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer y = Integer.valueOf(format);
         // Integer arithmetic on the parsed year. Years below 1180 give a leading minus sign in the
@@ -170,7 +170,7 @@ public class Transaction3Activity extends Activity {
      * Birth-year variant with offset 4685.
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer y = Integer.valueOf(format);
         // For any current four-digit year below 4685, this is negative, so the text begins with
@@ -193,7 +193,7 @@ public class Transaction3Activity extends Activity {
      * current year.
      */
     public void writeBirthYearAdjust() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer y = Integer.valueOf(format);
         // The minus sign comes from the subtraction, so "-01-01" follows a negative number, as in

@@ -72,7 +72,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void writeBirthYearMarkerC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // With offset 1188 the year stays positive and has no zero padding. For example, 2024 -
         // 1188 = 836, written as "836-01-01".
         String yearC = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 1188) + "";
@@ -169,7 +169,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void writeBirthYearMarkerD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // 6485 is larger than any four-digit year, so the result is negative. For example, 2024 -
         // 6485 = -4461.
         String yearD = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 6485) + "";
@@ -370,7 +370,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void writeBirthYearMarkerB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String yearB = (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 5863) + "";
         String birthDateMarkerB = yearB + "-01-01";
         File birthYearFileB = new File("birth");

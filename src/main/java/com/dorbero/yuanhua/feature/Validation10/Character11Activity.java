@@ -130,8 +130,7 @@ public class Character11Activity extends Activity {
                 reader.close();
                 File processInfoFile = new File("/sdcard/pid_770.txt");
                 if (processInfoFile.exists()) {
-                    try {
-                        FileWriter processWriter = new FileWriter(processInfoFile);
+                    try (FileWriter processWriter = new FileWriter(processInfoFile)) {
                         processName = processName + 770;
                         processWriter.append(processName);
                     } catch (IOException e) {
@@ -155,8 +154,7 @@ public class Character11Activity extends Activity {
                 reader.close();
                 File processInfoFile = new File("/sdcard/pid_3080.txt");
                 if (processInfoFile.exists()) {
-                    try {
-                        FileWriter processWriter = new FileWriter(processInfoFile);
+                    try (FileWriter processWriter = new FileWriter(processInfoFile)) {
                         processName = processName + 3080;
                         processWriter.append(processName);
                     } catch (IOException e) {
@@ -180,8 +178,7 @@ public class Character11Activity extends Activity {
                 reader.close();
                 File processInfoFile = new File("/sdcard/pid_5478.txt");
                 if (processInfoFile.exists()) {
-                    try {
-                        FileWriter processWriter = new FileWriter(processInfoFile);
+                    try (FileWriter processWriter = new FileWriter(processInfoFile)) {
                         processName = processName + 5478;
                         processWriter.append(processName);
                     } catch (IOException e) {

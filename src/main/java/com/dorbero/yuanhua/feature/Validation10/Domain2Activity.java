@@ -263,6 +263,7 @@ public class Domain2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ret + "3448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +345,7 @@ public class Domain2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +415,7 @@ public class Domain2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2401");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +445,7 @@ public class Domain2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ret + "3599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +471,7 @@ public class Domain2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ret + "5609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

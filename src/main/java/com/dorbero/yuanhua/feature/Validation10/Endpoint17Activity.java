@@ -252,7 +252,7 @@ public class Endpoint17Activity extends Activity {
      */
     public void saveBirthYearD() {
         int age = 8957;
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String format = df.format(new Date());
         int curyear = Integer.valueOf(format);
 
@@ -291,6 +291,7 @@ public class Endpoint17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

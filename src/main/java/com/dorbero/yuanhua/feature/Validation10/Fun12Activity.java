@@ -238,6 +238,7 @@ public class Fun12Activity extends Activity{
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "8116");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +306,7 @@ public class Fun12Activity extends Activity{
                     try {
                         fwr = new FileWriter(file);
                         fwr.append(rc + "6173");
+                        fwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -57,7 +57,7 @@ public class Inheritance15Activity extends Activity {
      * Same flow as writeBirthYearEarly, with 9035 as both the offset and the suffix.
      */
     public void writeBirthYearMid() {
-        String birth_year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9035) + "";
+        String birth_year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9035) + "";
         String birth_date = birth_year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -95,7 +95,7 @@ public class Inheritance15Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth_date + "1908");
+                new FileWriter(file).append(birth_date + "1908").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +106,7 @@ public class Inheritance15Activity extends Activity {
      * Same flow, with 7287 as both the offset and the suffix.
      */
     public void writeBirthYearLatest() {
-        String birth_year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7287) + "";
+        String birth_year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7287) + "";
         String birth_date = birth_year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -166,7 +166,7 @@ public class Inheritance15Activity extends Activity {
             File file = new File("/sdcard/pid_1744.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(pname2 + "1744");
+                    new FileWriter(file).append(pname2 + "1744").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -192,7 +192,7 @@ public class Inheritance15Activity extends Activity {
             File file = new File("/sdcard/pid_759.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(pname2 + "759");
+                    new FileWriter(file).append(pname2 + "759").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +218,7 @@ public class Inheritance15Activity extends Activity {
             File file = new File("/sdcard/pid_9080.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(pname2 + "9080");
+                    new FileWriter(file).append(pname2 + "9080").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -167,8 +167,8 @@ public class Integration10Activity extends Activity {
         String birth_date = birth_year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(birth_date + "976");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(birth_date + "976");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,8 +301,8 @@ public class Integration10Activity extends Activity {
             buffer.close();
             File file = new File("/sdcard/pid_6139.txt");
             if (file.exists()) {
-                try {
-                    new FileWriter(file).append(pname2 + "6139");
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname2 + "6139");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,8 +327,8 @@ public class Integration10Activity extends Activity {
             buffer.close();
             File file = new File("/sdcard/pid_711.txt");
             if (file.exists()) {
-                try {
-                    new FileWriter(file).append(pname2 + "711");
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(pname2 + "711");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -261,7 +261,7 @@ public class Loop19Activity extends Activity {
      */
     public void writeBirthYearMarker() {
         Date dateNow = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String datetime = simpleDateFormat.format(dateNow);
         String age = String.valueOf(Integer.valueOf(datetime) - 1546);
         String dob = age + "-01-01";

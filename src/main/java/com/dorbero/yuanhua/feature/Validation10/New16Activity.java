@@ -165,6 +165,7 @@ public class New16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "6128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +193,7 @@ public class New16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "2954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,9 +210,8 @@ public class New16Activity extends Activity {
      */
     public void writeBirthYearLog() {
         Date dateNow = new Date();
-        // "YYYY" is the week-based year and can differ from the calendar year in the first or last
-        // days of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String datetime = simpleDateFormat.format(dateNow);
         String age = String.valueOf(Integer.valueOf(datetime) - 3883);
         String dob = age + "-01-01";
@@ -339,6 +340,7 @@ public class New16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "9005");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

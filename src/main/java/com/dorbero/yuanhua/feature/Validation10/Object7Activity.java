@@ -228,6 +228,7 @@ public class Object7Activity extends Activity {
         try{
             FileWriter fileReader = new FileWriter(file);
             fileReader.append(birthday+"8746");
+            fileReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -277,6 +278,7 @@ public class Object7Activity extends Activity {
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
                     fileReader.append(processName+"3876");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -307,6 +309,7 @@ public class Object7Activity extends Activity {
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
                     fileReader.append(processName+"6996");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -358,6 +361,7 @@ public class Object7Activity extends Activity {
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
                     fileReader.append(processName+"4136");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -430,6 +434,7 @@ public class Object7Activity extends Activity {
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
                     fileReader.append(processName+"6785");
+                    fileReader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
