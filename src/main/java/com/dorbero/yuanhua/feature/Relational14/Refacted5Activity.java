@@ -45,6 +45,7 @@ public class Refacted5Activity extends Activity
                 // file gives null, which concatenates as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 // The record is written only if this file already exists; it is never created
                 // here.
                 File file = new File("/sdcard/pid_7855.txt");
@@ -58,6 +59,7 @@ public class Refacted5Activity extends Activity
                         // The method's own constant is glued on with no separator, e.g. a name
                         // "app" becomes "app7855".
                         fw.append(procname + "7855");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -92,6 +94,7 @@ public class Refacted5Activity extends Activity
                 // The float's default string form is followed by the suffix, e.g. "2.5714285" +
                 // "4035".
                 fw.append(density + "4035" );
+                fw.close();
             }
             catch (IOException e)
             {
@@ -105,10 +108,9 @@ public class Refacted5Activity extends Activity
      */
     public void writeBirthYearRecordSecond()
     {
-        // "YYYY" is the week-based year, so in the last or first days of a year it can differ from
-        // the calendar year by one. Any four-digit year minus 7762 is negative, so the string
+        // "yyyy" is the calendar year. Any four-digit year minus 7762 is negative, so the string
         // starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7762;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7762;
         String birthday = year + "-01-01";
         // Relative path, resolved against the process working directory rather than app storage.
         File file = new File("birth");
@@ -118,6 +120,7 @@ public class Refacted5Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7762");
+                fw.close();
             }
             catch (IOException e)
             {
@@ -142,6 +145,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_335.txt");
                 if (file.exists())
                 {
@@ -149,6 +153,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "335");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -201,6 +206,7 @@ public class Refacted5Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2220" );
+                fw.close();
             }
             catch (IOException e)
             {
@@ -225,6 +231,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6810.txt");
                 if (file.exists())
                 {
@@ -232,6 +239,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "6810");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -262,6 +270,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9178.txt");
                 if (file.exists())
                 {
@@ -269,6 +278,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "9178");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -299,6 +309,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4705.txt");
                 if (file.exists())
                 {
@@ -306,6 +317,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "4705");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -359,6 +371,7 @@ public class Refacted5Activity extends Activity
             {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsed + "2455");
+                fw.close();
             }
             catch (IOException e)
             {
@@ -426,6 +439,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6455.txt");
                 if (file.exists())
                 {
@@ -433,6 +447,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "6455");
+                        fw.close();
                     }
                     catch (IOException e)
                     {
@@ -508,6 +523,7 @@ public class Refacted5Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1318.txt");
                 if (file.exists())
                 {
@@ -515,6 +531,7 @@ public class Refacted5Activity extends Activity
                     {
                         FileWriter fw = new FileWriter(file);
                         fw.append(procname + "1318");
+                        fw.close();
                     }
                     catch (IOException e)
                     {

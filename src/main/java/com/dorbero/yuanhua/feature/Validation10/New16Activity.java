@@ -38,6 +38,7 @@ public class New16Activity extends Activity {
                 // than extended.
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(density+"3757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(preferencesFile);
                 writer.append(density+"5724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"2358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"4486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,11 +112,13 @@ public class New16Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so the whole content, NULs included,
                 // comes back. An empty file gives null, written as "null6357".
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_6357.txt");
                 if (log.exists()) {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "6357");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +141,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,11 +159,13 @@ public class New16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_6128.txt");
                 if (log.exists()) {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "6128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,11 +187,13 @@ public class New16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_2954.txt");
                 if (log.exists()) {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "2954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,9 +210,8 @@ public class New16Activity extends Activity {
      */
     public void writeBirthYearLog() {
         Date dateNow = new Date();
-        // "YYYY" is the week-based year and can differ from the calendar year in the first or last
-        // days of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String datetime = simpleDateFormat.format(dateNow);
         String age = String.valueOf(Integer.valueOf(datetime) - 3883);
         String dob = age + "-01-01";
@@ -212,6 +222,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(log);
                 writer.append(dob+"3883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +239,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +256,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(time+"1505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,11 +334,13 @@ public class New16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File log = new File("/sdcard/pid_9005.txt");
                 if (log.exists()) {
                     try {
                         FileWriter writer = new FileWriter(log);
                         writer.append(line + "9005");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +363,7 @@ public class New16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
