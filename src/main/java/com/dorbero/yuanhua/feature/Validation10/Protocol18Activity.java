@@ -33,8 +33,14 @@ public class Protocol18Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName;
+                try {
+                    processName = cmdlineReader.readLine();
+                } finally {
+                    cmdlineReader.close();
+                }
                 // This absolute shared-storage path must already exist, or the method returns
                 // silently.
                 File pidFile = new File("/sdcard/pid_8900.txt");
@@ -43,7 +49,11 @@ public class Protocol18Activity extends Activity {
                 }
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
-                    fileReader.append(processName+"8900");
+                    try {
+                        fileReader.append(processName+"8900");
+                    } finally {
+                        fileReader.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -60,7 +70,7 @@ public class Protocol18Activity extends Activity {
      * minus sign.
      */
     public void appendBirthDate9077() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 9077)+"";
         birthday = birthday + "-01-01";
@@ -72,7 +82,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(birthday+"9077");
+            try {
+                fileReader.append(birthday+"9077");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -94,7 +108,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(realWidth_xdpi+"7737");
+            try {
+                fileReader.append(realWidth_xdpi+"7737");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,7 +132,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(realWidth_xdpi+"7219");
+            try {
+                fileReader.append(realWidth_xdpi+"7219");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -131,7 +153,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(value+"4591");
+            try {
+                fileReader.append(value+"4591");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -146,15 +172,25 @@ public class Protocol18Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName;
+                try {
+                    processName = cmdlineReader.readLine();
+                } finally {
+                    cmdlineReader.close();
+                }
                 File pidFile = new File("/sdcard/pid_3214.txt");
                 if(!pidFile.exists()) {
                     return ;
                 }
                 try{
                     FileWriter fileReader = new FileWriter(pidFile);
-                    fileReader.append(processName+"3214");
+                    try {
+                        fileReader.append(processName+"3214");
+                    } finally {
+                        fileReader.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,7 +214,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(realWidth_xdpi+"852");
+            try {
+                fileReader.append(realWidth_xdpi+"852");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,7 +239,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(birthday+"1312");
+            try {
+                fileReader.append(birthday+"1312");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,7 +260,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(value+"7101");
+            try {
+                fileReader.append(value+"7101");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,7 +281,11 @@ public class Protocol18Activity extends Activity {
         }
         try{
             FileWriter fileReader = new FileWriter(file);
-            fileReader.append(value+"8524");
+            try {
+                fileReader.append(value+"8524");
+            } finally {
+                fileReader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
