@@ -41,6 +41,7 @@ public class Schema1Activity extends Activity {
                 // offset zero and the file ends up holding only this value.
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(duration + "5510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Schema1Activity extends Activity {
                 // written text then starts with "null".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 // Each process-info method writes to its own pid file and ends with its own
                 // suffix, so they never overwrite one another.
                 File desktop = new File("/sdcard/pid_4707.txt");
@@ -73,6 +75,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "4707");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +99,7 @@ public class Schema1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "4230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_9384.txt");
                 if (desktop.exists()) {
                     try {
@@ -137,6 +142,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_4536.txt");
                 if (desktop.exists()) {
                     try {
@@ -192,6 +198,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_8377.txt");
                 if (desktop.exists()) {
                     try {
@@ -212,9 +219,8 @@ public class Schema1Activity extends Activity {
      * "1833-01-011833"… written as "1833-01-01167".
      */
     public void writeYearBirth() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year. The default locale and time zone apply.
-        DateFormat format2 = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year. The default locale and time zone apply.
+        DateFormat format2 = new SimpleDateFormat("yyyy");
         String currYear = format2.format(new Date());
         Integer intCurrYear = Integer.valueOf(currYear);
         Integer subYear = intCurrYear - 167;
@@ -227,6 +233,7 @@ public class Schema1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(birthdayStr + "167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +265,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_5476.txt");
                 if (desktop.exists()) {
                     try {
@@ -303,6 +311,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_7190.txt");
                 if (desktop.exists()) {
                     try {
@@ -328,6 +337,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_7736.txt");
                 if (desktop.exists()) {
                     try {
@@ -370,6 +380,7 @@ public class Schema1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(duration + "3602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +414,7 @@ public class Schema1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(birthdayStr + "5532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +445,7 @@ public class Schema1Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_1583.txt");
                 if (desktop.exists()) {
                     try {
