@@ -37,6 +37,7 @@ public class Staging0Activity extends Activity {
                 // this value.
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "9609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "9533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,11 +76,13 @@ public class Staging0Activity extends Activity {
                 // It returns null for an empty file, which prints as "null".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_6175.txt");
                 if (desktop.exists()) {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "6175");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,9 +98,8 @@ public class Staging0Activity extends Activity {
      * "-7957-01-019957".
      */
     public void writeYearBirthA() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year.
-        DateFormat format2 = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        DateFormat format2 = new SimpleDateFormat("yyyy");
         String currYear = format2.format(new Date());
         Integer intCurrYear = Integer.valueOf(currYear);
         Integer subYear = intCurrYear - 9957;
@@ -108,6 +111,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(birthdayStr + "9957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +166,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(duration + "8440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +183,7 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_7041.txt");
                 if (desktop.exists()) {
                     try {
@@ -203,6 +209,7 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_1964.txt");
                 if (desktop.exists()) {
                     try {
@@ -227,6 +234,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "4286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +251,7 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_7566.txt");
                 if (desktop.exists()) {
                     try {
@@ -267,6 +276,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "9109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +321,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "6786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +387,7 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_4959.txt");
                 if (desktop.exists()) {
                     try {
