@@ -28,7 +28,7 @@ public class V14Activity extends Activity {
      * the relative file "birth". It does this only if that file already exists.
      */
     public void writeBirthYearRecord1344() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(curYear) - 1344;
         String recordYear = year + "-01-01";
         String fileName = "birth";
@@ -43,6 +43,7 @@ public class V14Activity extends Activity {
                 // There is no separator: the suffix runs straight on from "-01-01", giving
                 // "...-01-011344".
                 writer.append(recordYear + "1344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class V14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordYear + "6716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +209,7 @@ public class V14Activity extends Activity {
                 // The float text and the suffix run together: 2.7 becomes "2.77625", so the suffix
                 // cannot be split off by parsing the number.
                 writer.append(width + "7625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,12 +307,14 @@ public class V14Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // For an empty cmdline readLine returns null, and the record becomes "null826".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 String fileName = "/sdcard/pid_" + 826 + ".txt";
                 File file = new File(fileName);
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "826");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +333,7 @@ public class V14Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 String fileName = "/sdcard/pid_" + 1138 + ".txt";
                 File file = new File(fileName);
                 if (file.exists()) {
