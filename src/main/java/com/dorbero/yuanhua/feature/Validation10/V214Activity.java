@@ -28,7 +28,7 @@ public class V214Activity extends Activity {
      * birth-year writer in both activities shares that file.
      */
     public void writeBirthYearRecord8618() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. With an offset of 8618 the result is negative
         // for any four-digit year.
         int year = Integer.valueOf(curYear) - 8618;
@@ -41,6 +41,7 @@ public class V214Activity extends Activity {
                 // Opening in overwrite mode empties the file before the record is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordYear + "8618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(recordYear + "6564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class V214Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix "601" follows directly, giving "...-01-01601".
                 writer.append(recordYear + "601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class V214Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A two-digit suffix still merges into the fraction: 2.5 becomes "2.548".
                 writer.append(width + "48");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +210,7 @@ public class V214Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +265,7 @@ public class V214Activity extends Activity {
                 // Only one readLine call is made; because cmdline has no newline, it returns the
                 // full NUL-separated argument list.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 String fileName = "/sdcard/pid_" + 6460 + ".txt";
                 File file = new File(fileName);
                 // The output file must already exist; this code never creates it.
@@ -263,6 +274,7 @@ public class V214Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // With a null process name the record is "null6460".
                         writer.append(processName + "6460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +293,7 @@ public class V214Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 String fileName = "/sdcard/pid_" + 5859 + ".txt";
                 File file = new File(fileName);
                 if (file.exists()) {
