@@ -43,6 +43,7 @@ public class Validation3Activity extends Activity {
                 // append() here adds to an empty file, not to the old text.
                 FileWriter f = new FileWriter(file12);
                 f.append(green+"1862");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +68,14 @@ public class Validation3Activity extends Activity {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null8073".
                 String big = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file10 = new File("/sdcard/pid_8073.txt");
                 if (file10.exists()) {
                     try {
                         FileWriter f = new FileWriter(file10);
                         f.append(big+"8073");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,12 +100,14 @@ public class Validation3Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String food = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file8 = new File("/sdcard/pid_6867.txt");
                 if (file8.exists()) {
                     try {
                         FileWriter f = new FileWriter(file8);
                         f.append(food+"6867");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +152,7 @@ public class Validation3Activity extends Activity {
      * difference is negative, so the text starts with '-'.
      */
     public void writeYearStart6484(){
-        String gold = new SimpleDateFormat("YYYY").format(new Date());
+        String gold = new SimpleDateFormat("yyyy").format(new Date());
         String black = "" + (Integer.valueOf(gold) - 6484);
         String paper = black + "-01-01";
 
@@ -156,6 +161,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file4);
                 f.append(paper+"6484");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +174,7 @@ public class Validation3Activity extends Activity {
      * by "-01-011582".
      */
     public void writeYearStart1582(){
-        String bone = new SimpleDateFormat("YYYY").format(new Date());
+        String bone = new SimpleDateFormat("yyyy").format(new Date());
         String school = "" + (Integer.valueOf(bone) - 1582);
         String pen = school + "-01-01";
 
@@ -177,6 +183,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file2);
                 f.append(pen+"1582");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +206,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file20);
                 f.append(big+"4006");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file18);
                 f.append(small+"2460");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +354,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file8);
                 f.append(green+"1862");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +424,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file4);
                 f.append(school+"3269");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +447,7 @@ public class Validation3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file2);
                 f.append(math+"9714");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
