@@ -40,6 +40,7 @@ public class Var8Activity extends Activity {
                 // If cmdline is empty, readLine() returns null and the text written becomes
                 // "null8926".
                 String sun = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file12 = new File("/sdcard/pid_8926.txt");
                 if (file12.exists()) {
@@ -48,6 +49,7 @@ public class Var8Activity extends Activity {
                         // append() adds the text.
                         FileWriter f = new FileWriter(file12);
                         f.append(sun+"8926");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,12 +72,14 @@ public class Var8Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String sun = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file10 = new File("/sdcard/pid_3077.txt");
                 if (file10.exists()) {
                     try {
                         FileWriter f = new FileWriter(file10);
                         f.append(sun+"3077");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,12 +102,14 @@ public class Var8Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String yellow = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file8 = new File("/sdcard/pid_6224.txt");
                 if (file8.exists()) {
                     try {
                         FileWriter f = new FileWriter(file8);
                         f.append(yellow+"6224");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,12 +132,14 @@ public class Var8Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String big = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file6 = new File("/sdcard/pid_7821.txt");
                 if (file6.exists()) {
                     try {
                         FileWriter f = new FileWriter(file6);
                         f.append(big+"7821");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,12 +162,14 @@ public class Var8Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String math = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file4 = new File("/sdcard/pid_7988.txt");
                 if (file4.exists()) {
                     try {
                         FileWriter f = new FileWriter(file4);
                         f.append(math+"7988");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +196,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file2);
                 f.append(apple+"2386");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +209,7 @@ public class Var8Activity extends Activity {
      * "1610".
      */
     public void writeYearStart1610(){
-        String sky = new SimpleDateFormat("YYYY").format(new Date());
+        String sky = new SimpleDateFormat("yyyy").format(new Date());
         String blue = "" + (Integer.valueOf(sky) - 1610);
         String text = blue + "-01-01";
 
@@ -209,6 +220,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file0);
                 f.append(text+"1610");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +232,7 @@ public class Var8Activity extends Activity {
      * Year minus 5912 is negative for any four-digit year, so the text begins with '-'.
      */
     public void writeYearStart5912(){
-        String cow = new SimpleDateFormat("YYYY").format(new Date());
+        String cow = new SimpleDateFormat("yyyy").format(new Date());
         String fork = "" + (Integer.valueOf(cow) - 5912);
         String pen = fork + "-01-01";
 
@@ -250,6 +262,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file18);
                 f.append(math+"3441");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +313,7 @@ public class Var8Activity extends Activity {
      * Year minus 3707 is negative for any four-digit year, so the text begins with '-'.
      */
     public void writeYearStart3707(){
-        String yellow = new SimpleDateFormat("YYYY").format(new Date());
+        String yellow = new SimpleDateFormat("yyyy").format(new Date());
         String happy = "" + (Integer.valueOf(yellow) - 3707);
         String gold = happy + "-01-01";
 
@@ -327,12 +340,14 @@ public class Var8Activity extends Activity {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String box = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File file10 = new File("/sdcard/pid_6320.txt");
                 if (file10.exists()) {
                     try {
                         FileWriter f = new FileWriter(file10);
                         f.append(box+"6320");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +440,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file2);
                 f.append(twenty+"9709");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +452,7 @@ public class Var8Activity extends Activity {
      * Year minus 2764 is negative for any four-digit year, so the text begins with '-'.
      */
     public void writeYearStart2764(){
-        String fork = new SimpleDateFormat("YYYY").format(new Date());
+        String fork = new SimpleDateFormat("yyyy").format(new Date());
         String gold = "" + (Integer.valueOf(fork) - 2764);
         String green = gold + "-01-01";
 
