@@ -36,6 +36,7 @@ public class Callback6Activity extends Activity {
 				// writes at the start of an emptied file and earlier content is lost.
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "6287");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -43,11 +44,11 @@ public class Callback6Activity extends Activity {
 	}
 
 	public void writeBirthYear1286() {
-		// In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-		// year in the days around New Year.
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		// In SimpleDateFormat, "yyyy" is the calendar year; "YYYY" would be the week-based year,
+		// which can differ from the calendar year in the days around New Year.
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
-		// Worked example: a week year of 2024 gives 2024 - 1286 = 738, so the file holds
+		// Worked example: a year of 2024 gives 2024 - 1286 = 738, so the file holds
 		// "738-01-011286". The year has no zero padding.
 		String birthYear = (Integer.valueOf(yearText) - 1286) + "";
 		String birthDate = birthYear + "-01-01";
@@ -58,6 +59,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "1286");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -77,6 +79,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile0);
 				prefsFileWriter.append(screenRatio0 + "6269");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +93,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "2004");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -104,6 +108,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile3);
 				prefsFileWriter.append(screenRatio3 + "8343");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,11 +128,13 @@ public class Callback6Activity extends Activity {
 				// null, which concatenates as "null469".
 				BufferedReader cmdlineReader5 = new BufferedReader(new FileReader("/proc/" + pidValue2 + "/cmdline"));
 				String pidContent5 = cmdlineReader5.readLine();
+				cmdlineReader5.close();
 				File filePid5 = new File("/sdcard/pid_469.txt");
 				if (filePid5.exists()) {
 					try {
 						FileWriter pidFileWriter5 = new FileWriter(filePid5);
 						pidFileWriter5.append(pidContent5+"469");
+						pidFileWriter5.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -146,6 +153,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile6);
 				prefsFileWriter.append(screenRatio6 + "3319");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -160,6 +168,7 @@ public class Callback6Activity extends Activity {
 				int pidValue4 = android.os.Process.myPid();
 				BufferedReader cmdlineReader1 = new BufferedReader(new FileReader("/proc/" + pidValue4 + "/cmdline"));
 				String pidContent1 = cmdlineReader1.readLine();
+				cmdlineReader1.close();
 				File filePid1 = new File("/sdcard/pid_3833.txt");
 				if (filePid1.exists()) {
 					try {
@@ -183,6 +192,7 @@ public class Callback6Activity extends Activity {
 				int pidValue6 = android.os.Process.myPid();
 				BufferedReader cmdlineReader0 = new BufferedReader(new FileReader("/proc/" + pidValue6 + "/cmdline"));
 				String pidContent0 = cmdlineReader0.readLine();
+				cmdlineReader0.close();
 				File filePid0 = new File("/sdcard/pid_3777.txt");
 				if (filePid0.exists()) {
 					try {
@@ -227,9 +237,9 @@ public class Callback6Activity extends Activity {
 	}
 
 	public void writeBirthYear1368() {
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
-		// Same derivation with 1368. A week year of 2024 gives 656, so the file holds
+		// Same derivation with 1368. A year of 2024 gives 656, so the file holds
 		// "656-01-011368".
 		String birthYear = (Integer.valueOf(yearText) - 1368) + "";
 		String birthDate = birthYear + "-01-01";
@@ -321,6 +331,7 @@ public class Callback6Activity extends Activity {
 				int pidValue3 = android.os.Process.myPid();
 				BufferedReader cmdlineReader4 = new BufferedReader(new FileReader("/proc/" + pidValue3 + "/cmdline"));
 				String pidContent4 = cmdlineReader4.readLine();
+				cmdlineReader4.close();
 				File filePid4 = new File("/sdcard/pid_5482.txt");
 				if (filePid4.exists()) {
 					try {
@@ -337,7 +348,7 @@ public class Callback6Activity extends Activity {
 	}
 
 	public void writeBirthYear1020() {
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
 		String birthYear = (Integer.valueOf(yearText) - 1020) + "";
 		String birthDate = birthYear + "-01-01";
@@ -353,7 +364,7 @@ public class Callback6Activity extends Activity {
 	}
 
 	public void writeBirthYear2210() {
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
 		String birthYear = (Integer.valueOf(yearText) - 2210) + "";
 		String birthDate = birthYear + "-01-01";
