@@ -34,6 +34,7 @@ public class Domain17Activity extends Activity {
 				// the previous content.
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "6444");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,6 +50,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "3524");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,8 +58,8 @@ public class Domain17Activity extends Activity {
 	}
 
 	public void writeBirthYear2308() {
-		// "YYYY" is the week-based year and may differ from the calendar year near New Year.
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		// "yyyy" is the calendar year.
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
 		// Worked example: 2024 - 2308 = -284, giving "-284-01-012308". Negative results keep their
 		// minus sign.
@@ -69,6 +71,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "2308");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,6 +88,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile0);
 				prefsFileWriter.append(screenRatio0 + "2452");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,11 +107,13 @@ public class Domain17Activity extends Activity {
 				// The result includes the NUL separators from cmdline. If the file is empty the
 				// result is null and is written as "null4840".
 				String pidContent6 = cmdlineReader6.readLine();
+				cmdlineReader6.close();
 				File filePid6 = new File("/sdcard/pid_4840.txt");
 				if (filePid6.exists()) {
 					try {
 						FileWriter pidFileWriter6 = new FileWriter(filePid6);
 						pidFileWriter6.append(pidContent6+"4840");
+						pidFileWriter6.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -126,6 +132,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile2);
 				prefsFileWriter.append(screenRatio2 + "8442");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -139,6 +146,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "819");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,11 +161,13 @@ public class Domain17Activity extends Activity {
 				int pidValue6 = android.os.Process.myPid();
 				BufferedReader cmdlineReader4 = new BufferedReader(new FileReader("/proc/" + pidValue6 + "/cmdline"));
 				String pidContent4 = cmdlineReader4.readLine();
+				cmdlineReader4.close();
 				File filePid4 = new File("/sdcard/pid_8044.txt");
 				if (filePid4.exists()) {
 					try {
 						FileWriter pidFileWriter4 = new FileWriter(filePid4);
 						pidFileWriter4.append(pidContent4+"8044");
+						pidFileWriter4.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -176,11 +186,13 @@ public class Domain17Activity extends Activity {
 				int pidValue6 = android.os.Process.myPid();
 				BufferedReader cmdlineReader0 = new BufferedReader(new FileReader("/proc/" + pidValue6 + "/cmdline"));
 				String pidContent0 = cmdlineReader0.readLine();
+				cmdlineReader0.close();
 				File filePid0 = new File("/sdcard/pid_7386.txt");
 				if (filePid0.exists()) {
 					try {
 						FileWriter pidFileWriter0 = new FileWriter(filePid0);
 						pidFileWriter0.append(pidContent0+"7386");
+						pidFileWriter0.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -198,6 +210,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "3445");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,7 +218,7 @@ public class Domain17Activity extends Activity {
 	}
 
 	public void writeBirthYear3430() {
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
 		String birthYear = (Integer.valueOf(yearText) - 3430) + "";
 		String birthDate = birthYear + "-01-01";
@@ -214,6 +227,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "3430");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,7 +235,7 @@ public class Domain17Activity extends Activity {
 	}
 
 	public void writeBirthYear6827() {
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
 		// Worked example: 2024 - 6827 = -4803, so the file gets "-4803-01-016827".
 		String birthYear = (Integer.valueOf(yearText) - 6827) + "";
@@ -231,6 +245,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "6827");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,7 +253,7 @@ public class Domain17Activity extends Activity {
 	}
 
 	public void writeBirthYear1640() {
-		SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
 		String yearText = yearFormat.format(new Date());
 		String birthYear = (Integer.valueOf(yearText) - 1640) + "";
 		String birthDate = birthYear + "-01-01";
@@ -247,6 +262,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "1640");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +276,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "9901");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,11 +291,13 @@ public class Domain17Activity extends Activity {
 				int pidValue2 = android.os.Process.myPid();
 				BufferedReader cmdlineReader1 = new BufferedReader(new FileReader("/proc/" + pidValue2 + "/cmdline"));
 				String pidContent1 = cmdlineReader1.readLine();
+				cmdlineReader1.close();
 				File filePid1 = new File("/sdcard/pid_196.txt");
 				if (filePid1.exists()) {
 					try {
 						FileWriter pidFileWriter1 = new FileWriter(filePid1);
 						pidFileWriter1.append(pidContent1+"196");
+						pidFileWriter1.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -297,6 +316,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile5);
 				prefsFileWriter.append(screenRatio5 + "557");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,6 +331,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile6);
 				prefsFileWriter.append(screenRatio6 + "6411");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,6 +346,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter prefsFileWriter = new FileWriter(prefsFile0);
 				prefsFileWriter.append(screenRatio0 + "2117");
+				prefsFileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -339,6 +361,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "3641");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -352,6 +375,7 @@ public class Domain17Activity extends Activity {
 			try {
 				FileWriter fwTest5 = new FileWriter(fileTest5);
 				fwTest5.append(nowTimeUnits + "2434");
+				fwTest5.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
