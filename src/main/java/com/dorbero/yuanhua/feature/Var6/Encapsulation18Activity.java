@@ -36,7 +36,7 @@ public class Encapsulation18Activity extends Activity {
      * year part is negative, so the text starts with "-".
      */
     public void writeBirthYear4411() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 4411;
         String format = birth + "-01-01";
@@ -51,6 +51,7 @@ public class Encapsulation18Activity extends Activity {
                 // "-01-014411".
                 writer = new FileWriter(birthFile);
                 writer.append(format + "4411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +76,14 @@ public class Encapsulation18Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_195.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "195");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +106,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "6576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(format + "5588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "5745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "6152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +188,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(format + "3678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +207,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "9052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "1586");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +244,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "4691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +262,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "7785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +283,7 @@ public class Encapsulation18Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(format + "691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +342,7 @@ public class Encapsulation18Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_9346.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
