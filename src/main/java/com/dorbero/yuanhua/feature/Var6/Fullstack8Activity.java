@@ -50,6 +50,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_2256.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -58,6 +59,7 @@ public class Fullstack8Activity extends Activity {
                         // FileWriter opened without an append flag has already truncated the file,
                         // so this replaces the old content.
                         writer.append(processName + "2256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +81,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "7862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Fullstack8Activity extends Activity {
      * negative, so the text starts with "-".
      */
     public void writeBirthYear6943() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 6943;
         String format = birth + "-01-01";
@@ -104,6 +107,7 @@ public class Fullstack8Activity extends Activity {
                 // The suffix follows the day without a separator, so the text ends in
                 // "-01-016943".
                 writer.append(format + "6943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_4800.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -150,6 +155,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_9073.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -180,6 +186,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(format + "6403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +259,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_8482.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -280,6 +288,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_1469.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -310,6 +319,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "2619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +418,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_6886.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -435,6 +446,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "1060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +465,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_991.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -481,6 +494,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "8377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
