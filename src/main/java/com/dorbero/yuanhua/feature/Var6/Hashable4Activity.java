@@ -44,6 +44,7 @@ public class Hashable4Activity extends Activity {
                 // The float text and suffix are joined directly, e.g. "2.5714285" + "5047" gives
                 // "2.57142855047". A reader must know the suffix length to split them apart.
                 fw.append((valuePerPixel + "5047"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class Hashable4Activity extends Activity {
     public void writeBirthYearStart() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 5897;
         // A fixed age of 5897 exceeds any four-digit current year, so birthYear is negative and
@@ -74,6 +75,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "5897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "3269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +127,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("6385"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((valuePerPixel + "9342"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +175,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("8004"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +198,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "4606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +218,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("5165"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("4559"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +256,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((valuePerPixel + "7982"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +278,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "4850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +298,7 @@ public class Hashable4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("9515"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +413,14 @@ public class Hashable4Activity extends Activity {
             } catch (IOException e) {
                 // Failure to open or read /proc lands here, before the target file is checked.
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -430,6 +450,14 @@ public class Hashable4Activity extends Activity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (cmdlineReader != null) {
+                    try {
+                        cmdlineReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
