@@ -37,6 +37,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("9757"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(durationStr + ("344"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Inheritance19Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // The float text runs straight into 8005 with no separator.
                 fw.append((valuePerPixel + "8005"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +110,7 @@ public class Inheritance19Activity extends Activity {
     public void writeBirthYearRecord() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 5375;
         // An age of 5375 is larger than any four-digit year, so the result is negative and the
@@ -123,6 +126,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "5375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +163,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append((valuePerPixel + "6334"));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +230,7 @@ public class Inheritance19Activity extends Activity {
     public void writeBirthYearBackup() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 132;
         int birthYear = currentYear - age;
@@ -239,6 +244,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +287,14 @@ public class Inheritance19Activity extends Activity {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which the concatenation writes as "null999".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String cmdlineFilePath = "/sdcard/pid_999.txt";
                 File cmdlineFile = new File(cmdlineFilePath);
                 if (cmdlineFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "999");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +328,7 @@ public class Inheritance19Activity extends Activity {
     public void writeBirthYearStart() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 6088;
         int birthYear = currentYear - age;
@@ -351,12 +359,14 @@ public class Inheritance19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String cmdlineFilePath = "/sdcard/pid_2655.txt";
                 File cmdlineFile = new File(cmdlineFilePath);
                 if (cmdlineFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "2655");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +408,7 @@ public class Inheritance19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String cmdlineFilePath = "/sdcard/pid_6812.txt";
                 File cmdlineFile = new File(cmdlineFilePath);
                 if (cmdlineFile.exists()) {
@@ -427,6 +438,7 @@ public class Inheritance19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String cmdlineFilePath = "/sdcard/pid_3393.txt";
                 File cmdlineFile = new File(cmdlineFilePath);
                 if (cmdlineFile.exists()) {
