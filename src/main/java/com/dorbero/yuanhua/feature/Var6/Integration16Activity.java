@@ -149,7 +149,10 @@ public class Integration16Activity extends Activity {
                 // readLine stops only at a newline or end of stream, so the NUL-separated cmdline
                 // arguments stay in one string. An empty cmdline yields null, which is written as
                 // "null9402".
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 // The pid file is looked up only after the /proc read succeeds, so a read failure
                 // skips the existence check entirely.
                 File file = new File("/sdcard/pid_" + "9402" + ".txt");
@@ -174,7 +177,10 @@ public class Integration16Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "8288" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -195,7 +201,10 @@ public class Integration16Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "4695" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -216,7 +225,10 @@ public class Integration16Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "5058" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -237,7 +249,10 @@ public class Integration16Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "6488" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -258,7 +273,10 @@ public class Integration16Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "6834" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -279,7 +297,10 @@ public class Integration16Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "3763" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -300,7 +321,7 @@ public class Integration16Activity extends Activity {
 
     public void saveBirthDate5417() {
         int birthYear = 5417;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The result is the current year minus 5417, which is negative for any year below 5417, so
         // the text starts with a minus sign.
         birthYear = Integer.valueOf(format.format(new Date())) - birthYear;
@@ -323,7 +344,7 @@ public class Integration16Activity extends Activity {
 
     public void saveBirthDate3032() {
         int birthYear = 3032;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         birthYear = Integer.valueOf(format.format(new Date())) - birthYear;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -339,7 +360,7 @@ public class Integration16Activity extends Activity {
 
     public void saveBirthDate284() {
         int birthYear = 284;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         birthYear = Integer.valueOf(format.format(new Date())) - birthYear;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
