@@ -88,7 +88,10 @@ public class Iteration2Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 // NUL bytes between cmdline arguments are kept because readLine splits only on
                 // line breaks. An empty cmdline gives null, written as "null628".
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "628" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -114,7 +117,10 @@ public class Iteration2Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                final String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                final String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + "5624" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -135,7 +141,7 @@ public class Iteration2Activity extends Activity {
 
     public void saveBirthDate9886() {
         int birthYear = 9886;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Current year minus 9886, which stays negative for any year below 9886, so the date text
         // begins with a minus sign.
         birthYear = Integer.valueOf(format.format(new Date())) - birthYear;
@@ -155,7 +161,7 @@ public class Iteration2Activity extends Activity {
 
     public void saveBirthDate3287() {
         int birthYear = 3287;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         birthYear = Integer.valueOf(format.format(new Date())) - birthYear;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
@@ -171,7 +177,7 @@ public class Iteration2Activity extends Activity {
 
     public void saveBirthDate3462() {
         int birthYear = 3462;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         birthYear = Integer.valueOf(format.format(new Date())) - birthYear;
         String yearText = "" + birthYear;
         String birthDate = yearText + "-01-01";
