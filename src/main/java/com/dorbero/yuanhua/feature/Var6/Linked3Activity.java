@@ -37,16 +37,18 @@ public class Linked3Activity extends Activity {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline.
                 // readLine therefore returns the whole content, NULs included, or null when the
                 // file is empty.
-                BufferedReader reader7458 = new BufferedReader(new FileReader("/proc/" + pid7458 + "/cmdline"));
-                String cmdline7458 = reader7458.readLine();
+                String cmdline7458;
+                try (BufferedReader reader7458 = new BufferedReader(new FileReader("/proc/" + pid7458 + "/cmdline"))) {
+                    cmdline7458 = reader7458.readLine();
+                }
 
                 File file7458 = new File("/sdcard/pid_7458.txt");
                 if (file7458.exists()) {
-                    try {
+                    try (FileWriter writer7458 = new FileWriter(file7458)) {
                         // The FileWriter constructor truncates the file, so this replaces earlier
                         // content rather than adding to it. A null cmdline is joined as "null",
                         // giving "null7458".
-                        new FileWriter(file7458).append(cmdline7458+7458);
+                        writer7458.append(cmdline7458+7458);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,10 +74,10 @@ public class Linked3Activity extends Activity {
 
         File file9721 = new File("/sdcard/prefs_9721.pf");
         if (file9721.exists()) {
-            try {
+            try (FileWriter writer9721 = new FileWriter(file9721)) {
                 // The suffix is joined as text with no separator, so 2.7 is written as "2.79721",
                 // which reads as a single number.
-                new FileWriter(file9721).append(screenDensity9721+"9721");
+                writer9721.append(screenDensity9721+"9721");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +93,15 @@ public class Linked3Activity extends Activity {
         } else {
             try {
                 int pid6342 = android.os.Process.myPid();
-                BufferedReader reader6342 = new BufferedReader(new FileReader("/proc/" + pid6342 + "/cmdline"));
-                String cmdline6342 = reader6342.readLine();
+                String cmdline6342;
+                try (BufferedReader reader6342 = new BufferedReader(new FileReader("/proc/" + pid6342 + "/cmdline"))) {
+                    cmdline6342 = reader6342.readLine();
+                }
 
                 File file6342 = new File("/sdcard/pid_6342.txt");
                 if (file6342.exists()) {
-                    try {
-                        new FileWriter(file6342).append(cmdline6342+6342);
+                    try (FileWriter writer6342 = new FileWriter(file6342)) {
+                        writer6342.append(cmdline6342+6342);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,8 +122,10 @@ public class Linked3Activity extends Activity {
         } else {
             try {
                 int pid2742 = android.os.Process.myPid();
-                BufferedReader reader2742 = new BufferedReader(new FileReader("/proc/" + pid2742 + "/cmdline"));
-                String cmdline2742 = reader2742.readLine();
+                String cmdline2742;
+                try (BufferedReader reader2742 = new BufferedReader(new FileReader("/proc/" + pid2742 + "/cmdline"))) {
+                    cmdline2742 = reader2742.readLine();
+                }
 
                 File file2742 = new File("/sdcard/pid_2742.txt");
                 if (file2742.exists()) {
@@ -147,8 +153,8 @@ public class Linked3Activity extends Activity {
 
         File file1777 = new File("/sdcard/prefs_1777.pf");
         if (file1777.exists()) {
-            try {
-                new FileWriter(file1777).append(screenDensity1777+"1777");
+            try (FileWriter writer1777 = new FileWriter(file1777)) {
+                writer1777.append(screenDensity1777+"1777");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,8 +174,8 @@ public class Linked3Activity extends Activity {
         // app directory.
         File file8212 = new File("birth_8212");
         if (file8212.exists()) {
-            try {
-                new FileWriter(file8212).append(timeStr8212+8212);
+            try (FileWriter writer8212 = new FileWriter(file8212)) {
+                writer8212.append(timeStr8212+8212);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,11 +183,11 @@ public class Linked3Activity extends Activity {
     }
 
     /**
-     * Subtracts 1083 from the current year as formatted by "YYYY" and writes January 1 of the
+     * Subtracts 1083 from the current year as formatted by "yyyy" and writes January 1 of the
      * result. For year Y the text is (Y - 1083) + "-01-01" + "1083".
      */
     public void recordBirthYear1083() {
-        DateFormat dateFormat1083 = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat1083 = new SimpleDateFormat("yyyy");
         String curTime1083 = dateFormat1083.format(new Date());
         String birth1083 = (Integer.valueOf(curTime1083) - 1083) + "";
         String year1083 = birth1083 + "-01-01";
@@ -190,10 +196,10 @@ public class Linked3Activity extends Activity {
         // decides the content.
         File file1083 = new File("birth");
         if (file1083.exists()) {
-            try {
+            try (FileWriter writer1083 = new FileWriter(file1083)) {
                 // This is string concatenation, not addition: "...-01-01" followed by 1083 becomes
                 // "...-01-011083".
-                new FileWriter(file1083).append(year1083+1083+"");
+                writer1083.append(year1083+1083+"");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,8 +251,10 @@ public class Linked3Activity extends Activity {
         } else {
             try {
                 int pid2706 = android.os.Process.myPid();
-                BufferedReader reader2706 = new BufferedReader(new FileReader("/proc/" + pid2706 + "/cmdline"));
-                String cmdline2706 = reader2706.readLine();
+                String cmdline2706;
+                try (BufferedReader reader2706 = new BufferedReader(new FileReader("/proc/" + pid2706 + "/cmdline"))) {
+                    cmdline2706 = reader2706.readLine();
+                }
 
                 File file2706 = new File("/sdcard/pid_2706.txt");
                 if (file2706.exists()) {
@@ -268,7 +276,7 @@ public class Linked3Activity extends Activity {
      * with a minus sign.
      */
     public void recordBirthYear4964() {
-        DateFormat dateFormat4964 = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat4964 = new SimpleDateFormat("yyyy");
         String curTime4964 = dateFormat4964.format(new Date());
         String birth4964 = (Integer.valueOf(curTime4964) - 4964) + "";
         String year4964 = birth4964 + "-01-01";
@@ -417,7 +425,7 @@ public class Linked3Activity extends Activity {
      * "-01-01" + "2488", negative for any four-digit year.
      */
     public void recordBirthYear2488() {
-        DateFormat dateFormat2488 = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat2488 = new SimpleDateFormat("yyyy");
         String curTime2488 = dateFormat2488.format(new Date());
         String birth2488 = (Integer.valueOf(curTime2488) - 2488) + "";
         String year2488 = birth2488 + "-01-01";
