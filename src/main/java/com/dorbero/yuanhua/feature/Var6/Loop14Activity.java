@@ -29,7 +29,7 @@ public class Loop14Activity extends Activity {
      * 6000) + "-01-01" + "6000".
      */
     public void recordBirthYear6000() {
-        DateFormat dateFormat6000 = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat6000 = new SimpleDateFormat("yyyy");
         String curTime6000 = dateFormat6000.format(new Date());
         String birth6000 = (Integer.valueOf(curTime6000) - 6000) + "";
         String year6000 = birth6000 + "-01-01";
@@ -38,7 +38,7 @@ public class Loop14Activity extends Activity {
         File file6000 = new File("birth");
         if (file6000.exists()) {
             try {
-                new FileWriter(file6000).append(year6000+6000+"");
+                new FileWriter(file6000).append(year6000+6000+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +58,13 @@ public class Loop14Activity extends Activity {
                 // or null for an empty file.
                 BufferedReader reader2287 = new BufferedReader(new FileReader("/proc/" + pid2287 + "/cmdline"));
                 String cmdline2287 = reader2287.readLine();
+                reader2287.close();
 
                 File file2287 = new File("/sdcard/pid_2287.txt");
                 if (file2287.exists()) {
                     try {
                         // A null cmdline is joined as text, giving "null2287".
-                        new FileWriter(file2287).append(cmdline2287+2287);
+                        new FileWriter(file2287).append(cmdline2287+2287).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +88,7 @@ public class Loop14Activity extends Activity {
         File file7656 = new File("birth_7656");
         if (file7656.exists()) {
             try {
-                new FileWriter(file7656).append(timeStr7656+7656);
+                new FileWriter(file7656).append(timeStr7656+7656).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +99,7 @@ public class Loop14Activity extends Activity {
      * 7978 exceeds any four-digit year, so the written year begins with a minus sign.
      */
     public void recordBirthYear7978() {
-        DateFormat dateFormat7978 = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat7978 = new SimpleDateFormat("yyyy");
         String curTime7978 = dateFormat7978.format(new Date());
         String birth7978 = (Integer.valueOf(curTime7978) - 7978) + "";
         String year7978 = birth7978 + "-01-01";
@@ -108,7 +109,7 @@ public class Loop14Activity extends Activity {
             try {
                 // This is concatenation, not addition: "...-01-01" followed by 7978 becomes
                 // "...-01-017978".
-                new FileWriter(file7978).append(year7978+7978+"");
+                new FileWriter(file7978).append(year7978+7978+"").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +130,7 @@ public class Loop14Activity extends Activity {
         File file7855 = new File("/sdcard/prefs_7855.pf");
         if (file7855.exists()) {
             try {
-                new FileWriter(file7855).append(screenDensity7855+"7855");
+                new FileWriter(file7855).append(screenDensity7855+"7855").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,11 +261,12 @@ public class Loop14Activity extends Activity {
                 int pid871 = android.os.Process.myPid();
                 BufferedReader reader871 = new BufferedReader(new FileReader("/proc/" + pid871 + "/cmdline"));
                 String cmdline871 = reader871.readLine();
+                reader871.close();
 
                 File file871 = new File("/sdcard/pid_871.txt");
                 if (file871.exists()) {
                     try {
-                        new FileWriter(file871).append(cmdline871+871);
+                        new FileWriter(file871).append(cmdline871+871).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
