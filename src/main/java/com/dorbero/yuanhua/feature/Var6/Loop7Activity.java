@@ -211,7 +211,12 @@ public class Loop7Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns
                 // everything, NUL characters included, or null when it is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufferedReader.readLine();
+                String processName;
+                try {
+                    processName = bufferedReader.readLine();
+                } finally {
+                    bufferedReader.close();
+                }
                 File file = new File("/sdcard/pid_7110.txt");
                 if(file.exists()){
                     FileWriter fw = null;
