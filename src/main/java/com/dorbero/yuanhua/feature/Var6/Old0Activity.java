@@ -42,6 +42,7 @@ public class Old0Activity extends Activity {
                     FileWriter writer = new FileWriter(file);
                     // String concatenation, not addition: the number is appended as digits.
                     writer.append(time + 1755);
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,6 +67,7 @@ public void writeProcessCmdline() {
             // cmdline is NUL-separated and has no newline, so readLine returns the whole content
             // with its NULs. An empty file gives null, and the text written is "null9856".
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_9856.txt文件
             File file = new File("/sdcard/pid_9856" + ".txt");
             // The write happens only if the target file already exists.
@@ -73,6 +75,7 @@ public void writeProcessCmdline() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 9856);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,6 +101,7 @@ public void writeScreenWidthRatio() {
             FileWriter writer = new FileWriter(file);
             // The suffix is joined directly to the number, giving for example "2.57142857656".
             writer.append(screenWidthRatio + "7656");
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,6 +118,7 @@ public void writeScreenWidthRatio2() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenWidthRatio + "5045");
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -150,12 +155,14 @@ public void writeProcessCmdline2() {
             // 读取/proc/$pid/cmdline文件
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_3260.txt文件
             File file = new File("/sdcard/pid_3260" + ".txt");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 3260);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,6 +205,7 @@ public void writeProcessCmdline3() {
             // 读取/proc/$pid/cmdline文件
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_7845.txt文件
             File file = new File("/sdcard/pid_7845" + ".txt");
             if (file.exists()) {
@@ -231,6 +239,7 @@ public void writeBirthYearStart() {
             FileWriter writer = new FileWriter(file);
             // The age is appended as digits directly after the date text.
             writer.append(birthDate + 9773);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,6 +257,7 @@ public void writeBirthYearStart2() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + 7903);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -275,7 +285,7 @@ public void writeBirthYearStart3() {
  */
 public void writeBirthYearStart4() {
     int age = 521;
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if (file.exists()) {
@@ -300,6 +310,7 @@ public void writeProcessCmdline4() {
             // 读取/proc/$pid/cmdline文件
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_6467.txt文件
             File file = new File("/sdcard/pid_6467" + ".txt");
             if (file.exists()) {
@@ -383,6 +394,7 @@ public void writeDuration2() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + 8953);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
