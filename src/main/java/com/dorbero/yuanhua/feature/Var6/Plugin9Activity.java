@@ -42,6 +42,7 @@ public class Plugin9Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Concatenation: the age digits follow the date text directly.
                 writer.append(birthDate + 9008);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 8880);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Plugin9Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins the number with no separator, as in "2.57142854481".
                 writer.append(screenWidthRatio + "4481");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4345);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio + "9648");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 3290);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + 5502);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 2819);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +201,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio + "4422");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +220,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio + "1375");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +239,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 4892);
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +256,7 @@ public class Plugin9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio + "1883");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +281,12 @@ public class Plugin9Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline is NUL-separated with no newline, so its NULs stay in the string. An
                 // empty file yields null, and "null2257" is written.
-                String cmdline = reader.readLine();
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_2257" + ".txt");
                 if (file.exists()) {
                     try {
@@ -350,7 +367,12 @@ public class Plugin9Activity extends Activity {
                 int pid = Process.myPid();
                 // 读取/proc/$pid/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdline = reader.readLine();
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7453" + ".txt");
                 if (file.exists()) {
                     try {
