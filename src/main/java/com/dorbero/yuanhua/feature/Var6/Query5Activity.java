@@ -40,6 +40,7 @@ public class Query5Activity extends Activity {
                 // If cmdline is empty, readLine returns null. The concatenation below then writes
                 // the text "null4713".
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_4713.txt");
@@ -51,6 +52,7 @@ public class Query5Activity extends Activity {
                         // truncated before the append.
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 4713);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +74,7 @@ public class Query5Activity extends Activity {
         String birthYear = "";
 
         // 获取系统当前年份
-        int rightNowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int rightNowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // For any current year below 5510 the difference is negative, so birthYear starts with a
         // minus sign.
@@ -96,6 +98,7 @@ public class Query5Activity extends Activity {
                 // Every birth-year method in both activities targets this same "birth" file and
                 // truncates it. Only the text from the last call survives.
                 fileWriter.append(birthDate + 5510);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +127,7 @@ public class Query5Activity extends Activity {
                 // widthPixels is an int and xdpi is a float, so the division is done in float.
                 // 1440 / 480.0 = 3.0, which is written as "3.02871".
                 fileWriter.append(precision + "2871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Query5Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_4322.txt");
@@ -149,6 +154,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 4322);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +182,7 @@ public class Query5Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(precision + "8622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class Query5Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_5139.txt");
@@ -235,6 +243,7 @@ public class Query5Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 8326);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +284,7 @@ public class Query5Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_9254.txt");
@@ -303,6 +313,7 @@ public class Query5Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_6723.txt");
@@ -361,6 +372,7 @@ public class Query5Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_7678.txt");
@@ -401,6 +413,7 @@ public class Query5Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8922);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +456,7 @@ public class Query5Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_9468.txt");
