@@ -36,6 +36,7 @@ public class Refacted1Activity extends Activity {
                 // file makes procName null, which is written as "null8938".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_8938.txt");
@@ -46,6 +47,7 @@ public class Refacted1Activity extends Activity {
                         // Opened without append mode, so prior content is replaced.
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 8938);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +80,7 @@ public class Refacted1Activity extends Activity {
                 // The int / float division is done in float. 1440 / 480.0 = 3.0, which becomes
                 // "3.06664".
                 fileWriter.append(precision + "6664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +177,7 @@ public class Refacted1Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 1806);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +203,7 @@ public class Refacted1Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 5065);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +245,7 @@ public class Refacted1Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_100.txt");
@@ -247,6 +253,7 @@ public class Refacted1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 100);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +275,7 @@ public class Refacted1Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_5563.txt");
@@ -294,7 +302,7 @@ public class Refacted1Activity extends Activity {
         String birthYear = "";
 
         // 获取系统当前年份
-        int rightNowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int rightNowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         birthYear += (rightNowYear - age);
 
@@ -312,6 +320,7 @@ public class Refacted1Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 5024);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +429,7 @@ public class Refacted1Activity extends Activity {
         String birthYear = "";
 
         // 获取系统当前年份
-        int rightNowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int rightNowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         birthYear += (rightNowYear - age);
 
@@ -453,7 +462,7 @@ public class Refacted1Activity extends Activity {
         String birthYear = "";
 
         // 获取系统当前年份
-        int rightNowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int rightNowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         birthYear += (rightNowYear - age);
 
@@ -486,6 +495,7 @@ public class Refacted1Activity extends Activity {
                 String file = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // 将进程名字写入文件
                 File fileTempate = new File("/sdcard/pid_2502.txt");
