@@ -49,6 +49,7 @@ public class Relational13Activity extends Activity {
                 // the string can carry the NUL separators along with the process name.
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_2650.txt");
                 if (path.exists()) {
@@ -56,7 +57,7 @@ public class Relational13Activity extends Activity {
                         // FileWriter(path) without an append flag truncates the file when it
                         // opens. append therefore adds text to an emptied file, and the suffix is
                         // joined to the name with no separator.
-                        new FileWriter(path).append(processName + "2650");
+                        new FileWriter(path).append(processName + "2650").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +74,7 @@ public class Relational13Activity extends Activity {
     public void saveBirthYearA() {
 
         int
-                year_2174 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                year_2174 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the current year is below 2174 the difference is negative, and the string starts
         // with "-".
         String birth = year_2174 - 2174 + "";
@@ -83,7 +84,7 @@ public class Relational13Activity extends Activity {
         File path = new File("birth");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(birthday + "2174");
+                new FileWriter(path).append(birthday + "2174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +107,7 @@ public class Relational13Activity extends Activity {
         File path = new File("birth_4366");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(time + "4366");
+                new FileWriter(path).append(time + "4366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +130,7 @@ public class Relational13Activity extends Activity {
             try {
                 // The float's text and the suffix digits run together. For example, "2.5714285" +
                 // "6243" reads as one longer number.
-                new FileWriter(path).append(mm + "6243");
+                new FileWriter(path).append(mm + "6243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,11 +154,12 @@ public class Relational13Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_1542.txt");
                 if (path.exists()) {
                     try {
-                        new FileWriter(path).append(processName + "1542");
+                        new FileWriter(path).append(processName + "1542").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +202,7 @@ public class Relational13Activity extends Activity {
         File path = new File("/sdcard/prefs_7584.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "7584");
+                new FileWriter(path).append(mm + "7584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,11 +264,12 @@ public class Relational13Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_7828.txt");
                 if (path.exists()) {
                     try {
-                        new FileWriter(path).append(processName + "7828");
+                        new FileWriter(path).append(processName + "7828").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,14 +286,14 @@ public class Relational13Activity extends Activity {
     public void saveBirthYearB() {
 
         int
-                year_2766 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                year_2766 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the year is below 2766 this is negative.
         String birth = year_2766 - 2766 + "";
         String birthday = birth + "-01-01";
         File path = new File("birth");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(birthday + "2766");
+                new FileWriter(path).append(birthday + "2766").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +387,7 @@ public class Relational13Activity extends Activity {
         File path = new File("/sdcard/prefs_4021.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "4021");
+                new FileWriter(path).append(mm + "4021").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +420,7 @@ public class Relational13Activity extends Activity {
     public void saveBirthYearD() {
 
         int
-                year_385 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                year_385 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is positive for any year above 385, so there is no leading minus here.
         String birth = year_385 - 385 + "";
         String birthday = birth + "-01-01";
