@@ -43,7 +43,7 @@ public class Stack11Activity extends Activity {
             try {
                 // Opening FileWriter without the append flag empties the file first. The float
                 // text and "7150" are joined with no separator.
-                new FileWriter(path).append(mm + "7150");
+                new FileWriter(path).append(mm + "7150").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class Stack11Activity extends Activity {
     public void saveBirthYearB() {
 
         int
-                year_2791 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                year_2791 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the year is below 2791 the result is negative, and the date string begins with
         // "-".
         String birth = year_2791 - 2791 + "";
@@ -66,7 +66,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(birthday + "2791");
+                new FileWriter(path).append(birthday + "2791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,14 +93,19 @@ public class Stack11Activity extends Activity {
                 // cmdline uses NUL separators and readLine splits only on line breaks, so the name
                 // may carry trailing NUL characters.
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = cmdLineReader.readLine();
+                String cmdLine;
+                try {
+                    cmdLine = cmdLineReader.readLine();
+                } finally {
+                    cmdLineReader.close();
+                }
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_3541.txt");
                 if (path.exists()) {
                     try {
                         // The FileWriter constructor truncates the existing file before the name
                         // and "3541" are added.
-                        new FileWriter(path).append(processName + "3541");
+                        new FileWriter(path).append(processName + "3541").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,14 +132,19 @@ public class Stack11Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = cmdLineReader.readLine();
+                String cmdLine;
+                try {
+                    cmdLine = cmdLineReader.readLine();
+                } finally {
+                    cmdLineReader.close();
+                }
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_90.txt");
                 if (path.exists()) {
                     try {
                         // Same truncate-then-write behaviour, with "90" joined directly after the
                         // name.
-                        new FileWriter(path).append(processName + "90");
+                        new FileWriter(path).append(processName + "90").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +170,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth_7943");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(time + "7943");
+                new FileWriter(path).append(time + "7943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +193,17 @@ public class Stack11Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = cmdLineReader.readLine();
+                String cmdLine;
+                try {
+                    cmdLine = cmdLineReader.readLine();
+                } finally {
+                    cmdLineReader.close();
+                }
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_237.txt");
                 if (path.exists()) {
                     try {
-                        new FileWriter(path).append(processName + "237");
+                        new FileWriter(path).append(processName + "237").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +229,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth_3856");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(time + "3856");
+                new FileWriter(path).append(time + "3856").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +246,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_6722.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "6722");
+                new FileWriter(path).append(mm + "6722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +263,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_861.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "861");
+                new FileWriter(path).append(mm + "861").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +280,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_6398.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "6398");
+                new FileWriter(path).append(mm + "6398").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +297,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_6658.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "6658");
+                new FileWriter(path).append(mm + "6658").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +317,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth_7094");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(time + "7094");
+                new FileWriter(path).append(time + "7094").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +334,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_1032.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "1032");
+                new FileWriter(path).append(mm + "1032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,12 +357,17 @@ public class Stack11Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = cmdLineReader.readLine();
+                String cmdLine;
+                try {
+                    cmdLine = cmdLineReader.readLine();
+                } finally {
+                    cmdLineReader.close();
+                }
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_4778.txt");
                 if (path.exists()) {
                     try {
-                        new FileWriter(path).append(processName + "4778");
+                        new FileWriter(path).append(processName + "4778").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +388,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_4634.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "4634");
+                new FileWriter(path).append(mm + "4634").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +405,7 @@ public class Stack11Activity extends Activity {
         File path = new File("/sdcard/prefs_5809.pf");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(mm + "5809");
+                new FileWriter(path).append(mm + "5809").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +418,7 @@ public class Stack11Activity extends Activity {
     public void saveBirthYearA() {
 
         int
-                year_9174 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+                year_9174 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // While the year is below 9174 this is negative, so the date string starts with "-".
         String birth = year_9174 - 9174 + "";
         String birthday = birth + "-01-01";
@@ -407,7 +427,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(birthday + "9174");
+                new FileWriter(path).append(birthday + "9174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +447,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth_5673");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(time + "5673");
+                new FileWriter(path).append(time + "5673").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,12 +472,17 @@ public class Stack11Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cmdLine = cmdLineReader.readLine();
+                String cmdLine;
+                try {
+                    cmdLine = cmdLineReader.readLine();
+                } finally {
+                    cmdLineReader.close();
+                }
                 processName = cmdLine;
                 File path = new File("/sdcard/pid_666.txt");
                 if (path.exists()) {
                     try {
-                        new FileWriter(path).append(processName + "666");
+                        new FileWriter(path).append(processName + "666").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,7 +506,7 @@ public class Stack11Activity extends Activity {
         File path = new File("birth_6509");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(time + "6509");
+                new FileWriter(path).append(time + "6509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
