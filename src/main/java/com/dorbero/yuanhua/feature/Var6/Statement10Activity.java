@@ -34,6 +34,7 @@ public class Statement10Activity extends Activity {
                 // whatever the file held before.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 3350);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Statement10Activity extends Activity {
                 // whole content, trailing NULs included, or null when it is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/" + "pid" + "_" + 5755 + ".txt");
                 if (file.exists()) {
@@ -59,6 +61,7 @@ public class Statement10Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as text, giving "null5755".
                         fileWriter.append(processName + 5755);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +73,7 @@ public class Statement10Activity extends Activity {
     }
 
     public void writeBirthRecord10() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         // The subtraction is done on int before conversion to text. Integer.valueOf throws
         // NumberFormatException, which nothing here catches, if the formatted year is not plain
@@ -83,6 +86,7 @@ public class Statement10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // This is string concatenation, not addition, so the record ends in "-01-016853".
                 fileWriter.append(birthday + 6853);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Statement10Activity extends Activity {
      * Same shape as writeBirthRecord10, with 3895 as both the offset and the suffix.
      */
     public void writeBirthRecord12() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         String year = "" + (Integer.valueOf(curDate) - 3895);
         String birthday = year + "-01-01";
@@ -126,7 +130,7 @@ public class Statement10Activity extends Activity {
      * Same shape as writeBirthRecord10, with 8135 as both the offset and the suffix.
      */
     public void writeBirthRecord13() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         String year = "" + (Integer.valueOf(curDate) - 8135);
         String birthday = year + "-01-01";
@@ -152,6 +156,7 @@ public class Statement10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/" + "pid" + "_" + 1573 + ".txt");
                 if (file.exists()) {
@@ -173,7 +178,7 @@ public class Statement10Activity extends Activity {
      * caller's text wins.
      */
     public void writeBirthRecord15() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         String year = "" + (Integer.valueOf(curDate) - 4656);
         String birthday = year + "-01-01";
@@ -192,7 +197,7 @@ public class Statement10Activity extends Activity {
      * Offset and suffix are 6185. The write goes to the same shared "birth" file.
      */
     public void writeBirthRecord16() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         String year = "" + (Integer.valueOf(curDate) - 6185);
         String birthday = year + "-01-01";
@@ -219,6 +224,7 @@ public class Statement10Activity extends Activity {
                 // The float is converted to text first, so the example above is written as
                 // "2.57142855888".
                 fileWriter.append(size + "5888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +259,7 @@ public class Statement10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/" + "pid" + "_" + 929 + ".txt");
                 if (file.exists()) {
@@ -332,7 +339,7 @@ public class Statement10Activity extends Activity {
      * Offset and suffix are 7946. The write goes to the shared "birth" file.
      */
     public void writeBirthRecord6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         String year = "" + (Integer.valueOf(curDate) - 7946);
         String birthday = year + "-01-01";
@@ -351,7 +358,7 @@ public class Statement10Activity extends Activity {
      * Offset and suffix are 8772. The write goes to the shared "birth" file.
      */
     public void writeBirthRecord7() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         String year = "" + (Integer.valueOf(curDate) - 8772);
         String birthday = year + "-01-01";
