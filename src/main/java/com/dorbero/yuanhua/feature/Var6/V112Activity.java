@@ -33,6 +33,7 @@ public class V112Activity extends Activity {
                 // empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 // External-storage file named pid_1709.txt. The same number is appended after the
                 // name.
@@ -43,6 +44,7 @@ public class V112Activity extends Activity {
                         // Concatenation as text, so a name "app" becomes "app1709" and a null name
                         // becomes "null1709".
                         fileWriter.append(processName + 1709);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +66,7 @@ public class V112Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float and string concatenate as text, never as a sum.
                 fileWriter.append(size + "5480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,7 @@ public class V112Activity extends Activity {
     }
 
     public void writeBirthRecord10() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());//获取当前年份
         // The year is computed on int before conversion. A non-numeric formatted year throws
         // NumberFormatException, which nothing here catches.
@@ -84,6 +87,7 @@ public class V112Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written as the date text followed by "5561", for example "…-01-015561".
                 fileWriter.append(birthday + 5561);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class V112Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/" + "pid" + "_" + 1000 + ".txt");
                 if (file.exists()) {
@@ -260,6 +265,7 @@ public class V112Activity extends Activity {
                 // first.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + 1507);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
