@@ -329,15 +329,17 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
                             // 发送验证码成功，不需要额外处理
                         }
                         "error" -> {
-                            // Cancelling stops the ticks, but the last countdown text stays until
-                            // the next tick or onFinish.
+                            // Cancelling stops the ticks, so onFinish is called directly to restore
+                            // the resend text and enable the button.
                             mCountDownTimer.cancel()
+                            mCountDownTimer.onFinish()
                             mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = true }
                         }
                         else -> {
                             mCountDownTimer.cancel()
                             mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = true }
                             mView?.let { PhoneValidateViews.sendCodeView(it)?.setText(R.string.stringId2131952680) }
+                            mView?.let { PhoneValidateViews.sendCodeView(it)?.isEnabled = true }
                         }
                     }
                 }
@@ -409,6 +411,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
                         }
                         "error" -> {
                             isSimiCaptchaSubmitting = false
+                            mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = true }
                             mView?.let { PhoneValidateViews.codeInputView(it)?.let { input -> PhoneValidateViews.clearCodeInput(input) } }
                             val code = data?.code ?: -1
                             LoginStatTracker.trackResult(LoginStatTracker.Status.FAILED, "$code", data?.message)
@@ -427,6 +430,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
                         }
                         else -> {
                             isSimiCaptchaSubmitting = false
+                            mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = true }
                             mView?.let { PhoneValidateViews.codeInputView(it)?.let { input -> PhoneValidateViews.clearCodeInput(input) } }
                             LoginStatTracker.trackResult(LoginStatTracker.Status.FAILED, data?.code?.toString(), data?.message)
                             ApiTracker.getInstance().track("/action/login_or_register") {
