@@ -320,7 +320,7 @@ class VestUploadAvatarFragment : Fragment() {
     private fun initViewModel() {
         // Each collector runs in its own child coroutine, so a flow that never completes does not
         // block the others.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 mViewModel.titleTheme().collect {
                     withContext(Dispatchers.Main) {
