@@ -470,7 +470,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     if (oldPosition != position) {
                         dotStartOrEnd(oldPosition, false)
                         dotStartOrEnd(position, true)
-                        if (!handClick) {
+                        if (handClick) {
                             SensorsTrackHelper.trackTabClick(
                                 SensorsTrackHelper.currentPage, when (position) {
                                     mMomentPosition -> "动态"
@@ -490,6 +490,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                 val viewPager = getMView()?.let { getViewPager_tab(it) }
                 val tabLayout = getMView()?.let { getStl_member_detail_b(it) }
                 if (viewPager != null && tabLayout != null) {
+                    tabLayout.onTabClick = { handClick = it != viewPager.currentItem }
                     mTabLayoutManager?.setView(fm, viewPager, tabLayout)
                 }
             }

@@ -23,6 +23,9 @@ class UiKitTabLayout @JvmOverloads constructor(
     private var spread = false
     private var selected = 0
 
+    /** Hears a tap on a tab, with its position, before the pager turns to it. */
+    var onTabClick: ((Int) -> Unit)? = null
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -36,7 +39,10 @@ class UiKitTabLayout @JvmOverloads constructor(
                 text = title
                 gravity = Gravity.CENTER
                 setPadding(32, 0, 32, 0)
-                setOnClickListener { viewPager.currentItem = position }
+                setOnClickListener {
+                    onTabClick?.invoke(position)
+                    viewPager.currentItem = position
+                }
             }
             tabs.add(tab)
             addView(tab, tabParams())
