@@ -82,8 +82,8 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
             if (file.exists()) {
                 try {
                     mediaPlayer?.setDataSource(path)
-                    mediaPlayer?.prepareAsync()
                     state = PlayerState.PREPARED
+                    mediaPlayer?.prepareAsync()
                 } catch (e: Exception) {
                     LogConfig.logger.e(TAG, "setPathSource:: exception $source, ${e.message}")
                     // Any failure from setDataSource or prepareAsync is reported with this fixed
@@ -107,8 +107,8 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
         job = GlobalScope.launch {
             try {
                 mediaPlayer?.setDataSource(uri.toString())
-                mediaPlayer?.prepareAsync()
                 state = PlayerState.PREPARED
+                mediaPlayer?.prepareAsync()
             } catch (e: Exception) {
                 LogConfig.logger.e(TAG, "setUriSource:: $uri, ${e.message}")
                 listener?.onError(Throwable(e))
@@ -126,20 +126,25 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
             try {
                 // openFd gives an offset and length inside the packaged asset file. Any failure
                 // here is passed to onError wrapping the original exception.
-                val assetFileDescriptor = context.assets.openFd(assetName)
-                mediaPlayer?.setDataSource(
-                    assetFileDescriptor.fileDescriptor,
-                    assetFileDescriptor.startOffset,
-                    assetFileDescriptor.length
-                )
-                val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(
-                    assetFileDescriptor.fileDescriptor,
-                    assetFileDescriptor.startOffset,
-                    assetFileDescriptor.length
-                )
-                mediaPlayer?.prepareAsync()
+                context.assets.openFd(assetName).use { assetFileDescriptor ->
+                    mediaPlayer?.setDataSource(
+                        assetFileDescriptor.fileDescriptor,
+                        assetFileDescriptor.startOffset,
+                        assetFileDescriptor.length
+                    )
+                    val retriever = MediaMetadataRetriever()
+                    try {
+                        retriever.setDataSource(
+                            assetFileDescriptor.fileDescriptor,
+                            assetFileDescriptor.startOffset,
+                            assetFileDescriptor.length
+                        )
+                    } finally {
+                        retriever.release()
+                    }
+                }
                 state = PlayerState.PREPARED
+                mediaPlayer?.prepareAsync()
             } catch (e: Exception) {
                 LogConfig.logger.e(TAG, "setAssetSource:: $assetName")
                 listener?.onError(Throwable(e))
@@ -204,10 +209,13 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
         // Cancelling here stops a source coroutine that has not started yet.
         job?.cancel()
         job = null
-        // The release runs on the IO dispatcher, so mediaPlayer becomes null some time after this
-        // returns. A call made right after release may still reach the old player.
+        // The player is detached here and released on the IO dispatcher, so a source set right
+        // after release gets its own player.
+        val player = mediaPlayer
+        mediaPlayer = null
+        state = PlayerState.RELEASE
         GlobalScope.launch(Dispatchers.IO) {
-            releasePlayer()
+            releasePlayer(player)
         }
     }
 
@@ -235,12 +243,10 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
     }
 
     // 釋放播放器
-    private fun releasePlayer() {
-        // If release throws, the error is only logged and state keeps its previous value.
+    private fun releasePlayer(player: MediaPlayer?) {
+        // If release throws, the error is only logged.
         try {
-            mediaPlayer?.release()
-            mediaPlayer = null
-            state = PlayerState.RELEASE
+            player?.release()
         } catch (e: Exception) {
             LogConfig.logger.e(TAG, "release error: ${e.message}")
         }
