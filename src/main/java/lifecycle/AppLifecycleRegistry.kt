@@ -15,6 +15,7 @@ object AppLifecycleRegistry : AppLifecycleBase() {
 
     private val listeners = CopyOnWriteArrayList<AppLifecycleBase>()
     private var started = 0
+    private var changingConfigurations = false
 
     @JvmStatic
     fun init(application: Application) {
@@ -34,11 +35,13 @@ object AppLifecycleRegistry : AppLifecycleBase() {
     fun post(event: Any) = EventBusManager.post(event)
 
     override fun onActivityStarted(activity: Activity) {
-        if (started++ == 0) onAppForeground()
+        if (started++ == 0 && !changingConfigurations) onAppForeground()
+        changingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (--started == 0) onAppBackground()
+        changingConfigurations = activity.isChangingConfigurations
+        if (--started == 0 && !changingConfigurations) onAppBackground()
     }
 
     override fun onAppForeground() = listeners.forEach { it.onAppForeground() }
