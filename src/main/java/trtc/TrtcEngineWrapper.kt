@@ -93,6 +93,9 @@ class TrtcEngineWrapper(
     private var videoWidth = 720
     private var videoHeight = 1280
 
+    // 混音上一次回调的播放进度（毫秒）
+    private var lastMixingPosMs = 0L
+
     // 公共监听 TXAudioEffectManager.TXMusicPlayObserver 回调
     private val musicObserver: TXAudioEffectManager.TXMusicPlayObserver =
         object : TXAudioEffectManager.TXMusicPlayObserver {
@@ -100,6 +103,7 @@ class TrtcEngineWrapper(
             override fun onStart(id: Int, errCode: Int) {
                 Logger.get().i("TRTCEngine", "TXMusicPlayObserver onStart id=$id,code=$errCode")
                 if (id == MEDIA_PLAYOUT_SOURCE_ID) {
+                    lastMixingPosMs = 0L
                     if (errCode != 0) {
                         Logger.get()
                             .i("TRTCEngine", "TXMusicPlayObserver onStart id=$id,code=$errCode")
@@ -114,9 +118,13 @@ class TrtcEngineWrapper(
 
             // 播放进度回调
             override fun onPlayProgress(id: Int, curPtsMS: Long, durationMS: Long) {
-                // The end of playback is reported only when the progress position exactly equals
-                // the duration. Progress from sound effects never raises this event.
-                if (curPtsMS == durationMS && id == MEDIA_PLAYOUT_SOURCE_ID) {
+                // The end of a loop is reported when the progress position reaches the duration or
+                // wraps back to an earlier position. Progress from sound effects never raises this event.
+                if (id != MEDIA_PLAYOUT_SOURCE_ID) return
+                val loopEnded = curPtsMS >= durationMS ||
+                    (curPtsMS < lastMixingPosMs && lastMixingPosMs < durationMS)
+                lastMixingPosMs = curPtsMS
+                if (loopEnded) {
                     Logger.get()
                         .i(
                             "TRTCEngine",
