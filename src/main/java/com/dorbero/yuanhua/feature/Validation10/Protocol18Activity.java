@@ -229,7 +229,7 @@ public class Protocol18Activity extends Activity {
      * 1000 has three digits.
      */
     public void appendBirthDate1312() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         String birthday = (Integer.valueOf(currentYear) - 1312)+"";
         birthday = birthday + "-01-01";

@@ -122,6 +122,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "9384");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +149,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "4536");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +206,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "8377");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +274,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "5476");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +321,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "7190");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +348,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "7736");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +408,7 @@ public class Schema1Activity extends Activity {
     }
 
     public void writeYearBirthLate() {
-        DateFormat format2 = new SimpleDateFormat("YYYY");
+        DateFormat format2 = new SimpleDateFormat("yyyy");
         String currYear = format2.format(new Date());
         Integer intCurrYear = Integer.valueOf(currYear);
         // For any year below 5532 this is negative, e.g. 2000 - 5532 = -3532.
@@ -451,6 +457,7 @@ public class Schema1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "1583");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

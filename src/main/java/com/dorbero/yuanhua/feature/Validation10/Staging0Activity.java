@@ -189,6 +189,7 @@ public class Staging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "7041");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +216,7 @@ public class Staging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "1964");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +259,7 @@ public class Staging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "7566");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +396,7 @@ public class Staging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "4959");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

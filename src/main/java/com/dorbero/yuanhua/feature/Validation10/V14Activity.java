@@ -55,7 +55,7 @@ public class V14Activity extends Activity {
      * runs last determines the content.
      */
     public void writeBirthYearRecord6716() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 6716 makes this negative, and the record then starts with a minus
         // sign.
         int year = Integer.valueOf(curYear) - 6716;
@@ -340,6 +340,7 @@ public class V14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1138");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

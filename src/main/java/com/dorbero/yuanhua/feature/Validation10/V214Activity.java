@@ -49,7 +49,7 @@ public class V214Activity extends Activity {
     }
 
     public void writeBirthYearRecord6564() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(curYear) - 6564;
         String recordYear = year + "-01-01";
         String fileName = "birth";
@@ -70,7 +70,7 @@ public class V214Activity extends Activity {
      * variants.
      */
     public void writeBirthYearRecord601() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(curYear) - 601;
         String recordYear = year + "-01-01";
         String fileName = "birth";
@@ -300,6 +300,7 @@ public class V214Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5859");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -241,6 +241,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file20);
                 f.append(pen+"5912");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +323,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file12);
                 f.append(gold+"3707");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +463,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file0);
                 f.append(green+"2764");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

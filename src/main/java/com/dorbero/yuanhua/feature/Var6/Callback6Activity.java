@@ -174,6 +174,7 @@ public class Callback6Activity extends Activity {
 					try {
 						FileWriter pidFileWriter1 = new FileWriter(filePid1);
 						pidFileWriter1.append(pidContent1+"3833");
+						pidFileWriter1.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -198,6 +199,7 @@ public class Callback6Activity extends Activity {
 					try {
 						FileWriter pidFileWriter0 = new FileWriter(filePid0);
 						pidFileWriter0.append(pidContent0+"3777");
+						pidFileWriter0.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -248,6 +250,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "1368");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -337,6 +340,7 @@ public class Callback6Activity extends Activity {
 					try {
 						FileWriter pidFileWriter4 = new FileWriter(filePid4);
 						pidFileWriter4.append(pidContent4+"5482");
+						pidFileWriter4.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -357,6 +361,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "1020");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +378,7 @@ public class Callback6Activity extends Activity {
 			try {
 				FileWriter birthWriter = new FileWriter(birthFile);
 				birthWriter.append(birthDate + "2210");
+				birthWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

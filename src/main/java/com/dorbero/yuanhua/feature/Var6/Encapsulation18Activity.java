@@ -117,7 +117,7 @@ public class Encapsulation18Activity extends Activity {
      * Same steps as writeBirthYear4411 with 5588, into the same "birth" file.
      */
     public void writeBirthYear5588() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 5588;
         String format = birth + "-01-01";
@@ -178,7 +178,7 @@ public class Encapsulation18Activity extends Activity {
      * Same steps as writeBirthYear4411 with 3678.
      */
     public void writeBirthYear3678() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 3678;
         String format = birth + "-01-01";
@@ -273,7 +273,7 @@ public class Encapsulation18Activity extends Activity {
      * 691 is below any four-digit year, so here the year part stays positive.
      */
     public void writeBirthYear691() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 691;
         String format = birth + "-01-01";
@@ -349,6 +349,7 @@ public class Encapsulation18Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "9346");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

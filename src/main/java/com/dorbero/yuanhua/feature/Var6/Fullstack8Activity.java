@@ -133,6 +133,7 @@ public class Fullstack8Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "4800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +163,7 @@ public class Fullstack8Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "9073");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +178,7 @@ public class Fullstack8Activity extends Activity {
      * Same steps as writeBirthYear6943 with 6403.
      */
     public void writeBirthYear6403() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 6403;
         String format = birth + "-01-01";
@@ -266,6 +268,7 @@ public class Fullstack8Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8482");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +298,7 @@ public class Fullstack8Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1469");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +429,7 @@ public class Fullstack8Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +477,7 @@ public class Fullstack8Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "991");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

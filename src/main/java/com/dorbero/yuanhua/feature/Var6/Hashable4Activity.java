@@ -89,7 +89,7 @@ public class Hashable4Activity extends Activity {
     public void writeBirthYearLog() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 3269;
         int birthYear = currentYear - age;
@@ -186,7 +186,7 @@ public class Hashable4Activity extends Activity {
     public void writeBirthYearCopy() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 4606;
         int birthYear = currentYear - age;
@@ -266,7 +266,7 @@ public class Hashable4Activity extends Activity {
     public void writeBirthYearNote() {
 
         Date d1 = new Date();
-        String s1 = new SimpleDateFormat("YYYY").format(d1);
+        String s1 = new SimpleDateFormat("yyyy").format(d1);
         Integer currentYear = Integer.valueOf(s1);
         int age = 4850;
         int birthYear = currentYear - age;
@@ -406,6 +406,7 @@ public class Hashable4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "2699");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +445,7 @@ public class Hashable4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "3044");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -340,6 +340,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(birthDateStr + "6088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +416,7 @@ public class Inheritance19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "6812");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +447,7 @@ public class Inheritance19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(processName + "3393");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

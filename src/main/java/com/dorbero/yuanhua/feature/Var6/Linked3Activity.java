@@ -129,8 +129,8 @@ public class Linked3Activity extends Activity {
 
                 File file2742 = new File("/sdcard/pid_2742.txt");
                 if (file2742.exists()) {
-                    try {
-                        new FileWriter(file2742).append(cmdline2742+2742);
+                    try (FileWriter writer2742 = new FileWriter(file2742)) {
+                        writer2742.append(cmdline2742+2742);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,8 +258,8 @@ public class Linked3Activity extends Activity {
 
                 File file2706 = new File("/sdcard/pid_2706.txt");
                 if (file2706.exists()) {
-                    try {
-                        new FileWriter(file2706).append(cmdline2706+2706);
+                    try (FileWriter writer2706 = new FileWriter(file2706)) {
+                        writer2706.append(cmdline2706+2706);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,8 +283,8 @@ public class Linked3Activity extends Activity {
 
         File file4964 = new File("birth");
         if (file4964.exists()) {
-            try {
-                new FileWriter(file4964).append(year4964+4964+"");
+            try (FileWriter writer4964 = new FileWriter(file4964)) {
+                writer4964.append(year4964+4964+"");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,8 +432,8 @@ public class Linked3Activity extends Activity {
 
         File file2488 = new File("birth");
         if (file2488.exists()) {
-            try {
-                new FileWriter(file2488).append(year2488+2488+"");
+            try (FileWriter writer2488 = new FileWriter(file2488)) {
+                writer2488.append(year2488+2488+"");
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -212,6 +212,7 @@ public void writeProcessCmdline3() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 7845);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,9 +230,8 @@ public void writeProcessCmdline3() {
 public void writeBirthYearStart() {
     // Any four-digit year minus 9773 is negative, so birthDate starts with a minus sign.
     int age = 9773;
-    // "YYYY" is the week-based year, so near the new year it can differ by one from the calendar
-    // year. A NumberFormatException here is not caught.
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+    // "yyyy" is the calendar year. A NumberFormatException here is not caught.
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if (file.exists()) {
@@ -250,7 +250,7 @@ public void writeBirthYearStart() {
  */
 public void writeBirthYearStart2() {
     int age = 7903;
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if (file.exists()) {
@@ -292,6 +292,7 @@ public void writeBirthYearStart4() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + 521);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -317,6 +318,7 @@ public void writeProcessCmdline4() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 6467);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -31,9 +31,9 @@ public class Plugin9Activity extends Activity {
      */
     public void writeBirthYearStart() {
         int age = 9008;
-        // "YYYY" is the week-based year, so near the new year it can differ by one from the
-        // calendar year. A NumberFormatException here escapes, since only IOException is caught.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        // "yyyy" is the calendar year. A NumberFormatException here escapes, since only
+        // IOException is caught.
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -100,7 +100,7 @@ public class Plugin9Activity extends Activity {
      */
     public void writeBirthYearStart2() {
         int age = 4345;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -177,7 +177,7 @@ public class Plugin9Activity extends Activity {
      */
     public void writeBirthYearStart3() {
         int age = 2819;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -232,7 +232,7 @@ public class Plugin9Activity extends Activity {
      */
     public void writeBirthYearStart4() {
         int age = 4892;
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -292,6 +292,7 @@ public class Plugin9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 2257);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +379,7 @@ public class Plugin9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + 7453);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

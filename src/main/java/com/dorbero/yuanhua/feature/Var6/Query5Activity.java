@@ -208,6 +208,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 5139);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +228,7 @@ public class Query5Activity extends Activity {
         String birthYear = "";
 
         // 获取系统当前年份
-        int rightNowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int rightNowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         birthYear += (rightNowYear - age);
 
@@ -292,6 +293,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 9254);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +323,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 6723);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +383,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 7678);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +468,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 9468);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

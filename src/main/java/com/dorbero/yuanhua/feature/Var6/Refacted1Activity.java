@@ -283,6 +283,7 @@ public class Refacted1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 5563);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +448,7 @@ public class Refacted1Activity extends Activity {
                 // With a difference of 1600, this writes "1600-01-01392". The suffix digits follow
                 // the day directly.
                 fileWriter.append(birthDate + 392);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +480,7 @@ public class Refacted1Activity extends Activity {
                 // 写入文件中
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + 9559);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +506,7 @@ public class Refacted1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTempate);
                         fileWriter.append(procName + 2502);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

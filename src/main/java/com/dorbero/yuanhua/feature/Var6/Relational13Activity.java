@@ -427,7 +427,7 @@ public class Relational13Activity extends Activity {
         File path = new File("birth");
         if (path.exists()) {
             try {
-                new FileWriter(path).append(birthday + "385");
+                new FileWriter(path).append(birthday + "385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -112,6 +112,7 @@ public class V112Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1000);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
