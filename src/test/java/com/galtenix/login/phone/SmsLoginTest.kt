@@ -1,5 +1,7 @@
 package com.galtenix.login.phone
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
@@ -18,6 +20,7 @@ import me.daltavia.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
@@ -74,6 +78,20 @@ class SmsLoginTest {
             val screen = enterCode(sendCode("13800138000").putExtra("page_phone_num", phone), "1234")
             screen.findViewById<View>(R.id.validate_submit)!!.performClick()
             assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun resendOpensAgainAfterAWrongCodeOrAFailedSendOnceTheCountdownIsOver() {
+        val intent = sendCode("13800138000")
+        for ((phone, message) in listOf("13800138000" to "验证码错误", "1380013" to "手机号格式不正确")) {
+            val screen = launch(CaptchaActivity::class.java, Intent(intent).putExtra("page_phone_num", phone))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            val resend = screen.findViewById<View>(R.id.validate_send_code)!!
+            if (phone == "1380013") resend.performClick()
+            else screen.findViewById<EditText>(R.id.validate_code_input)!!.setText("0000")
+            await { message.takeIf { it == ShadowToast.getTextOfLatestToast() } }
+            assertTrue(resend.isClickable && resend.isEnabled)
         }
     }
 }
