@@ -37,6 +37,7 @@ public class Staging0Activity extends Activity {
                 // this value.
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "9609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "9533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,11 +76,13 @@ public class Staging0Activity extends Activity {
                 // It returns null for an empty file, which prints as "null".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_6175.txt");
                 if (desktop.exists()) {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "6175");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,9 +98,8 @@ public class Staging0Activity extends Activity {
      * "-7957-01-019957".
      */
     public void writeYearBirthA() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year.
-        DateFormat format2 = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        DateFormat format2 = new SimpleDateFormat("yyyy");
         String currYear = format2.format(new Date());
         Integer intCurrYear = Integer.valueOf(currYear);
         Integer subYear = intCurrYear - 9957;
@@ -108,6 +111,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(birthdayStr + "9957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +166,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(desktop);
                 fw.append(duration + "8440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,11 +183,13 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_7041.txt");
                 if (desktop.exists()) {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "7041");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,11 +210,13 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_1964.txt");
                 if (desktop.exists()) {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "1964");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +236,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "4286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,11 +253,13 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_7566.txt");
                 if (desktop.exists()) {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "7566");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +279,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "9109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +324,7 @@ public class Staging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(extData);
                 fw.append(physicalWidthInch + "6786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,11 +390,13 @@ public class Staging0Activity extends Activity {
                 pid = "" + android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pckName = br.readLine();
+                br.close();
                 File desktop = new File("/sdcard/pid_4959.txt");
                 if (desktop.exists()) {
                     try {
                         FileWriter fw = new FileWriter(desktop);
                         fw.append(pckName + "4959");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

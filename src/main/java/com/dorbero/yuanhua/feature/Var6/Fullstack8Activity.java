@@ -50,6 +50,7 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_2256.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -58,6 +59,7 @@ public class Fullstack8Activity extends Activity {
                         // FileWriter opened without an append flag has already truncated the file,
                         // so this replaces the old content.
                         writer.append(processName + "2256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +81,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "7862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Fullstack8Activity extends Activity {
      * negative, so the text starts with "-".
      */
     public void writeBirthYear6943() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 6943;
         String format = birth + "-01-01";
@@ -104,6 +107,7 @@ public class Fullstack8Activity extends Activity {
                 // The suffix follows the day without a separator, so the text ends in
                 // "-01-016943".
                 writer.append(format + "6943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,12 +126,14 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_4800.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "4800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,12 +156,14 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_9073.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "9073");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +178,7 @@ public class Fullstack8Activity extends Activity {
      * Same steps as writeBirthYear6943 with 6403.
      */
     public void writeBirthYear6403() {
-        SimpleDateFormat sdf = new  SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new  SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birth = Integer.valueOf(currentYear) - 6403;
         String format = birth + "-01-01";
@@ -180,6 +188,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(format + "6403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,12 +261,14 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_8482.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8482");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,12 +291,14 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_1469.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1469");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +323,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "2619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,12 +422,14 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_6886.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +451,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(clockFile);
                 writer.append(elapsedTime + "1060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,12 +470,14 @@ public class Fullstack8Activity extends Activity {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 processName = br.readLine();
+                br.close();
                 File pidFile = new File("/sdcard/pid_991.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "991");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +500,7 @@ public class Fullstack8Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(x + "8377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

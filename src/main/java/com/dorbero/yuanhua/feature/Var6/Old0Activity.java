@@ -42,6 +42,7 @@ public class Old0Activity extends Activity {
                     FileWriter writer = new FileWriter(file);
                     // String concatenation, not addition: the number is appended as digits.
                     writer.append(time + 1755);
+                    writer.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,6 +67,7 @@ public void writeProcessCmdline() {
             // cmdline is NUL-separated and has no newline, so readLine returns the whole content
             // with its NULs. An empty file gives null, and the text written is "null9856".
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_9856.txt文件
             File file = new File("/sdcard/pid_9856" + ".txt");
             // The write happens only if the target file already exists.
@@ -73,6 +75,7 @@ public void writeProcessCmdline() {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 9856);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,6 +101,7 @@ public void writeScreenWidthRatio() {
             FileWriter writer = new FileWriter(file);
             // The suffix is joined directly to the number, giving for example "2.57142857656".
             writer.append(screenWidthRatio + "7656");
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,6 +118,7 @@ public void writeScreenWidthRatio2() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(screenWidthRatio + "5045");
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -150,12 +155,14 @@ public void writeProcessCmdline2() {
             // 读取/proc/$pid/cmdline文件
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_3260.txt文件
             File file = new File("/sdcard/pid_3260" + ".txt");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 3260);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,12 +205,14 @@ public void writeProcessCmdline3() {
             // 读取/proc/$pid/cmdline文件
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_7845.txt文件
             File file = new File("/sdcard/pid_7845" + ".txt");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 7845);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,9 +230,8 @@ public void writeProcessCmdline3() {
 public void writeBirthYearStart() {
     // Any four-digit year minus 9773 is negative, so birthDate starts with a minus sign.
     int age = 9773;
-    // "YYYY" is the week-based year, so near the new year it can differ by one from the calendar
-    // year. A NumberFormatException here is not caught.
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+    // "yyyy" is the calendar year. A NumberFormatException here is not caught.
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if (file.exists()) {
@@ -231,6 +239,7 @@ public void writeBirthYearStart() {
             FileWriter writer = new FileWriter(file);
             // The age is appended as digits directly after the date text.
             writer.append(birthDate + 9773);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -241,13 +250,14 @@ public void writeBirthYearStart() {
  */
 public void writeBirthYearStart2() {
     int age = 7903;
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if (file.exists()) {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + 7903);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -275,13 +285,14 @@ public void writeBirthYearStart3() {
  */
 public void writeBirthYearStart4() {
     int age = 521;
-    int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+    int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
     String birthDate = birthYear + "-01-01";
     File file = new File("birth");
     if (file.exists()) {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + 521);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,12 +311,14 @@ public void writeProcessCmdline4() {
             // 读取/proc/$pid/cmdline文件
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
             // 写入/sdcard/pid_6467.txt文件
             File file = new File("/sdcard/pid_6467" + ".txt");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + 6467);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -383,6 +396,7 @@ public void writeDuration2() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(time + 8953);
+            writer.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
