@@ -40,6 +40,7 @@ public class Hostname0Activity extends Activity {
                 // file makes readLine return null, and the written text then starts with "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String all = bufferedReader.readLine();
+                bufferedReader.close();
                 String name="pid_";
                 String version="1678";
                 String filePath = "/sdcard/"+name+version+".txt";
@@ -52,6 +53,7 @@ public class Hostname0Activity extends Activity {
                         // append() replaces the previous content instead of adding to it.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(all + 1678);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +80,7 @@ public class Hostname0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info + 2284);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Hostname0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Hostname0Activity extends Activity {
         // A formatted year Y produces "(Y-6677)-01-01" followed by "6677". Any Y below 6677 gives
         // a leading minus sign. If the year fails to parse, the NumberFormatException is not
         // caught by the IOException handler.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6677);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6677);
         String date = year + "-01-01";
         // The birth-year writers all share this path, so whichever runs last decides the content.
         String filePath =  "birth";
@@ -115,6 +119,7 @@ public class Hostname0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date +6677);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class Hostname0Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 736);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 736);
         String date = year + "-01-01";
         String filePath =  "birth";
         File file = new File(filePath);
@@ -165,6 +170,7 @@ public class Hostname0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info + 7244);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Hostname0Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String all = bufferedReader.readLine();
+                bufferedReader.close();
                 String name="pid_";
                 String version="4720";
                 String filePath = "/sdcard/"+name+version+".txt";
@@ -216,6 +223,7 @@ public class Hostname0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(all + 4720);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +355,7 @@ public class Hostname0Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String all = bufferedReader.readLine();
+                bufferedReader.close();
                 String name="pid_";
                 String version="4143";
                 String filePath = "/sdcard/"+name+version+".txt";
@@ -355,6 +364,7 @@ public class Hostname0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(all + 4143);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
