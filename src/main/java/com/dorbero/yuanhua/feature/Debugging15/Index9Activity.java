@@ -42,6 +42,7 @@ public class Index9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info + 1925);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Index9Activity extends Activity {
                 // "null5737".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String all = bufferedReader.readLine();
+                bufferedReader.close();
                 String name="pid_";
                 String version="5737";
                 String filePath = "/sdcard/"+name+version+".txt";
@@ -112,6 +114,7 @@ public class Index9Activity extends Activity {
                         // append() leaves only this one line.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(all + 5737);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +133,7 @@ public class Index9Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String all = bufferedReader.readLine();
+                bufferedReader.close();
                 String name="pid_";
                 String version="1287";
                 String filePath = "/sdcard/"+name+version+".txt";
@@ -205,6 +209,7 @@ public class Index9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +220,7 @@ public class Index9Activity extends Activity {
         // With formatted year Y the content is "(Y-9377)-01-01" followed by "9377". Any Y below
         // 9377 makes the year part negative. A non-numeric year throws NumberFormatException,
         // which the IOException catch does not handle.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9377);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9377);
         String date = year + "-01-01";
         // Every birth-year writer targets this same relative path, so the last one to run decides
         // the content.
@@ -225,6 +230,7 @@ public class Index9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date +9377);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
