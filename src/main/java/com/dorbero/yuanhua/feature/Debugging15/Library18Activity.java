@@ -38,7 +38,7 @@ public class Library18Activity extends Activity {
             try {
                 // FileWriter(File) opens in overwrite mode, so earlier contents are replaced
                 // rather than extended. The digits follow the seconds unit with no separator.
-                new FileWriter(file).append(birthSpan+"6564");
+                new FileWriter(file).append(birthSpan+"6564").close();
             } catch (IOException e) {
                 // An I/O failure is only printed; the caller gets no signal either way.
                 e.printStackTrace();
@@ -91,7 +91,7 @@ public class Library18Activity extends Activity {
             try {
                 // The float text and digits are joined with no separator, so 2.7 becomes
                 // "2.72034". The value cannot be split back out without knowing the suffix length.
-                new FileWriter(file).append(dpi+"2034");
+                new FileWriter(file).append(dpi+"2034").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,12 +123,13 @@ public class Library18Activity extends Activity {
                 // The path is built from myPid(), so it always reads this process's own entry.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_6686.txt");
                 // The write runs only after the read succeeded and the file exists. A read failure
                 // skips straight to the outer catch.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"6686");
+                        new FileWriter(file).append(processName+"6686").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +166,7 @@ public class Library18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3785.txt");
                 if (file.exists()) {
                     try {
@@ -181,9 +183,9 @@ public class Library18Activity extends Activity {
 
     public void writeBirthYearD() {
         String birthYear = "";
-        // Pattern letter 'Y' is the week-based year, which can differ from the calendar year in
+        // Pattern letter 'y' is the calendar year, not the week-based year, so it stays right in
         // the days around New Year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current year Y the text becomes (Y − 3541)-01-01. When the offset exceeds Y the
         // result is negative and the text starts with a minus sign.
         birthYear += nowYear - 3541;
@@ -193,7 +195,7 @@ public class Library18Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"3541");
+                new FileWriter(file).append(birthYear+"3541").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +241,7 @@ public class Library18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_8986.txt");
                 if (file.exists()) {
                     try {
@@ -316,7 +319,7 @@ public class Library18Activity extends Activity {
 
     public void writeBirthYearA() {
         String birthYear = "";
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear += nowYear - 3330;
         birthYear += "-01-01";
         File file = new File("birth");
