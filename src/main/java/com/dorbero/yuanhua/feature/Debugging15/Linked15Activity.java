@@ -32,7 +32,7 @@ public class Linked15Activity extends Activity {
         if (file.exists()) {
             try {
                 // FileWriter(File) replaces earlier contents instead of adding to them.
-                new FileWriter(file).append(dpi+"282");
+                new FileWriter(file).append(dpi+"282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Linked15Activity extends Activity {
         File file = new File("birth_7240");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthSpan+"7240");
+                new FileWriter(file).append(birthSpan+"7240").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Linked15Activity extends Activity {
         File file = new File("/sdcard/prefs_5838.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi+"5838");
+                new FileWriter(file).append(dpi+"5838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class Linked15Activity extends Activity {
         File file = new File("birth_8346");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthSpan+"8346");
+                new FileWriter(file).append(birthSpan+"8346").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,13 +95,13 @@ public class Linked15Activity extends Activity {
     public void writeBirthYearG() {
         String birthYear = "";
         // 'Y' in SimpleDateFormat is the week-based year, not always the calendar year.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear += nowYear - 767;
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"767");
+                new FileWriter(file).append(birthYear+"767").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Linked15Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"696");
+                new FileWriter(file).append(birthYear+"696").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class Linked15Activity extends Activity {
         File file = new File("/sdcard/prefs_4030.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi+"4030");
+                new FileWriter(file).append(dpi+"4030").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,11 +146,12 @@ public class Linked15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7508.txt");
                 // A failed cmdline read jumps to the outer catch, so the write is skipped.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"7508");
+                        new FileWriter(file).append(processName+"7508").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +173,7 @@ public class Linked15Activity extends Activity {
         File file = new File("birth_7309");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthSpan+"7309");
+                new FileWriter(file).append(birthSpan+"7309").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +190,7 @@ public class Linked15Activity extends Activity {
         File file = new File("birth_242");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthSpan+"242");
+                new FileWriter(file).append(birthSpan+"242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +208,7 @@ public class Linked15Activity extends Activity {
         File file = new File("birth_9032");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthSpan+"9032");
+                new FileWriter(file).append(birthSpan+"9032").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +221,7 @@ public class Linked15Activity extends Activity {
         File file = new File("/sdcard/prefs_6791.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi+"6791");
+                new FileWriter(file).append(dpi+"6791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
