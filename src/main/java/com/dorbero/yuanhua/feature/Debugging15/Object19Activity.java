@@ -56,6 +56,7 @@ public class Object19Activity extends Activity {
                 // Because the file was just truncated, append leaves it holding only this one
                 // string, with no separator before the tag.
                 fw.append(currentTime + "1685");
+                fw.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so the caller gets no signal that the
                 // write failed.
@@ -236,9 +237,9 @@ public class Object19Activity extends Activity {
      */
     public void writeYearRecord0() {
 
-        // Uppercase Y is the week-based year in SimpleDateFormat. It can differ from the calendar
-        // year in the first or last days of a year.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        // Lowercase y is the calendar year in SimpleDateFormat, unlike uppercase Y, which is the
+        // week-based year and can differ in the first or last days of a year.
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws the unchecked NumberFormatException, which the IOException
         // handler below does not catch. A difference of 500 gives "500".
         String year = (Integer.valueOf(formatYear.format(new Date())) - 1493)+"";
@@ -252,6 +253,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthYearFile);
                 fw.append(date + "1493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +336,7 @@ public class Object19Activity extends Activity {
                 // empty, and concatenation then writes "null9755".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // Writing to this absolute shared-storage path depends on the app's storage
                 // access. A refused open surfaces as the IOException caught by the inner handler.
                 File readFile = new File("/sdcard/pid_9755.txt");
@@ -342,6 +345,7 @@ public class Object19Activity extends Activity {
                     try {
                         fw = new FileWriter(readFile);
                         fw.append(processName + "9755");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +460,7 @@ public class Object19Activity extends Activity {
                 // The float is formatted by Float.toString, so 2.7 becomes "2.79640" with the tag
                 // attached and no separator.
                 fw.append(screenInches + "9640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
