@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -28,6 +29,17 @@ public class Old2Activity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_old2);
+    }
+
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
@@ -53,6 +65,8 @@ public class Old2Activity extends Activity {
             } catch (IOException e) {
                 // Write failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -75,6 +89,8 @@ public class Old2Activity extends Activity {
                 fw.append(currentTime + "6972");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -98,6 +114,8 @@ public class Old2Activity extends Activity {
                 fw.append(currentTime + "4562");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -120,6 +138,8 @@ public class Old2Activity extends Activity {
                 fw.append(currentTime + "8742");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -131,9 +151,8 @@ public class Old2Activity extends Activity {
      */
     public void writeYearRecord0() {
 
-        // Uppercase Y formats the week-based year, which near year boundaries can differ from the
-        // calendar year.
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        // Lowercase y formats the calendar year.
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // A non-numeric format result would throw NumberFormatException, which is unchecked and
         // escapes this method.
         String year = (Integer.valueOf(formatYear.format(new Date())) - 200)+"";
@@ -148,6 +167,8 @@ public class Old2Activity extends Activity {
                 fw.append(date + "200");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -170,6 +191,8 @@ public class Old2Activity extends Activity {
                 fw.append(date + "36");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -188,6 +211,8 @@ public class Old2Activity extends Activity {
                 fw.append(date + "1916");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -221,12 +246,16 @@ public class Old2Activity extends Activity {
                         fw.append(processName + "4174");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
                 // Catches only failures in opening or reading cmdline. A failed write is handled
                 // by the inner catch.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -254,6 +283,8 @@ public class Old2Activity extends Activity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -281,6 +312,8 @@ public class Old2Activity extends Activity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -308,6 +341,8 @@ public class Old2Activity extends Activity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -335,6 +370,8 @@ public class Old2Activity extends Activity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -361,6 +398,8 @@ public class Old2Activity extends Activity {
                 fw.append(screenInches + "6864");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
