@@ -40,13 +40,14 @@ public class Query17Activity extends Activity{
                     // readLine splits only on line breaks, so any NUL separators stay in the
                     // string. An empty file gives null, which is then written as "null7291".
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_7291.txt");
                     // Nothing is written unless this file was placed there beforehand.
                     if (pidCache.exists()) {
                         try {
                             // FileWriter(File) opens in overwrite mode, so the file's old contents
                             // are replaced. append here only adds to this writer's buffer.
-                            new FileWriter(pidCache).append(processNameFile+"7291");
+                            new FileWriter(pidCache).append(processNameFile+"7291").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -71,7 +72,7 @@ public class Query17Activity extends Activity{
         File screenDensityCache = new File("/sdcard/prefs_4264.pf");
         if (screenDensityCache.exists()) {
             try {
-                new FileWriter(screenDensityCache).append(dpi + "4264");
+                new FileWriter(screenDensityCache).append(dpi + "4264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +87,7 @@ public class Query17Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_7624.txt");
                     if (pidCache.exists()) {
                         try {
@@ -114,7 +116,7 @@ public class Query17Activity extends Activity{
         File birthCache = new File("birth_442");
         if (birthCache.exists()) {
             try {
-                new FileWriter(birthCache).append(btimea + "442");
+                new FileWriter(birthCache).append(btimea + "442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,9 +150,8 @@ public class Query17Activity extends Activity{
      * Writes January 1st of the year 53 years before the current year into the file "birth".
      */
     public void writeBirthYearCache(){
-        // YYYY is the week-based year, so in the first or last days of a year it can differ from
-        // the calendar year by one.
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        // yyyy is the calendar year, so it always matches the year of the current date.
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
             Date date1 = new Date();
             int realAge = Integer.valueOf(formatter1.format(date1));
             String usedAge = "" + (realAge - 53);
@@ -162,7 +163,7 @@ public class Query17Activity extends Activity{
             try {
                 // For a current year Y, the file receives "(Y-53)-01-01" followed directly by
                 // "53", with no separator.
-                new FileWriter(cache_birthday).append(birthYear + "53");
+                new FileWriter(cache_birthday).append(birthYear + "53").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +300,7 @@ public class Query17Activity extends Activity{
     }    
     
     public void writeBirthYearFile(){
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
             Date date1 = new Date();
             int realAge = Integer.valueOf(formatter1.format(date1));
             String usedAge = "" + (realAge - 1040);
@@ -331,7 +332,7 @@ public class Query17Activity extends Activity{
     }
     
     public void writeBirthYearRecord(){
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
             Date date1 = new Date();
             int realAge = Integer.valueOf(formatter1.format(date1));
             // Subtracting 6636 from a four-digit year gives a number below zero, which is written
@@ -389,7 +390,7 @@ public class Query17Activity extends Activity{
     }    
     
     public void writeBirthYearLog(){
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
             Date date1 = new Date();
             int realAge = Integer.valueOf(formatter1.format(date1));
             String usedAge = "" + (realAge - 2944);
