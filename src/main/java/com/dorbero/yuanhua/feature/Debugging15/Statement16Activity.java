@@ -38,7 +38,7 @@ public class Statement16Activity extends Activity{
             try {
                 // The writer opens in overwrite mode, so any earlier content of birth_6769 is
                 // discarded.
-                new FileWriter(birthCache).append(btimec + "6769");
+                new FileWriter(birthCache).append(btimec + "6769").close();
             } catch (IOException e) {
                 // A write failure is only printed, and the caller sees no exception.
                 e.printStackTrace();
@@ -55,7 +55,7 @@ public class Statement16Activity extends Activity{
         File birthCache = new File("birth_3732");
         if (birthCache.exists()) {
             try {
-                new FileWriter(birthCache).append(btimec + "3732");
+                new FileWriter(birthCache).append(btimec + "3732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,11 +79,12 @@ public class Statement16Activity extends Activity{
                     // Returns null if cmdline is empty, and the written text then becomes
                     // "null9032".
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_9032.txt");
                     // The file must already exist, because this method never creates it.
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"9032");
+                            new FileWriter(pidCache).append(processNameFile+"9032").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -114,7 +115,7 @@ public class Statement16Activity extends Activity{
             File cache_birthday = new File("birth");
         if (cache_birthday.exists()) {
             try {
-                new FileWriter(cache_birthday).append(birthYear + "3588");
+                new FileWriter(cache_birthday).append(birthYear + "3588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +164,7 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_5385.txt");
                     if (pidCache.exists()) {
                         try {
@@ -185,6 +187,7 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_4791.txt");
                     if (pidCache.exists()) {
                         try {
@@ -207,6 +210,7 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_4513.txt");
                     if (pidCache.exists()) {
                         try {
@@ -261,6 +265,7 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_7002.txt");
                     if (pidCache.exists()) {
                         try {
@@ -354,7 +359,7 @@ public class Statement16Activity extends Activity{
         File screenDensityCache = new File("/sdcard/prefs_3165.pf");
         if (screenDensityCache.exists()) {
             try {
-                new FileWriter(screenDensityCache).append(dpi + "3165");
+                new FileWriter(screenDensityCache).append(dpi + "3165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +406,7 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_680.txt");
                     if (pidCache.exists()) {
                         try {
