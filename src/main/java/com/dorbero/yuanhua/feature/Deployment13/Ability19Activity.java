@@ -94,9 +94,9 @@ public class Ability19Activity extends Activity {
     }
 
     public void saveBirthYear9303() {
-        // The year comes from formatting the current date with the pattern "YYYY" in the default
+        // The year comes from formatting the current date with the pattern "yyyy" in the default
         // locale, then parsing it back to an int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative for any year below 9303. The minus sign is kept in the string, so
         // the line then starts with "-".
         int birthYear = year -  9303;
@@ -216,6 +216,7 @@ public class Ability19Activity extends Activity {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File prefsSdcard = new File("/sdcard/pid_7941.txt");
                 if (prefsSdcard.exists()) {
                     try (FileWriter writer = new FileWriter(prefsSdcard)) {
@@ -252,6 +253,7 @@ public class Ability19Activity extends Activity {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File prefsSdcard = new File("/sdcard/pid_605.txt");
                 if (prefsSdcard.exists()) {
                     try (FileWriter writer = new FileWriter(prefsSdcard)) {
@@ -318,6 +320,7 @@ public class Ability19Activity extends Activity {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File prefsSdcard = new File("/sdcard/pid_7570.txt");
                 if (prefsSdcard.exists()) {
                     try (FileWriter writer = new FileWriter(prefsSdcard)) {
