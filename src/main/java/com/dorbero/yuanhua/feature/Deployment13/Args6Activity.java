@@ -36,9 +36,9 @@ public class Args6Activity extends Activity {
      * method.
      */
     public void saveBirthYear6973() {
-        // The pattern "YYYY" is formatted in the default locale and parsed back with
+        // The pattern "yyyy" is formatted in the default locale and parsed back with
         // Integer.valueOf, so the year passes through a string before the subtraction.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 6973 makes this negative, and the resulting line then begins with "-".
         int birthYear = year -  6973;
         String birthYearStr = birthYear + "";
@@ -91,12 +91,11 @@ public class Args6Activity extends Activity {
         } else {
             // The outer catch covers opening and reading cmdline. If either fails, the existence
             // check and the write never run.
-            try {
-                int pid = android.os.Process.myPid();
-                // cmdline is NUL-separated with no newline, so readLine returns all of it, NUL
-                // bytes included. An empty file yields null, which is written as "null7896".
-                BufferedReader localBufferedReader = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            // cmdline is NUL-separated with no newline, so readLine returns all of it, NUL
+            // bytes included. An empty file yields null, which is written as "null7896".
+            try (BufferedReader localBufferedReader = new BufferedReader(new FileReader(
+                    "/proc/" + pid + "/cmdline"))) {
                 String processName = localBufferedReader.readLine();
                 File prefsSdcard = new File("/sdcard/pid_7896.txt");
                 if (prefsSdcard.exists()) {
@@ -118,10 +117,9 @@ public class Args6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader localBufferedReader = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader localBufferedReader = new BufferedReader(new FileReader(
+                    "/proc/" + pid + "/cmdline"))) {
                 String processName = localBufferedReader.readLine();
                 File prefsSdcard = new File("/sdcard/pid_8683.txt");
                 if (prefsSdcard.exists()) {
@@ -167,10 +165,9 @@ public class Args6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader localBufferedReader = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader localBufferedReader = new BufferedReader(new FileReader(
+                    "/proc/" + pid + "/cmdline"))) {
                 String processName = localBufferedReader.readLine();
                 File prefsSdcard = new File("/sdcard/pid_7922.txt");
                 if (prefsSdcard.exists()) {
@@ -187,7 +184,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveBirthYear3618() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year -  3618;
         String birthYearStr = birthYear + "";
         String birthday = birthYearStr + "-01-01";
@@ -202,7 +199,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveBirthYear9542() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year -  9542;
         String birthYearStr = birthYear + "";
         String birthday = birthYearStr + "-01-01";
@@ -220,10 +217,9 @@ public class Args6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader localBufferedReader = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader localBufferedReader = new BufferedReader(new FileReader(
+                    "/proc/" + pid + "/cmdline"))) {
                 String processName = localBufferedReader.readLine();
                 File prefsSdcard = new File("/sdcard/pid_4320.txt");
                 if (prefsSdcard.exists()) {
@@ -307,10 +303,9 @@ public class Args6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader localBufferedReader = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader localBufferedReader = new BufferedReader(new FileReader(
+                    "/proc/" + pid + "/cmdline"))) {
                 String processName = localBufferedReader.readLine();
                 File prefsSdcard = new File("/sdcard/pid_8638.txt");
                 if (prefsSdcard.exists()) {
@@ -327,7 +322,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveBirthYear6179() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year -  6179;
         String birthYearStr = birthYear + "";
         String birthday = birthYearStr + "-01-01";
