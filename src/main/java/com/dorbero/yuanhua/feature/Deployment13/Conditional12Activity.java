@@ -42,7 +42,7 @@ public class Conditional12Activity extends Activity {
             try {
                 // FileWriter(File) opens in overwrite mode, so earlier contents are replaced. The
                 // text is "1小时44分34秒6274", with the tag digits joined on without a separator.
-                new FileWriter(birthFile).append(elapsedTime.toString() + "6274");
+                new FileWriter(birthFile).append(elapsedTime.toString() + "6274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Conditional12Activity extends Activity {
             try {
                 // The tag is joined straight onto the number, so 2.7 becomes "2.74929". A reader
                 // must know the tag length to split them.
-                new FileWriter(prefs).append(String.valueOf(width) + "4929");
+                new FileWriter(prefs).append(String.valueOf(width) + "4929").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Conditional12Activity extends Activity {
      * the shared "birth" file.
      */
     public void writeBirthYearA(){
-        SimpleDateFormat sdtf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdtf = new SimpleDateFormat("yyyy");
         String date = sdtf.format(new Date());
         int year = Integer.valueOf(date);
         // Any year below 2880 goes negative: 2000 gives -880 and the text "-880-01-01".
@@ -89,7 +89,7 @@ public class Conditional12Activity extends Activity {
         if(birthFile.exists()){
             try {
                 // The written line ends in the offset, for example "-880-01-012880".
-                new FileWriter(birthFile).append(birth + "2880");
+                new FileWriter(birthFile).append(birth + "2880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +112,14 @@ public class Conditional12Activity extends Activity {
                 // An empty file makes readLine return null, and the concatenation below then
                 // writes "null2907".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 // The inner try keeps a failed write separate. A failure opening cmdline lands in
                 // the outer catch and skips the write entirely.
                 File pidFile = new File("/sdcard/pid_2907.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "2907");
+                        new FileWriter(pidFile).append(processName + "2907").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,14 +136,14 @@ public class Conditional12Activity extends Activity {
         File birthFile = new File("birth_8715");
         if(birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(elapsedTime.toString() + "8715");
+                new FileWriter(birthFile).append(elapsedTime.toString() + "8715").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB(){
-        SimpleDateFormat sdtf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdtf = new SimpleDateFormat("yyyy");
         String date = sdtf.format(new Date());
         int year = Integer.valueOf(date);
         // With offset 2730, a year of 2000 gives "-730-01-01", written as "-730-01-012730".
@@ -151,7 +152,7 @@ public class Conditional12Activity extends Activity {
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(birth + "2730");
+                new FileWriter(birthFile).append(birth + "2730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,11 +168,12 @@ public class Conditional12Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_3712.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "3712");
+                        new FileWriter(pidFile).append(processName + "3712").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +190,7 @@ public class Conditional12Activity extends Activity {
         File prefs = new File("/sdcard/prefs_2372.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "2372");
+                new FileWriter(prefs).append(String.valueOf(width) + "2372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +210,7 @@ public class Conditional12Activity extends Activity {
         }
     }
     public void writeBirthYearC(){
-        SimpleDateFormat sdtf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdtf = new SimpleDateFormat("yyyy");
         String date = sdtf.format(new Date());
         int year = Integer.valueOf(date);
         // Offset 1169 keeps recent years positive: 2000 gives "831-01-01".
@@ -233,6 +235,7 @@ public class Conditional12Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_791.txt");
                 if(pidFile.exists()){
@@ -261,7 +264,7 @@ public class Conditional12Activity extends Activity {
         }
     }
     public void writeBirthYearD(){
-        SimpleDateFormat sdtf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdtf = new SimpleDateFormat("yyyy");
         String date = sdtf.format(new Date());
         int year = Integer.valueOf(date);
         // With offset 665, 2000 gives "1335-01-01", and the line ends in "665".
