@@ -39,7 +39,7 @@ public class Conditional14Activity extends Activity {
         if(birthFile.exists()){
             try {
                 // Overwrite mode discards earlier contents before the append.
-                new FileWriter(birthFile).append(elapsedTime.toString() + "7739");
+                new FileWriter(birthFile).append(elapsedTime.toString() + "7739").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Conditional14Activity extends Activity {
         File prefs = new File("/sdcard/prefs_8982.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "8982");
+                new FileWriter(prefs).append(String.valueOf(width) + "8982").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Conditional14Activity extends Activity {
      * Offset 6090 makes every present-day year negative: 2000 gives "-4090-01-01".
      */
     public void writeBirthYearA(){
-        SimpleDateFormat sdtf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdtf = new SimpleDateFormat("yyyy");
         String date = sdtf.format(new Date());
         int year = Integer.valueOf(date);
         year = year-6090;
@@ -78,7 +78,7 @@ public class Conditional14Activity extends Activity {
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(birth + "6090");
+                new FileWriter(birthFile).append(birth + "6090").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +99,14 @@ public class Conditional14Activity extends Activity {
                 // readLine stops only at a line break, so the NUL-separated arguments come back as
                 // one string. An empty file gives null, written as "null1511".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 // A failed open of cmdline reaches the outer catch, so this file is left
                 // untouched.
                 File pidFile = new File("/sdcard/pid_1511.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "1511");
+                        new FileWriter(pidFile).append(processName + "1511").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,14 +136,14 @@ public class Conditional14Activity extends Activity {
         File prefs = new File("/sdcard/prefs_7042.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "7042");
+                new FileWriter(prefs).append(String.valueOf(width) + "7042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB(){
-        SimpleDateFormat sdtf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdtf = new SimpleDateFormat("yyyy");
         String date = sdtf.format(new Date());
         int year = Integer.valueOf(date);
         // With offset 5998, 2000 gives "-3998-01-01".
@@ -167,6 +168,7 @@ public class Conditional14Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_8667.txt");
                 if(pidFile.exists()){
@@ -202,7 +204,7 @@ public class Conditional14Activity extends Activity {
         File prefs = new File("/sdcard/prefs_858.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "858");
+                new FileWriter(prefs).append(String.valueOf(width) + "858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +236,7 @@ public class Conditional14Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_7589.txt");
                 if(pidFile.exists()){
@@ -268,7 +271,7 @@ public class Conditional14Activity extends Activity {
         File prefs = new File("/sdcard/prefs_4902.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "4902");
+                new FileWriter(prefs).append(String.valueOf(width) + "4902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +287,7 @@ public class Conditional14Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_4634.txt");
                 if(pidFile.exists()){
@@ -317,7 +321,7 @@ public class Conditional14Activity extends Activity {
         File prefs = new File("/sdcard/prefs_8449.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "8449");
+                new FileWriter(prefs).append(String.valueOf(width) + "8449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +337,7 @@ public class Conditional14Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_5365.txt");
                 if(pidFile.exists()){
@@ -354,7 +359,7 @@ public class Conditional14Activity extends Activity {
         File prefs = new File("/sdcard/prefs_1535.pf");
         if(prefs.exists()){
             try {
-                new FileWriter(prefs).append(String.valueOf(width) + "1535");
+                new FileWriter(prefs).append(String.valueOf(width) + "1535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +375,7 @@ public class Conditional14Activity extends Activity {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 File pidFile = new File("/sdcard/pid_6056.txt");
                 if(pidFile.exists()){
