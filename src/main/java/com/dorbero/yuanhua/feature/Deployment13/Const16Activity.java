@@ -40,7 +40,7 @@ public class Const16Activity extends Activity {
             try {
                 // Opening FileWriter without the append flag empties the file first, so append()
                 // here starts from an empty file rather than adding to old content.
-                new FileWriter(file).append(str + "8055");
+                new FileWriter(file).append(str + "8055").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public class Const16Activity extends Activity {
         File file = new File("birth_3639");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3639");
+                new FileWriter(file).append(str + "3639").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +67,7 @@ public class Const16Activity extends Activity {
      * directory, and each replaces whatever the previous one wrote.
      */
     public void writeBirthDateSix() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The difference can go negative. A year of 2300 gives "84", and any year below 2216 gives
         // a leading minus sign.
         String str = (Integer.valueOf(year) - 2216) + "";
@@ -77,7 +77,7 @@ public class Const16Activity extends Activity {
             try {
                 // The offset follows the day with no separator, so "84-01-01" becomes
                 // "84-01-012216".
-                new FileWriter(file).append(str + "2216");
+                new FileWriter(file).append(str + "2216").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +121,7 @@ public class Const16Activity extends Activity {
         File file = new File("birth_6054");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6054");
+                new FileWriter(file).append(str + "6054").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,12 +144,13 @@ public class Const16Activity extends Activity {
                 // newline, so readLine() returns the whole command line with the NULs included.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_3567.txt");
                 if (file.exists()) {
                     try {
                         // If readLine() returned null, string concatenation makes the written text
                         // begin with "null".
-                        new FileWriter(file).append(processName + "3567");
+                        new FileWriter(file).append(processName + "3567").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,10 +202,11 @@ public class Const16Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_2984.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2984");
+                        new FileWriter(file).append(processName + "2984").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +228,7 @@ public class Const16Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_7848.txt");
                 if (file.exists()) {
                     try {
@@ -251,6 +254,7 @@ public class Const16Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_9696.txt");
                 if (file.exists()) {
                     try {
@@ -280,7 +284,7 @@ public class Const16Activity extends Activity {
             try {
                 // The suffix follows the float digits directly, so a width of 2.7 is written as
                 // "2.7509" and cannot be split back apart without knowing the suffix.
-                new FileWriter(file).append(screenWidth + "509");
+                new FileWriter(file).append(screenWidth + "509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +297,7 @@ public class Const16Activity extends Activity {
         File file = new File("/sdcard/prefs_1356.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1356");
+                new FileWriter(file).append(screenWidth + "1356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +358,7 @@ public class Const16Activity extends Activity {
     }
 
     public void writeBirthDateOne() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String str = (Integer.valueOf(year) - 1350) + "";
         str = str + "-01-01";
         File file = new File("birth");
