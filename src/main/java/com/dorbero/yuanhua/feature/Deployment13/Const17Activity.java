@@ -34,7 +34,7 @@ public class Const17Activity extends Activity {
      * followed by "1464". A year of 2000 gives "536-01-011464".
      */
     public void writeBirthDateOne() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String str = (Integer.valueOf(year) - 1464) + "";
         str = str + "-01-01";
         // Because the path is relative, "birth" lands in the process working directory. Every
@@ -44,7 +44,7 @@ public class Const17Activity extends Activity {
             try {
                 // Without the append flag, FileWriter truncates the file when it opens it, so the
                 // file holds at most this one string.
-                new FileWriter(file).append(str + "1464");
+                new FileWriter(file).append(str + "1464").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,10 +82,11 @@ public class Const17Activity extends Activity {
                 // readLine() stops only at a line break, and cmdline has none, so the
                 // NUL-separated arguments come through inside the string.
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_4316.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4316");
+                        new FileWriter(file).append(processName + "4316").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +122,7 @@ public class Const17Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_9256.txt");
                 if (file.exists()) {
                     try {
@@ -159,7 +161,7 @@ public class Const17Activity extends Activity {
         File file = new File("birth_8107");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8107");
+                new FileWriter(file).append(str + "8107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +178,7 @@ public class Const17Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_1365.txt");
                 if (file.exists()) {
                     try {
@@ -215,6 +218,7 @@ public class Const17Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(cmdline));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
                 File file = new java.io.File("/sdcard/pid_2013.txt");
                 if (file.exists()) {
                     try {
@@ -319,7 +323,7 @@ public class Const17Activity extends Activity {
         File file = new File("/sdcard/prefs_8591.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "8591");
+                new FileWriter(file).append(screenWidth + "8591").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
