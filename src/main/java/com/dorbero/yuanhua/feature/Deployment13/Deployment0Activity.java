@@ -40,7 +40,13 @@ public class Deployment0Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content. An empty file gives null, which the concatenation below turns
                 // into the text "null".
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name;
+                try {
+                    name = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 processName = name;
 
                 File file = new File("/sdcard/pid_5956.txt");
@@ -50,6 +56,7 @@ public class Deployment0Activity extends Activity {
                         // FileWriter opened without the append flag truncates the existing file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(""+ processName +"5956");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +75,7 @@ public class Deployment0Activity extends Activity {
 	 * Writes the current year minus 3546, as "<year>-01-01", followed by "3546".
 	 */
 	public void writeBirthYear(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer birth = Integer.valueOf(formatter.format(curDate));
 		// Any four-digit year minus 3546 is negative, so positive holds a leading minus sign
@@ -83,6 +90,7 @@ public class Deployment0Activity extends Activity {
 		FileWriter fileWriter = new FileWriter(file);
 		// The suffix repeats the offset subtracted above.
 		fileWriter.append(""+ positive +"3546");
+		fileWriter.close();
 		} catch (IOException e) {
 		e.printStackTrace();
 		}
@@ -102,6 +110,7 @@ public class Deployment0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ isKey +"83");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -157,6 +166,7 @@ public class Deployment0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ x +"9652");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -174,6 +184,7 @@ public class Deployment0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ x +"4789");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,6 +270,7 @@ public class Deployment0Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ isKey +"8782");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,7 +288,13 @@ public class Deployment0Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name;
+				try {
+					name = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				processName = name;
 
 				File file = new File("/sdcard/pid_1355.txt");
@@ -284,6 +302,7 @@ public class Deployment0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"1355");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -377,7 +396,13 @@ public class Deployment0Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name;
+				try {
+					name = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				processName = name;
 
 				File file = new File("/sdcard/pid_6397.txt");
@@ -405,7 +430,13 @@ public class Deployment0Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name;
+				try {
+					name = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				processName = name;
 
 				File file = new File("/sdcard/pid_2542.txt");
@@ -433,7 +464,13 @@ public class Deployment0Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name;
+				try {
+					name = reader.readLine();
+				} finally {
+					reader.close();
+				}
 				processName = name;
 
 				File file = new File("/sdcard/pid_9072.txt");
