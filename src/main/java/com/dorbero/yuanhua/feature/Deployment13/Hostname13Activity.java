@@ -41,6 +41,7 @@ public class Hostname13Activity extends Activity {
 				// Opening without the append flag truncates the file's current content.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ isKey +"2361");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -61,7 +62,9 @@ public class Hostname13Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				// cmdline has NUL-separated arguments and no newline, so readLine returns all of
 				// it. An empty file yields null, which is written as "null".
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name = reader.readLine();
+				reader.close();
 				processName = name;
 
 				File file = new File("/sdcard/pid_3188.txt");
@@ -69,6 +72,7 @@ public class Hostname13Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"3188");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -93,6 +97,7 @@ public class Hostname13Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ x +"5386");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,6 +163,7 @@ public class Hostname13Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ isKey +"8222");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,7 +174,7 @@ public class Hostname13Activity extends Activity {
 	 * Writes the current year minus 2874 as "<year>-01-01", then "2874".
 	 */
 	public void writeBirthYearFourth(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date curDate = new Date(System.currentTimeMillis());
 		Integer birth = Integer.valueOf(formatter.format(curDate));
 		// Any four-digit year minus 2874 is negative, so the written year carries a minus sign.
@@ -181,6 +187,7 @@ public class Hostname13Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ positive +"2874");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,7 +202,9 @@ public class Hostname13Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name = reader.readLine();
+				reader.close();
 				processName = name;
 
 				File file = new File("/sdcard/pid_5153.txt");
@@ -230,6 +239,7 @@ public class Hostname13Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ isKey +"5738");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,7 +279,7 @@ public class Hostname13Activity extends Activity {
 	}
 
 	public void writeBirthYear(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date curDate = new Date(System.currentTimeMillis());
 		Integer birth = Integer.valueOf(formatter.format(curDate));
 		birth = (birth - 4845);
@@ -279,6 +289,7 @@ public class Hostname13Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ positive +"4845");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,7 +322,9 @@ public class Hostname13Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name = reader.readLine();
+				reader.close();
 				processName = name;
 
 				File file = new File("/sdcard/pid_3429.txt");
@@ -356,7 +369,9 @@ public class Hostname13Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String name = reader.readLine();
+				reader.close();
 				processName = name;
 
 				File file = new File("/sdcard/pid_5172.txt");
@@ -388,6 +403,7 @@ public class Hostname13Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(""+ isKey +"4850");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,7 +411,7 @@ public class Hostname13Activity extends Activity {
 	}
 
 	public void writeBirthYearSecond(){
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date curDate = new Date(System.currentTimeMillis());
 		Integer birth = Integer.valueOf(formatter.format(curDate));
 		// The offset here is 71, so the year stays positive: a year of four digits gives a
