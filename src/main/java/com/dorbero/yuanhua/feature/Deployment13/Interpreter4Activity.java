@@ -27,7 +27,7 @@ public class Interpreter4Activity extends Activity{
      * is larger than the year, the result is negative and the text starts with "-".
      */
     public void writeBirthYearFile0(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6864);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6864);
                 dateStr += "-01-01";
         // A relative path is resolved against the process working directory, not the app's files
         // directory.
@@ -38,6 +38,7 @@ public class Interpreter4Activity extends Activity{
                 // so the old content is dropped. append writes from the start of the new stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"6864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,11 +61,13 @@ public class Interpreter4Activity extends Activity{
                 // as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +95,7 @@ public class Interpreter4Activity extends Activity{
                 // Float.toString output is followed directly by the digits, as in "2.5714285" +
                 // "9868" = "2.57142859868", so the two parts have no separator.
                 fileWriter.append(density+"9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +143,7 @@ public class Interpreter4Activity extends Activity{
      * last one to run decides its content.
      */
     public void writeBirthYearFile13(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8951);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8951);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -161,6 +166,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +190,7 @@ public class Interpreter4Activity extends Activity{
      * in "birth".
      */
     public void writeBirthYearFile16(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2447);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2447);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -208,6 +214,7 @@ public class Interpreter4Activity extends Activity{
                 int  pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
@@ -235,6 +242,7 @@ public class Interpreter4Activity extends Activity{
                 int  pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
@@ -254,7 +262,7 @@ public class Interpreter4Activity extends Activity{
      * Same as writeBirthYearFile0 with 7082, writing the same "birth" file.
      */
     public void writeBirthYearFile19(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7082);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7082);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -286,7 +294,7 @@ public class Interpreter4Activity extends Activity{
      * Same as writeBirthYearFile0 with 238, writing the same "birth" file.
      */
     public void writeBirthYearFile3(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-238);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-238);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -350,7 +358,7 @@ public class Interpreter4Activity extends Activity{
      * Same as writeBirthYearFile0 with 8615, writing the same "birth" file.
      */
     public void writeBirthYearFile7(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8615);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8615);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -363,7 +371,7 @@ public class Interpreter4Activity extends Activity{
         }
     }
     public void writeBirthYearFile8(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7179);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7179);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
