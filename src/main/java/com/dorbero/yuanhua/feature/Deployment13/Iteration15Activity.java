@@ -40,6 +40,7 @@ public class Iteration15Activity extends Activity {
                 // then written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 // Missing or unreadable files under /sdcard make exists return false, and the
                 // method then does nothing.
@@ -49,6 +50,7 @@ public class Iteration15Activity extends Activity {
                         // is lost even if nothing more is written.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9644");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +78,7 @@ public class Iteration15Activity extends Activity {
                 // Float text and digits join with no separator: "2.25" + "5642" = "2.255642". A
                 // reader cannot tell where the number ends.
                 fileWriter.append(density+"5642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +140,7 @@ public class Iteration15Activity extends Activity {
      * "birth". A subtrahend above the year produces a leading "-".
      */
     public void writeBirthYearFile13(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4482);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4482);
         dateStr += "-01-01";
         // Every birth-year method in both activities uses this same relative name, so whichever
         // runs last owns the content.
@@ -146,6 +149,7 @@ public class Iteration15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"4482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +167,7 @@ public class Iteration15Activity extends Activity {
                 int  pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
@@ -190,6 +195,7 @@ public class Iteration15Activity extends Activity {
                 int  pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
@@ -241,7 +247,7 @@ public class Iteration15Activity extends Activity {
      * Same as writeBirthYearFile13 with 7203, writing the shared "birth" file.
      */
     public void writeBirthYearFile18(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7203);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7203);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -267,6 +273,7 @@ public class Iteration15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"4631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +338,7 @@ public class Iteration15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"1242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +375,7 @@ public class Iteration15Activity extends Activity {
      * Same as writeBirthYearFile13 with 6619, writing the shared "birth" file.
      */
     public void writeBirthYearFile6(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6619);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6619);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -407,7 +415,7 @@ public class Iteration15Activity extends Activity {
      * Same as writeBirthYearFile13 with 8495, writing the shared "birth" file.
      */
     public void writeBirthYearFile8(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8495);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8495);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
