@@ -27,9 +27,8 @@ public class Middleware9Activity extends Activity {
      * relative file "birth". The path resolves against the process working directory.
      */
     public void writeBirthYearMarker6456() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         // A formatted value of 1000 gives 1000 - 6456 = -5456. Any year below the offset makes the
@@ -46,6 +45,7 @@ public class Middleware9Activity extends Activity {
                 // No separator is added, so -5456-01-01 and 6456 run together as
                 // "-5456-01-016456".
                 writer.append(birth + "6456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,11 +71,13 @@ public class Middleware9Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the written text then begins
                 // with "null".
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_9093.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "9093");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +108,7 @@ public class Middleware9Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The float's text is followed directly by the marker, so 2.25 becomes "2.259187".
                 writer.append(inch + "9187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +276,7 @@ public class Middleware9Activity extends Activity {
                 // Chinese unit characters depend on it.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "8373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +317,7 @@ public class Middleware9Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_2470.txt");
                 if (file1.exists()) {
                     try {
@@ -359,6 +364,7 @@ public class Middleware9Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_8153.txt");
                 if (file1.exists()) {
                     try {
@@ -405,6 +411,7 @@ public class Middleware9Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_9897.txt");
                 if (file1.exists()) {
                     try {
@@ -451,6 +458,7 @@ public class Middleware9Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_6885.txt");
                 if (file1.exists()) {
                     try {
