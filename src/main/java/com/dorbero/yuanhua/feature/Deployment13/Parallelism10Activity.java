@@ -40,6 +40,7 @@ public class Parallelism10Activity extends Activity {
                 // readLine returns null on an empty file, so the written text would start with
                 // "null".
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_2798.txt");
                 if (file1.exists()) {
                     try {
@@ -47,6 +48,7 @@ public class Parallelism10Activity extends Activity {
                         // replaces the earlier text.
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "2798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,11 +73,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_2217.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "2217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +102,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_4669.txt");
                 if (file1.exists()) {
                     try {
@@ -129,6 +134,7 @@ public class Parallelism10Activity extends Activity {
                 // encoded.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "6252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_3821.txt");
                 if (file1.exists()) {
                     try {
@@ -174,6 +181,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_8684.txt");
                 if (file1.exists()) {
                     try {
@@ -210,6 +218,7 @@ public class Parallelism10Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 // The parts join with no separator: -7796-01-01 and 8796 become "-7796-01-018796".
                 writer.append(birth + "8796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +263,7 @@ public class Parallelism10Activity extends Activity {
                 // The float's text is joined directly to the marker, so 2.25 is written as
                 // "2.257611".
                 writer.append(inch + "7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +301,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_7391.txt");
                 if (file1.exists()) {
                     try {
@@ -318,6 +329,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_5314.txt");
                 if (file1.exists()) {
                     try {
@@ -345,6 +357,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_699.txt");
                 if (file1.exists()) {
                     try {
@@ -491,6 +504,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
