@@ -30,7 +30,7 @@ public class Payload11Activity extends Activity {
      * resolved against the process working directory.
      */
     public void writeBirthYear954() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         // If the formatter returns "2000", this gives "1046". Any offset larger than the year
         // gives a negative value, as in writeBirthYear6000.
@@ -47,6 +47,7 @@ public class Payload11Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator: "1046-01-01" becomes "1046-01-01954".
                 writer.append(birth+"954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Payload11Activity extends Activity {
                 // The float's text runs straight into the suffix, so 2.4545455 is written as
                 // "2.45454554355".
                 writer.append(screenRatio+"4355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"5488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"6113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +125,14 @@ public class Payload11Activity extends Activity {
                 // empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_7792.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         // A null read is concatenated as the text "null", giving "null7792".
                         writer.append(processName+"7792");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +154,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"2617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +172,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"3320");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +180,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void writeBirthYear6000() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         // With "2000" this is -4000, so the file gets "-4000-01-016000". There is no padding or
         // sign handling.
@@ -199,6 +207,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"2489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +222,7 @@ public class Payload11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6786.txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +247,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"9649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +262,7 @@ public class Payload11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6852.txt");
                 if (file.exists()) {
                     try {
@@ -275,6 +287,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"1892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +295,7 @@ public class Payload11Activity extends Activity {
     }
 
     public void writeBirthYear6609() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         String strAge = ""+(Integer.valueOf(format.format(new Date()))-6609);
 
@@ -306,6 +319,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"7488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +335,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"5843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +350,7 @@ public class Payload11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_4282.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +374,7 @@ public class Payload11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8850.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +412,7 @@ public class Payload11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_1968.txt");
                 if (file.exists()) {
                     try {
