@@ -37,12 +37,14 @@ public class Pointer5Activity extends Activity {
                 // newline. An empty file yields null.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8780.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as "null8780".
                         writer.append(processName+"8780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +65,7 @@ public class Pointer5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"43");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Pointer5Activity extends Activity {
     }
 
     public void writeBirthYear4802() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         // If the formatter returns "2000", this gives -2802, so "birth" receives
         // "-2802-01-014802".
@@ -98,6 +101,7 @@ public class Pointer5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"4802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,11 +116,13 @@ public class Pointer5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5316.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +148,7 @@ public class Pointer5Activity extends Activity {
     }
 
     public void writeBirthYear4853() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         String strAge = ""+(Integer.valueOf(format.format(new Date()))-4853);
 
@@ -166,6 +172,7 @@ public class Pointer5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_889.txt");
                 if (file.exists()) {
                     try {
@@ -192,6 +199,7 @@ public class Pointer5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio+"9536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +266,7 @@ public class Pointer5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"4074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +345,7 @@ public class Pointer5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5753.txt");
                 if (file.exists()) {
                     try {
@@ -363,11 +373,13 @@ public class Pointer5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2248.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2248");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +398,7 @@ public class Pointer5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8446.txt");
                 if (file.exists()) {
                     try {
