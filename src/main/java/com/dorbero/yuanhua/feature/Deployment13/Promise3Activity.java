@@ -43,6 +43,7 @@ public class Promise3Activity extends Activity {
                 // emptied file, not to old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Promise3Activity extends Activity {
                 // The empty string forces string concatenation, so 2.7 and 981 become "2.7981"
                 // rather than a numeric sum.
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +167,7 @@ public class Promise3Activity extends Activity {
                 // returns the whole content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 2211;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
@@ -173,6 +176,7 @@ public class Promise3Activity extends Activity {
                         // On an empty cmdline, readLine returns null, which concatenates as
                         // "null2211".
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +237,7 @@ public class Promise3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 930;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
@@ -297,6 +302,7 @@ public class Promise3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 4761;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
@@ -362,6 +368,7 @@ public class Promise3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 7154;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
@@ -398,6 +405,7 @@ public class Promise3Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The id follows the date with no separator: "-7538-01-019538".
                 fw.append(output + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +461,7 @@ public class Promise3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 7507;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
