@@ -38,6 +38,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,8 @@ public class Refacted7Activity extends Activity {
      * relative file "birth". Each truncates it, so only the last call's text remains.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. Around the turn of the year it can be one off from the
-        // calendar year.
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" is the calendar year.
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int baseYear = Integer.parseInt(yearStr);
         // For any current year below 7879 the result is negative. For example, 2000 gives -5879,
         // written as "-5879-01-017879".
@@ -63,6 +63,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(output + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +97,7 @@ public class Refacted7Activity extends Activity {
      * shared "birth" file.
      */
     public void writeBirthYearB() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int baseYear = Integer.parseInt(yearStr);
         int birthYear = baseYear - (8074);
         String output = birthYear + "-01-01";
@@ -105,6 +107,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(output + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +118,7 @@ public class Refacted7Activity extends Activity {
      * Same as writeBirthYear with 4995. A current year of 2000 gives "-2995-01-014995".
      */
     public void writeBirthYearC() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int baseYear = Integer.parseInt(yearStr);
         int birthYear = baseYear - (4995);
         String output = birthYear + "-01-01";
@@ -125,6 +128,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(output + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,12 +151,14 @@ public class Refacted7Activity extends Activity {
                 // everything, NULs included. An empty file gives null, written as "null4729".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 4729;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,12 +180,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 6303;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,12 +209,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 1553;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,12 +238,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 2447;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +260,7 @@ public class Refacted7Activity extends Activity {
      * Same as writeBirthYear with 9969. A current year of 2000 gives "-7969-01-019969".
      */
     public void writeBirthYearD() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int baseYear = Integer.parseInt(yearStr);
         int birthYear = baseYear - (9969);
         String output = birthYear + "-01-01";
@@ -258,6 +270,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(output + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,12 +288,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 5376;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,12 +317,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 7963;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,12 +346,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 289;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +376,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,12 +394,14 @@ public class Refacted7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outputName = reader.readLine();
+                reader.close();
                 int uniqueId = 4071;
                 File file = new File("/sdcard/pid_" + uniqueId + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +424,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +444,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +463,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +482,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthInches + "" + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +493,7 @@ public class Refacted7Activity extends Activity {
      * Same as writeBirthYear with 4214. A current year of 2000 gives "-2214-01-014214".
      */
     public void writeBirthYearA() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int baseYear = Integer.parseInt(yearStr);
         int birthYear = baseYear - (4214);
         String output = birthYear + "-01-01";
@@ -477,6 +503,7 @@ public class Refacted7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(output + uniqueId);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
