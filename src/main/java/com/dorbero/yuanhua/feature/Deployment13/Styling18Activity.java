@@ -49,6 +49,7 @@ public class Styling18Activity extends Activity {
                 // below writes at the start of an empty file and replaces the old contents.
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "2173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_min + str_sec + "2683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "8458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_hor + str_min + str_sec + "3709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "6295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_sec + "38");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +192,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_min + str_sec + "1781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +215,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "8812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +238,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "9360");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +259,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +283,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_min + str_sec + "2399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,12 +308,14 @@ public class Styling18Activity extends Activity {
                 // readLine stops only at a line break, so the value can include NUL characters. It
                 // is null if the file is empty.
                 mPid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_5076.txt");
                 if (pidFile.exists()) {
                     FileWriter fw;
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(mPid + "5076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +474,7 @@ public class Styling18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mPid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4185.txt");
                 if (pidFile.exists()) {
                     FileWriter fw;
