@@ -48,6 +48,7 @@ public class V11Activity extends Activity {
                 // contents are replaced.
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "5678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_hor + str_min + str_sec + "7217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_hor + str_min + str_sec + "5242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +128,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_hor + str_min + str_sec + "8282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "1696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +176,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_hor + str_min + str_sec + "4362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,12 +307,14 @@ public class V11Activity extends Activity {
                 // readLine therefore returns the whole content, NULs included, or null if it is
                 // empty.
                 mPid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_8309.txt");
                 if (pidFile.exists()) {
                     FileWriter fw;
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(mPid + "8309");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,8 +332,8 @@ public class V11Activity extends Activity {
     public void writeYearStartDate() {
         int years = 8252;
         String currentYear = "";
-        // "YYYY" is the week year, which may differ from the calendar year around New Year.
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" is the calendar year.
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         // Negative for current years below 8252. For 2024 it is -6228, so the file gets
         // "-6228-01-018252".
@@ -338,6 +346,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "8252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +359,7 @@ public class V11Activity extends Activity {
     public void writeYearStartDateNext() {
         int years = 8297;
         String currentYear = "";
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         String date = year - years + "";
         String yearDate = date + "-01-01";
@@ -360,6 +369,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "8297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +383,7 @@ public class V11Activity extends Activity {
     public void writeYearStartDateLate() {
         int years = 5735;
         String currentYear = "";
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         String date = year - years + "";
         String yearDate = date + "-01-01";
@@ -383,6 +393,7 @@ public class V11Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "5735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +484,7 @@ public class V11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mPid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_7637.txt");
                 if (pidFile.exists()) {
                     FileWriter fw;
