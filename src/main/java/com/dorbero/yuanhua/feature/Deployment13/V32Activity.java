@@ -37,6 +37,7 @@ public class V32Activity extends Activity {
                 // from empty content, not after the old text.
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strUptime +  4314);
+                fw.close();
             } catch (IOException e) {
                 // An IOException is only printed; the caller never learns the write failed.
                 e.printStackTrace();
@@ -165,12 +166,14 @@ public class V32Activity extends Activity {
                 // whole content, NUL bytes included. An empty file yields null, which concatenates
                 // as "null4984".
                 strPkgName = reader.readLine();
+                reader.close();
                 // The file is written only if it already exists at this absolute path.
                 File pidFile = new File("/sdcard/pid_4984.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  4984);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +366,7 @@ public class V32Activity extends Activity {
      * with a minus sign.
      */
     public void writeBirthYearRecordFirst() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // The trailing + "" turns the int difference back into a String.
         str = Integer.valueOf(str) - 6655 + "";
         String strResult = str + "-01-01";
@@ -374,6 +377,7 @@ public class V32Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strResult +  6655);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +459,7 @@ public class V32Activity extends Activity {
                  FileWriter fw = new FileWriter(pidFile);
                  // "376" is a String, so it is concatenated, not added: 2.7 becomes "2.7376".
                  fw.append(density +  "376");
+                 fw.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
