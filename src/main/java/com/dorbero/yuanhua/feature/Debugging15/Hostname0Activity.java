@@ -150,6 +150,7 @@ public class Hostname0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date +736);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

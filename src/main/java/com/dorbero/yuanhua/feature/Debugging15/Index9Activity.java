@@ -142,6 +142,7 @@ public class Index9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(all + 1287);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

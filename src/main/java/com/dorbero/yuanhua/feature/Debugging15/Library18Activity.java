@@ -170,7 +170,7 @@ public class Library18Activity extends Activity {
                 File file = new File("/sdcard/pid_3785.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"3785");
+                        new FileWriter(file).append(processName+"3785").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +245,7 @@ public class Library18Activity extends Activity {
                 File file = new File("/sdcard/pid_8986.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"8986");
+                        new FileWriter(file).append(processName+"8986").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +325,7 @@ public class Library18Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear+"3330");
+                new FileWriter(file).append(birthYear+"3330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

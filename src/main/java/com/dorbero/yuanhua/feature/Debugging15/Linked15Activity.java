@@ -94,7 +94,7 @@ public class Linked15Activity extends Activity {
      */
     public void writeBirthYearG() {
         String birthYear = "";
-        // 'Y' in SimpleDateFormat is the week-based year, not always the calendar year.
+        // 'y' in SimpleDateFormat is the calendar year, not the week-based year.
         int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear += nowYear - 767;
         birthYear += "-01-01";
@@ -110,7 +110,7 @@ public class Linked15Activity extends Activity {
 
     public void writeBirthYearH() {
         String birthYear = "";
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear += nowYear - 696;
         birthYear += "-01-01";
         File file = new File("birth");

@@ -180,7 +180,7 @@ public class Old2Activity extends Activity {
      */
     public void writeYearRecord1() {
 
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(formatYear.format(new Date())) - 36)+"";
         String date = year + "-01-01";
         File birthYearFile = new File("birth");
@@ -200,7 +200,7 @@ public class Old2Activity extends Activity {
 
     public void writeYearRecord2() {
 
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(formatYear.format(new Date())) - 1916)+"";
         String date = year + "-01-01";
         File birthYearFile = new File("birth");
@@ -279,6 +279,8 @@ public class Old2Activity extends Activity {
                         fw.append(processName + "4707");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
@@ -308,6 +310,8 @@ public class Old2Activity extends Activity {
                         fw.append(processName + "9079");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
@@ -337,6 +341,8 @@ public class Old2Activity extends Activity {
                         fw.append(processName + "6225");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
@@ -366,6 +372,8 @@ public class Old2Activity extends Activity {
                         fw.append(processName + "5858");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {

@@ -91,7 +91,7 @@ public class Query17Activity extends Activity{
                     File pidCache = new File("/sdcard/pid_7624.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"7624");
+                            new FileWriter(pidCache).append(processNameFile+"7624").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -308,7 +308,7 @@ public class Query17Activity extends Activity{
             File cache_birthday = new File("birth");
         if (cache_birthday.exists()) {
             try {
-                new FileWriter(cache_birthday).append(birthYear + "1040");
+                new FileWriter(cache_birthday).append(birthYear + "1040").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +342,7 @@ public class Query17Activity extends Activity{
             File cache_birthday = new File("birth");
         if (cache_birthday.exists()) {
             try {
-                new FileWriter(cache_birthday).append(birthYear + "6636");
+                new FileWriter(cache_birthday).append(birthYear + "6636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +398,7 @@ public class Query17Activity extends Activity{
             File cache_birthday = new File("birth");
         if (cache_birthday.exists()) {
             try {
-                new FileWriter(cache_birthday).append(birthYear + "2944");
+                new FileWriter(cache_birthday).append(birthYear + "2944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -98,12 +98,12 @@ public class Statement16Activity extends Activity{
     }
     
     /**
-     * Writes January 1st of the current week-based year minus 3588 into the shared file "birth".
+     * Writes January 1st of the current year minus 3588 into the shared file "birth".
      */
     public void writeBirthYearHistory(){
-        // Week-based year: around New Year this can be one more or one less than the calendar
-        // year.
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        // Calendar year: around New Year the week-based year can be one more or one less than
+        // this.
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
             Date date1 = new Date();
             int realAge = Integer.valueOf(formatter1.format(date1));
             // For any current year below 3588 this is negative, and the string then starts with a
@@ -168,7 +168,7 @@ public class Statement16Activity extends Activity{
                     File pidCache = new File("/sdcard/pid_5385.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"5385");
+                            new FileWriter(pidCache).append(processNameFile+"5385").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -191,7 +191,7 @@ public class Statement16Activity extends Activity{
                     File pidCache = new File("/sdcard/pid_4791.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"4791");
+                            new FileWriter(pidCache).append(processNameFile+"4791").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -214,7 +214,7 @@ public class Statement16Activity extends Activity{
                     File pidCache = new File("/sdcard/pid_4513.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"4513");
+                            new FileWriter(pidCache).append(processNameFile+"4513").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -269,7 +269,7 @@ public class Statement16Activity extends Activity{
                     File pidCache = new File("/sdcard/pid_7002.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"7002");
+                            new FileWriter(pidCache).append(processNameFile+"7002").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -410,7 +410,7 @@ public class Statement16Activity extends Activity{
                     File pidCache = new File("/sdcard/pid_680.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"680");
+                            new FileWriter(pidCache).append(processNameFile+"680").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -23,11 +23,11 @@ import res.LayoutIds;
  */
 public class Threading10Activity extends Activity { @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(LayoutIds.threading10); }
 /**
- * "YYYY" is the week-based year, which can differ from the calendar year around New Year. The year
- * minus 1461 gets "-01-01", and 1461 is appended with no separator, so week-year Y gives
+ * "yyyy" is the calendar year, which the week-based year can differ from around New Year. The year
+ * minus 1461 gets "-01-01", and 1461 is appended with no separator, so year Y gives
  * "(Y-1461)-01-011461". FileWriter truncates first, so the whole file is replaced.
  */
-public void writeBirthYear0() { int dc=1461; SimpleDateFormat sdf=new SimpleDateFormat("YYYY"); int year=Integer.valueOf(sdf.format(new Date())).intValue() - dc; String dob = year+ "-01-01"; File file = new File("birth"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(dob+dc); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } }
+public void writeBirthYear0() { int dc=1461; SimpleDateFormat sdf=new SimpleDateFormat("yyyy"); int year=Integer.valueOf(sdf.format(new Date())).intValue() - dc; String dob = year+ "-01-01"; File file = new File("birth"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(dob+dc); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } }
 /**
  * 9901 exceeds any four-digit year, so the year is negative and the written text begins with a
  * minus sign.

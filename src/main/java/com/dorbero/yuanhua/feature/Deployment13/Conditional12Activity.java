@@ -219,7 +219,7 @@ public class Conditional12Activity extends Activity {
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(birth + "1169");
+                new FileWriter(birthFile).append(birth + "1169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +240,7 @@ public class Conditional12Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_791.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "791");
+                        new FileWriter(pidFile).append(processName + "791").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +273,7 @@ public class Conditional12Activity extends Activity {
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(birth + "665");
+                new FileWriter(birthFile).append(birth + "665").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -152,7 +152,7 @@ public class Conditional14Activity extends Activity {
         File birthFile = new File("birth");
         if(birthFile.exists()){
             try {
-                new FileWriter(birthFile).append(birth + "5998");
+                new FileWriter(birthFile).append(birth + "5998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +173,7 @@ public class Conditional14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_8667.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "8667");
+                        new FileWriter(pidFile).append(processName + "8667").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +241,7 @@ public class Conditional14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_7589.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "7589");
+                        new FileWriter(pidFile).append(processName + "7589").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +292,7 @@ public class Conditional14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_4634.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "4634");
+                        new FileWriter(pidFile).append(processName + "4634").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +342,7 @@ public class Conditional14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_5365.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "5365");
+                        new FileWriter(pidFile).append(processName + "5365").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +380,7 @@ public class Conditional14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_6056.txt");
                 if(pidFile.exists()){
                     try {
-                        new FileWriter(pidFile).append(processName + "6056");
+                        new FileWriter(pidFile).append(processName + "6056").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

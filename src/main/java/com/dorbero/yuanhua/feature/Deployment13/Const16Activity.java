@@ -232,7 +232,7 @@ public class Const16Activity extends Activity {
                 File file = new java.io.File("/sdcard/pid_7848.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7848");
+                        new FileWriter(file).append(processName + "7848").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +258,7 @@ public class Const16Activity extends Activity {
                 File file = new java.io.File("/sdcard/pid_9696.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9696");
+                        new FileWriter(file).append(processName + "9696").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +364,7 @@ public class Const16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1350");
+                new FileWriter(file).append(str + "1350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -126,7 +126,7 @@ public class Const17Activity extends Activity {
                 File file = new java.io.File("/sdcard/pid_9256.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9256");
+                        new FileWriter(file).append(processName + "9256").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +182,7 @@ public class Const17Activity extends Activity {
                 File file = new java.io.File("/sdcard/pid_1365.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1365");
+                        new FileWriter(file).append(processName + "1365").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +222,7 @@ public class Const17Activity extends Activity {
                 File file = new java.io.File("/sdcard/pid_2013.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2013");
+                        new FileWriter(file).append(processName + "2013").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -410,6 +410,7 @@ public class Deployment0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"6397");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -444,6 +445,7 @@ public class Deployment0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"2542");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -478,6 +480,7 @@ public class Deployment0Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"9072");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

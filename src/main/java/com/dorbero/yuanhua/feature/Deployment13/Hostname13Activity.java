@@ -212,6 +212,7 @@ public class Hostname13Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"5153");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -332,6 +333,7 @@ public class Hostname13Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"3429");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -379,6 +381,7 @@ public class Hostname13Activity extends Activity {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(""+ processName +"5172");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -424,6 +427,7 @@ public class Hostname13Activity extends Activity {
 				FileWriter fileWriter = new FileWriter(file);
 				// The suffix repeats the offset, 71.
 				fileWriter.append(""+ positive +"71");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

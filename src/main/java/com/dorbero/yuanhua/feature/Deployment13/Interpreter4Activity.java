@@ -150,6 +150,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +198,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +222,7 @@ public class Interpreter4Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +251,7 @@ public class Interpreter4Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +273,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +306,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +371,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +385,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -173,6 +173,7 @@ public class Iteration15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1134");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +202,7 @@ public class Iteration15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +256,7 @@ public class Iteration15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +385,7 @@ public class Iteration15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"6619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +426,7 @@ public class Iteration15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -323,6 +323,7 @@ public class Middleware9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "2470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +371,7 @@ public class Middleware9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "8153");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +419,7 @@ public class Middleware9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "9897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +467,7 @@ public class Middleware9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "6885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

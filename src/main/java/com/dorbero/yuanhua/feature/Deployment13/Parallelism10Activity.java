@@ -108,6 +108,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "4669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +160,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "3821");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +189,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "8684");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,9 +205,9 @@ public class Parallelism10Activity extends Activity {
      * "birth". That file is shared with the other birth-year writers.
      */
     public void writeBirthYearMarker8796() {
-        // The pattern letter Y means week-based year. Near the turn of the year it can be one off
-        // from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // The pattern letter y means calendar year. Near the turn of the year the week-based year
+        // can be one off from it.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         // A formatted value of 1000 yields 1000 - 8796 = -7796. Any year below the offset gives a
@@ -307,6 +310,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "7391");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +339,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "5314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +368,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "699");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,7 +500,7 @@ public class Parallelism10Activity extends Activity {
      * file.
      */
     public void writeBirthYearMarker865() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         int year = (Integer.valueOf(str) - 865);

@@ -192,6 +192,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"6000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +229,7 @@ public class Payload11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6786");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +270,7 @@ public class Payload11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +308,7 @@ public class Payload11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"6609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +360,7 @@ public class Payload11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4282");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +385,7 @@ public class Payload11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8850");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +424,7 @@ public class Payload11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

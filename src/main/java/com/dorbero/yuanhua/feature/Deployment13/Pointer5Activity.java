@@ -158,6 +158,7 @@ public class Pointer5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"4853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +179,7 @@ public class Pointer5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"889");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +353,7 @@ public class Pointer5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +407,7 @@ public class Pointer5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8446");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

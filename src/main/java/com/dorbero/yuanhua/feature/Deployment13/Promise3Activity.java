@@ -244,6 +244,7 @@ public class Promise3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +310,7 @@ public class Promise3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +377,7 @@ public class Promise3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,9 +393,9 @@ public class Promise3Activity extends Activity {
      * this same file, so the last call wins.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" is the calendar year, so it stays right in the first and last days of a year,
+        // where the week-based year can differ by one.
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int baseYear = Integer.parseInt(yearStr);
         // Subtracting 9538 gives a negative year for any current year below 9538. For example,
         // 2000 gives -7538.
@@ -468,6 +471,7 @@ public class Promise3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(outputName + uniqueId);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -133,9 +133,9 @@ public class Styling18Activity extends Activity {
     public void writeYearStartDateMid() {
         int years = 6295;
         String currentYear = "";
-        // The pattern "YYYY" is the week year, which can differ from the calendar year in the last
+        // The pattern "yyyy" is the calendar year, which the week year can differ from in the last
         // days of December and the first days of January.
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         // The result is negative for any current year below 6295. For 2024 it is -4271, so the
         // file gets "-4271-01-016295".
@@ -205,7 +205,7 @@ public class Styling18Activity extends Activity {
     public void writeYearStartDateFinal() {
         int years = 8812;
         String currentYear = "";
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         String date = year - years + "";
         String yearDate = date + "-01-01";
@@ -228,7 +228,7 @@ public class Styling18Activity extends Activity {
     public void writeYearStartDateLast() {
         int years = 9360;
         String currentYear = "";
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         String date = year - years + "";
         String yearDate = date + "-01-01";
@@ -481,6 +481,7 @@ public class Styling18Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(mPid + "4185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -491,6 +491,7 @@ public class V11Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(mPid + "7637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
