@@ -38,7 +38,7 @@ public class Statement16Activity extends Activity{
             try {
                 // The writer opens in overwrite mode, so any earlier content of birth_6769 is
                 // discarded.
-                new FileWriter(birthCache).append(btimec + "6769");
+                new FileWriter(birthCache).append(btimec + "6769").close();
             } catch (IOException e) {
                 // A write failure is only printed, and the caller sees no exception.
                 e.printStackTrace();
@@ -55,7 +55,7 @@ public class Statement16Activity extends Activity{
         File birthCache = new File("birth_3732");
         if (birthCache.exists()) {
             try {
-                new FileWriter(birthCache).append(btimec + "3732");
+                new FileWriter(birthCache).append(btimec + "3732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,11 +79,12 @@ public class Statement16Activity extends Activity{
                     // Returns null if cmdline is empty, and the written text then becomes
                     // "null9032".
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_9032.txt");
                     // The file must already exist, because this method never creates it.
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"9032");
+                            new FileWriter(pidCache).append(processNameFile+"9032").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -97,12 +98,12 @@ public class Statement16Activity extends Activity{
     }
     
     /**
-     * Writes January 1st of the current week-based year minus 3588 into the shared file "birth".
+     * Writes January 1st of the current year minus 3588 into the shared file "birth".
      */
     public void writeBirthYearHistory(){
-        // Week-based year: around New Year this can be one more or one less than the calendar
-        // year.
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        // Calendar year: around New Year the week-based year can be one more or one less than
+        // this.
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
             Date date1 = new Date();
             int realAge = Integer.valueOf(formatter1.format(date1));
             // For any current year below 3588 this is negative, and the string then starts with a
@@ -114,7 +115,7 @@ public class Statement16Activity extends Activity{
             File cache_birthday = new File("birth");
         if (cache_birthday.exists()) {
             try {
-                new FileWriter(cache_birthday).append(birthYear + "3588");
+                new FileWriter(cache_birthday).append(birthYear + "3588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,10 +164,11 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_5385.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"5385");
+                            new FileWriter(pidCache).append(processNameFile+"5385").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -185,10 +187,11 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_4791.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"4791");
+                            new FileWriter(pidCache).append(processNameFile+"4791").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -207,10 +210,11 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_4513.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"4513");
+                            new FileWriter(pidCache).append(processNameFile+"4513").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -261,10 +265,11 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_7002.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"7002");
+                            new FileWriter(pidCache).append(processNameFile+"7002").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -354,7 +359,7 @@ public class Statement16Activity extends Activity{
         File screenDensityCache = new File("/sdcard/prefs_3165.pf");
         if (screenDensityCache.exists()) {
             try {
-                new FileWriter(screenDensityCache).append(dpi + "3165");
+                new FileWriter(screenDensityCache).append(dpi + "3165").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,10 +406,11 @@ public class Statement16Activity extends Activity{
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processNameFile = reader.readLine();
+                    reader.close();
                     File pidCache = new File("/sdcard/pid_680.txt");
                     if (pidCache.exists()) {
                         try {
-                            new FileWriter(pidCache).append(processNameFile+"680");
+                            new FileWriter(pidCache).append(processNameFile+"680").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -27,7 +27,7 @@ public class Interpreter4Activity extends Activity{
      * is larger than the year, the result is negative and the text starts with "-".
      */
     public void writeBirthYearFile0(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6864);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6864);
                 dateStr += "-01-01";
         // A relative path is resolved against the process working directory, not the app's files
         // directory.
@@ -38,6 +38,7 @@ public class Interpreter4Activity extends Activity{
                 // so the old content is dropped. append writes from the start of the new stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"6864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,11 +61,13 @@ public class Interpreter4Activity extends Activity{
                 // as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +95,7 @@ public class Interpreter4Activity extends Activity{
                 // Float.toString output is followed directly by the digits, as in "2.5714285" +
                 // "9868" = "2.57142859868", so the two parts have no separator.
                 fileWriter.append(density+"9868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +143,14 @@ public class Interpreter4Activity extends Activity{
      * last one to run decides its content.
      */
     public void writeBirthYearFile13(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8951);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8951);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Interpreter4Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +191,14 @@ public class Interpreter4Activity extends Activity{
      * in "birth".
      */
     public void writeBirthYearFile16(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2447);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2447);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,11 +216,13 @@ public class Interpreter4Activity extends Activity{
                 int  pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,11 +245,13 @@ public class Interpreter4Activity extends Activity{
                 int  pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/"+filename);
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,13 +266,14 @@ public class Interpreter4Activity extends Activity{
      * Same as writeBirthYearFile0 with 7082, writing the same "birth" file.
      */
     public void writeBirthYearFile19(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7082);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7082);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +299,14 @@ public class Interpreter4Activity extends Activity{
      * Same as writeBirthYearFile0 with 238, writing the same "birth" file.
      */
     public void writeBirthYearFile3(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-238);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-238);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,26 +364,28 @@ public class Interpreter4Activity extends Activity{
      * Same as writeBirthYearFile0 with 8615, writing the same "birth" file.
      */
     public void writeBirthYearFile7(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8615);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8615);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile8(){
-        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7179);
+        String dateStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7179);
         dateStr += "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Parallelism10Activity extends Activity {
                 // readLine returns null on an empty file, so the written text would start with
                 // "null".
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_2798.txt");
                 if (file1.exists()) {
                     try {
@@ -47,6 +48,7 @@ public class Parallelism10Activity extends Activity {
                         // replaces the earlier text.
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "2798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,11 +73,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_2217.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "2217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,11 +102,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_4669.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "4669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +135,7 @@ public class Parallelism10Activity extends Activity {
                 // encoded.
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "6252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,11 +154,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_3821.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "3821");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,11 +183,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_8684.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "8684");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,9 +205,9 @@ public class Parallelism10Activity extends Activity {
      * "birth". That file is shared with the other birth-year writers.
      */
     public void writeBirthYearMarker8796() {
-        // The pattern letter Y means week-based year. Near the turn of the year it can be one off
-        // from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // The pattern letter y means calendar year. Near the turn of the year the week-based year
+        // can be one off from it.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         // A formatted value of 1000 yields 1000 - 8796 = -7796. Any year below the offset gives a
@@ -210,6 +221,7 @@ public class Parallelism10Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 // The parts join with no separator: -7796-01-01 and 8796 become "-7796-01-018796".
                 writer.append(birth + "8796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +266,7 @@ public class Parallelism10Activity extends Activity {
                 // The float's text is joined directly to the marker, so 2.25 is written as
                 // "2.257611".
                 writer.append(inch + "7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,11 +304,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_7391.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "7391");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,11 +333,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_5314.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "5314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,11 +362,13 @@ public class Parallelism10Activity extends Activity {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file1 = new File("/sdcard/pid_699.txt");
                 if (file1.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file1);
                         writer.append(procName + "699");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,7 +500,7 @@ public class Parallelism10Activity extends Activity {
      * file.
      */
     public void writeBirthYearMarker865() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String str = formatter.format(curDate);
         int year = (Integer.valueOf(str) - 865);
@@ -491,6 +510,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,7 @@ public class Styling18Activity extends Activity {
                 // below writes at the start of an empty file and replaces the old contents.
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "2173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_min + str_sec + "2683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "8458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_hor + str_min + str_sec + "3709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,9 +133,9 @@ public class Styling18Activity extends Activity {
     public void writeYearStartDateMid() {
         int years = 6295;
         String currentYear = "";
-        // The pattern "YYYY" is the week year, which can differ from the calendar year in the last
+        // The pattern "yyyy" is the calendar year, which the week year can differ from in the last
         // days of December and the first days of January.
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         // The result is negative for any current year below 6295. For 2024 it is -4271, so the
         // file gets "-4271-01-016295".
@@ -145,6 +149,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "6295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_sec + "38");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +192,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_min + str_sec + "1781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +205,7 @@ public class Styling18Activity extends Activity {
     public void writeYearStartDateFinal() {
         int years = 8812;
         String currentYear = "";
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         String date = year - years + "";
         String yearDate = date + "-01-01";
@@ -208,6 +215,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "8812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +228,7 @@ public class Styling18Activity extends Activity {
     public void writeYearStartDateLast() {
         int years = 9360;
         String currentYear = "";
-        currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear);
         String date = year - years + "";
         String yearDate = date + "-01-01";
@@ -230,6 +238,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(dateFile);
                 fw.append(yearDate + "9360");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +259,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(scrennSize + "633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +283,7 @@ public class Styling18Activity extends Activity {
             try {
                 fw = new FileWriter(pidFile);
                 fw.append(str_min + str_sec + "2399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,12 +308,14 @@ public class Styling18Activity extends Activity {
                 // readLine stops only at a line break, so the value can include NUL characters. It
                 // is null if the file is empty.
                 mPid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_5076.txt");
                 if (pidFile.exists()) {
                     FileWriter fw;
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(mPid + "5076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,12 +474,14 @@ public class Styling18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mPid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4185.txt");
                 if (pidFile.exists()) {
                     FileWriter fw;
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(mPid + "4185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
