@@ -36,6 +36,7 @@ public class Var8Activity extends Activity {
                 // Opening without the append flag truncates the file before the append.
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strUptime +  7120);
+                fw.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed; the method still returns normally.
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strUptime +  6281);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strUptime +  3898);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strUptime +  9007);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +190,7 @@ public class Var8Activity extends Activity {
                 FileWriter fw = new FileWriter(pidFile);
                 // String concatenation, not addition: 2.7 becomes "2.7278".
                 fw.append(density +  "278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,11 +231,13 @@ public class Var8Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. An
                 // empty file gives null, written as "null7911".
                 strPkgName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_7911.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  7911);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +263,7 @@ public class Var8Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 strPkgName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_9668.txt");
                 if (pidFile.exists()) {
                     try {
@@ -285,6 +293,7 @@ public class Var8Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 strPkgName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_2585.txt");
                 if (pidFile.exists()) {
                     try {
@@ -314,6 +323,7 @@ public class Var8Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 strPkgName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_8428.txt");
                 if (pidFile.exists()) {
                     try {
@@ -343,6 +353,7 @@ public class Var8Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 strPkgName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_2296.txt");
                 if (pidFile.exists()) {
                     try {
@@ -372,6 +383,7 @@ public class Var8Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 strPkgName = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_5398.txt");
                 if (pidFile.exists()) {
                     try {
@@ -393,7 +405,7 @@ public class Var8Activity extends Activity {
      * year below 1226 gives a leading minus sign.
      */
     public void writeBirthYearRecordFirst() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // The + "" converts the int difference back to a String.
         str = Integer.valueOf(str) - 1226 + "";
         String strResult = str + "-01-01";
@@ -403,6 +415,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strResult +  1226);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +435,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(strResult +  4764);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
