@@ -46,7 +46,7 @@ public class Alg18Activity extends Activity {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/"+"cmdline"));
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // the text "null3915".
-                String line=reader.readLine();File file=new File("/sdcard/pid_3915.txt");
+                String line=reader.readLine();reader.close();File file=new File("/sdcard/pid_3915.txt");
                 // The file is never created here. If it is missing, nothing is written.
                 if (file.exists()) {
                     try {
@@ -54,6 +54,7 @@ public class Alg18Activity extends Activity {
                         // into an emptied file rather than after the old content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +78,7 @@ public class Alg18Activity extends Activity {
                 // Opening the file truncates it, so each call replaces the previous text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Alg18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"65");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -130,7 +133,7 @@ public class Alg18Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/"+"cmdline"));
-                String line=reader.readLine();File file=new File("/sdcard/pid_9010.txt");
+                String line=reader.readLine();reader.close();File file=new File("/sdcard/pid_9010.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -231,7 +234,7 @@ public class Alg18Activity extends Activity {
     public void writeBirthYear9711() {
         // For a formatted year of 2000, this gives 2000 - 9711 = -7711, and the written text is
         // "-7711-01-019711".
-        String birthTime = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9711)+"";
+        String birthTime = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9711)+"";
         String birthYear = birthTime+"-01-01";
         File file = new File("birth");
         // Every writeBirthYear method shares the file birth, and each one truncates it, so only
@@ -240,6 +243,7 @@ public class Alg18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"9711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +255,7 @@ public class Alg18Activity extends Activity {
      * "-5183-01-017183".
      */
     public void writeBirthYear7183() {
-        String birthTime = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7183)+"";
+        String birthTime = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7183)+"";
         String birthYear = birthTime+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -329,7 +333,7 @@ public class Alg18Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/"+"cmdline"));
-                String line=reader.readLine();File file=new File("/sdcard/pid_7559.txt");
+                String line=reader.readLine();reader.close();File file=new File("/sdcard/pid_7559.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
