@@ -44,13 +44,17 @@ public class Closure17Activity extends Activity {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/"+"cmdline"));
                 // On an empty cmdline, readLine returns null and the written text becomes
                 // "null988".
-                String line=reader.readLine();File file=new File("/sdcard/pid_988.txt");
+                String line;try{line=reader.readLine();}finally{reader.close();}File file=new File("/sdcard/pid_988.txt");
                 // The file is never created here. A missing file means no output.
                 if (file.exists()) {
                     try {
                         // FileWriter without an append flag truncates the existing content first.
                         FileWriter fileWriter = new FileWriter(file);
-                        fileWriter.append(line+"988");
+                        try {
+                            fileWriter.append(line+"988");
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +86,11 @@ public class Closure17Activity extends Activity {
 
             try {
                 FileWriter fileWriter = new FileWriter(file);
-                fileWriter.append(screenDensity+"9871");
+                try {
+                    fileWriter.append(screenDensity+"9871");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -97,7 +105,7 @@ public class Closure17Activity extends Activity {
      */
     public void writeBirthYear1182() {
         // For a formatted year of 2000, this gives 818, and the written text is "818-01-011182".
-        String birthTime = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1182)+"";
+        String birthTime = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1182)+"";
         String birthYear = birthTime+"-01-01";
         File file = new File("birth");
         // All writeBirthYear methods share the file birth, and opening it truncates it, so only
@@ -105,7 +113,11 @@ public class Closure17Activity extends Activity {
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
-                fileWriter.append(birthYear+"1182");
+                try {
+                    fileWriter.append(birthYear+"1182");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,11 +138,15 @@ public class Closure17Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/"+"cmdline"));
-                String line=reader.readLine();File file=new File("/sdcard/pid_8571.txt");
+                String line;try{line=reader.readLine();}finally{reader.close();}File file=new File("/sdcard/pid_8571.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
-                        fileWriter.append(line+"8571");
+                        try {
+                            fileWriter.append(line+"8571");
+                        } finally {
+                            fileWriter.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +199,11 @@ public class Closure17Activity extends Activity {
             try {
                 // Opening the file truncates it, so each call replaces the previous text.
                 FileWriter fileWriter = new FileWriter(file);
-                fileWriter.append(birthTime+"6305");
+                try {
+                    fileWriter.append(birthTime+"6305");
+                } finally {
+                    fileWriter.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
