@@ -38,6 +38,7 @@ public class Const13Activity extends Activity {
                             // earlier content is replaced rather than extended.
                             out = new FileWriter(authCodeFile);
                             out.append(hours + "9958");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -56,6 +57,7 @@ public void writeDurationRecord7445() {
                         try {
                             out = new FileWriter(authCodeFile);
                             out.append(hours + "7445");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -67,9 +69,9 @@ public void writeDurationRecord7445() {
  * method shown targets that same path, so whichever runs last decides the content.
  */
 public void writeBirthYear7527() {
-        // "YYYY" is the week-based year, not the calendar year. In the days around New Year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year, not the week-based year, so the days around New Year give
+        // the calendar year as well.
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         // Any year below 7527 makes this negative, so the text starts with a minus sign. For
         // example, a year of 2500 gives "-5027".
         String yearStr = "" + (Integer.valueOf(f.format(new Date())) - 7527);
@@ -84,6 +86,7 @@ public void writeBirthYear7527() {
             try {
                 out = new FileWriter(authCodeFile);
                 out.append(dateStr + "7527");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +97,7 @@ public void writeBirthYear7527() {
                  * Same as writeBirthYear7527 with offset 4831, overwriting the same "birth" file.
                  */
                 public void writeBirthYear4831() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         String yearStr = "" + (Integer.valueOf(f.format(new Date())) - 4831);
         String dateStr = yearStr + "-01-01";
 
@@ -164,6 +167,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(xPpi + "4677");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +186,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(xPpi + "3346");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +212,7 @@ public void writeBirthYear7527() {
                     // and "null4315" is written.
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     // The write sits inside the read's try block, so a failure to
                                     // open or read cmdline skips it entirely.
                                     File authCodeFile = new File("/sdcard/pid_4315.txt");
@@ -215,6 +221,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "4315");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +286,7 @@ public void writeBirthYear7527() {
                     int currentpid = android.os.Process.myPid();
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     File authCodeFile = new File("/sdcard/pid_2251.txt");
                 if (authCodeFile.exists()) {
                     FileWriter out = null;
@@ -310,6 +318,7 @@ public void writeBirthYear7527() {
                     int currentpid = android.os.Process.myPid();
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     File authCodeFile = new File("/sdcard/pid_2661.txt");
                 if (authCodeFile.exists()) {
                     FileWriter out = null;
@@ -390,6 +399,7 @@ public void writeBirthYear7527() {
                     int currentpid = android.os.Process.myPid();
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     File authCodeFile = new File("/sdcard/pid_1795.txt");
                 if (authCodeFile.exists()) {
                     FileWriter out = null;
@@ -478,6 +488,7 @@ public void writeBirthYear7527() {
                     int currentpid = android.os.Process.myPid();
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     File authCodeFile = new File("/sdcard/pid_4246.txt");
                 if (authCodeFile.exists()) {
                     FileWriter out = null;
