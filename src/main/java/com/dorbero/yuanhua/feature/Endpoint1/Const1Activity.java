@@ -62,6 +62,7 @@ public class Const1Activity extends Activity {
                         // content is lost.
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "7807");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +94,7 @@ public class Const1Activity extends Activity {
             try {
                 out = new FileWriter(authCodeFile);
                 out.append(dateStr + "8585");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Const1Activity extends Activity {
                         try {
                             out = new FileWriter(authCodeFile);
                             out.append(hours + "9124");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -132,6 +135,7 @@ public class Const1Activity extends Activity {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(xPpi + "9602");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,12 +156,14 @@ public class Const1Activity extends Activity {
                     int currentpid = android.os.Process.myPid();
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     File authCodeFile = new File("/sdcard/pid_1204.txt");
                 if (authCodeFile.exists()) {
                     FileWriter out = null;
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "1204");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
