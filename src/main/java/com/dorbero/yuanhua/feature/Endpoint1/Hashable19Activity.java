@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -42,6 +43,8 @@ public class Hashable19Activity extends Activity {
                 // The failure is printed and swallowed, so the caller cannot tell whether the
                 // write happened.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -72,10 +75,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "6207");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -96,6 +103,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(width + "3347");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -114,6 +123,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(time + "1075");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -140,10 +151,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "3754");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -162,6 +177,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(time + "8346");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -183,6 +200,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(birth + "1296");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -208,10 +227,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "8761");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -236,10 +259,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "4937");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -256,6 +283,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(birth + "1101");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -274,6 +303,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(time + "90");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -293,6 +324,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(width + "1975");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -318,10 +351,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "7017");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -472,6 +509,17 @@ public class Hashable19Activity extends Activity {
         }
     }
 
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * Only the layout is set here; none of the write methods above run during creation.
