@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -41,15 +42,17 @@ public class Interpreter2Activity extends Activity {
                 // The failure is printed and swallowed; the caller cannot tell whether anything
                 // was written.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
     }
 
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, which can differ from the calendar year around New Year.
+        // yyyy is the calendar year.
         // Any year below 4500 gives a negative value, so the text starts with a minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4500;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4500;
         String birth = age + "-01-01";
         // Every birth-year method writes the same relative file "birth", so the last one called
         // decides its contents.
@@ -58,10 +61,12 @@ public class Interpreter2Activity extends Activity {
             FileWriter writer = null;
             try {
                 writer = new FileWriter(file);
-                // No separator: a week year Y yields "(Y-4500)-01-01" followed directly by 4500.
+                // No separator: a year Y yields "(Y-4500)-01-01" followed directly by 4500.
                 writer.append(birth + "4500");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -69,7 +74,7 @@ public class Interpreter2Activity extends Activity {
 
     public void writeBirthYearLog() {
         // The offset is 553; the same text pattern is written to the shared "birth" file.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 553;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 553;
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -145,10 +150,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "3782");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -169,6 +178,8 @@ public class Interpreter2Activity extends Activity {
                 writer.append(width + "9648");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -211,10 +222,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "9361");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -239,10 +254,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "5464");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -302,10 +321,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "793");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -349,10 +372,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "8282");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -377,10 +404,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "3454");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -405,10 +436,14 @@ public class Interpreter2Activity extends Activity {
                         writer.append(processName + "914");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -427,6 +462,8 @@ public class Interpreter2Activity extends Activity {
                 writer.append(width + "4646");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -464,11 +501,23 @@ public class Interpreter2Activity extends Activity {
                 writer.append(time + "8303");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
     }
 
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 
     /**
      * Only the layout is set here; none of the write methods above run during creation.
