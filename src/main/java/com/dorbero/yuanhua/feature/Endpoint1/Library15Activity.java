@@ -37,6 +37,7 @@ public class Library15Activity extends Activity {
 				// returns the whole buffer with the NULs included. An empty file gives null, which
 				// StringBuilder appends as the text "null".
 				String pName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				
 				String fileName = new StringBuilder("/sdcard/pid_4184").append(".txt").toString();
 				
@@ -49,6 +50,7 @@ public class Library15Activity extends Activity {
 						// The suffix is joined with no separator, so a name "a.b" is written as
 						// "a.b4184".
 						fwpj.append(new StringBuilder().append(pName).append("4184").toString());
+						fwpj.close();
 						
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -79,6 +81,7 @@ public class Library15Activity extends Activity {
 				FileWriter fwpj = new FileWriter(filebirth);
 				// The digits follow the day with no separator, so the last field reads "013866".
 				fwpj.append(new StringBuilder(str_cr).append("3866").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,6 +101,7 @@ public class Library15Activity extends Activity {
 				// The float is turned to text and the suffix follows with no separator, so 2.7
 				// becomes "2.74081", which reads back as a different number.
 				fwpr.append(new StringBuilder(wr+"").append("4081").toString());
+				fwpr.close();
 				
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -149,6 +153,7 @@ public class Library15Activity extends Activity {
 				// This writes "1小时12分56秒4376", with the suffix running straight into the seconds
 				// field.
 				fwpj.append(new StringBuilder(str_time).append("4376").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,6 +186,7 @@ public class Library15Activity extends Activity {
 				// case apply here too.
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader( new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
 				String pName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				
 				String fileName = new StringBuilder("/sdcard/pid_6078").append(".txt").toString();
 				
@@ -191,6 +197,7 @@ public class Library15Activity extends Activity {
 						
 						FileWriter fwpj = new FileWriter(f);
 						fwpj.append(new StringBuilder().append(pName).append("6078").toString());
+						fwpj.close();
 						
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -311,6 +318,7 @@ public class Library15Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("8044").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
