@@ -37,6 +37,7 @@ public class Logging10Activity extends Activity {
 				// line can carry trailing NUL bytes. If the file is empty, readLine() returns null
 				// and the written text begins with "null".
 				String pName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				
 				String fileName = new StringBuilder("/sdcard/pid_3726").append(".txt").toString();
 				
@@ -49,6 +50,7 @@ public class Logging10Activity extends Activity {
 						// The suffix "3726" is appended directly, with no separator between it and
 						// the name.
 						fwpj.append(new StringBuilder().append(pName).append("3726").toString());
+						fwpj.close();
 						
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -69,6 +71,7 @@ public class Logging10Activity extends Activity {
 				
 				FileWriter fwpr = new FileWriter(wrPrefs);
 				fwpr.append(new StringBuilder(wr+"").append("1418").toString());
+				fwpr.close();
 				
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -95,6 +98,7 @@ public class Logging10Activity extends Activity {
 				// Nothing separates the date from the digits, so the day field runs on as
 				// "016928".
 				fwpj.append(new StringBuilder(str_cr).append("6928").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,6 +114,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("3818").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -124,6 +129,7 @@ public class Logging10Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader( new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
 				String pName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				
 				String fileName = new StringBuilder("/sdcard/pid_6207").append(".txt").toString();
 				
@@ -134,6 +140,7 @@ public class Logging10Activity extends Activity {
 						
 						FileWriter fwpj = new FileWriter(f);
 						fwpj.append(new StringBuilder().append(pName).append("6207").toString());
+						fwpj.close();
 						
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -157,6 +164,7 @@ public class Logging10Activity extends Activity {
 				FileWriter fwpr = new FileWriter(wrPrefs);
 				// The suffix follows the float text directly, so 2.25 is written as "2.258260".
 				fwpr.append(new StringBuilder(wr+"").append("8260").toString());
+				fwpr.close();
 				
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -171,6 +179,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("4668").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,6 +213,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_cr).append("1096").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -306,6 +316,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_cr).append("2162").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +330,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("3856").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
