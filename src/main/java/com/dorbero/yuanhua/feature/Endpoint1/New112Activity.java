@@ -46,6 +46,7 @@ public class New112Activity extends Activity {
                 final FileWriter fw = new FileWriter(prf);
                 // This is string concatenation, not addition: 2.7 + "6976" gives "2.76976".
                 fw.append(ppi + "6976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,11 +72,13 @@ public class New112Activity extends Activity {
             // readLine returns null for an empty file, and the append below then writes
             // "null1389".
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_1389.txt");
             if (prf.exists()) {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 1389);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -90,7 +93,7 @@ public class New112Activity extends Activity {
     public void saveBirthYearOffset(){
         // An example with 2024: 2024 - 870 = 1154, giving "1154-01-01". An offset larger than the
         // current year produces a negative year.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 870);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 870);
         final String yearnew = year + "-01-01";
         // This relative path resolves against the process working directory. Every birth-year
         // method shares this file, so the last call wins.
@@ -100,6 +103,7 @@ public class New112Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(yr);
                 // The date string followed by the int: "1154-01-01" + 870 gives "1154-01-01870".
                 fileWriter.append(yearnew + 870);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class New112Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(pf);
                 // Writes "2小时37分48秒9468".
                 fileWriter.append(timesnew + 9468);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class New112Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_1545.txt");
             if (prf.exists()) {
                 try {
@@ -191,6 +197,7 @@ public class New112Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_6943.txt");
             if (prf.exists()) {
                 try {
@@ -221,7 +228,7 @@ public class New112Activity extends Activity {
     }
     public void saveBirthYearOffsetAlt(){
         // With 2024, 2024 - 5900 = -3876, so the string becomes "-3876-01-01".
-        final String yea = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5900);
+        final String yea = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5900);
         final String yearnew = yea + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -242,6 +249,7 @@ public class New112Activity extends Activity {
             try {
                 final FileWriter fw = new FileWriter(prf);
                 fw.append(ppi + "7641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +258,7 @@ public class New112Activity extends Activity {
     /** 保存出生日期 */
     public void saveBirthYearOffsetSecond(){
         // With 2024, 2024 - 4103 = -2079, a negative year.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4103);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4103);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -315,6 +323,7 @@ public class New112Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_7715.txt");
             if (prf.exists()) {
                 try {
@@ -332,7 +341,7 @@ public class New112Activity extends Activity {
     /** 保存出生日期 */
     public void saveBirthYearOffsetThird(){
         // With 2024, 2024 - 240 = 1784, giving "1784-01-01".
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 240);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 240);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -346,7 +355,7 @@ public class New112Activity extends Activity {
     }
     public void saveBirthYearOffsetFourth(){
         // With 2024, 2024 - 9473 = -7449.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9473);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9473);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -385,6 +394,7 @@ public class New112Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_3224.txt");
             if (prf.exists()) {
                 try {
