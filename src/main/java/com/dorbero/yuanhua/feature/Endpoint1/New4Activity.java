@@ -44,6 +44,7 @@ public class New4Activity extends Activity {
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             // An empty cmdline gives null, which concatenates to "null6758".
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_6758.txt");
             if (prf.exists()) {
                 try {
@@ -51,6 +52,7 @@ public class New4Activity extends Activity {
                     final FileWriter fileWriter = new FileWriter(prf);
                     // The int is appended as text, so a name "app" becomes "app6758".
                     fileWriter.append(name + 6758);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,6 +73,7 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_8408.txt");
             if (prf.exists()) {
                 try {
@@ -97,6 +100,7 @@ public class New4Activity extends Activity {
                 final FileWriter fw = new FileWriter(prf);
                 // Concatenation yields "2.258407", not a sum.
                 fw.append(ppi + "8407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class New4Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(pf);
                 // Writes "2小时26分28秒8788".
                 fileWriter.append(timesnew + 8788);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +161,7 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_7112.txt");
             if (prf.exists()) {
                 try {
@@ -174,7 +180,7 @@ public class New4Activity extends Activity {
     /** 保存出生日期 */
     public void saveBirthYearOffset(){
         // With 2024, 2024 - 8156 = -6132, so the year field is negative.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8156);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8156);
         final String yearnew = year + "-01-01";
         // Shared with every other birth-year method here, so each call replaces the previous
         // contents.
@@ -184,6 +190,7 @@ public class New4Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(yr);
                 // "-6132-01-01" + 8156 gives "-6132-01-018156".
                 fileWriter.append(yearnew + 8156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +199,7 @@ public class New4Activity extends Activity {
 
     public void saveBirthYearOffsetAlt(){
         // With 2024, 2024 - 9994 = -7970.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9994);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9994);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -207,7 +214,7 @@ public class New4Activity extends Activity {
 
     public void saveBirthYearOffsetSecond(){
         // With 2024, 2024 - 6619 = -4595.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6619);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6619);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -230,6 +237,7 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
 
             final File prf = new File("/sdcard/pid_3510.txt");
             if (prf.exists()) {
@@ -248,7 +256,7 @@ public class New4Activity extends Activity {
 
     public void saveBirthYearOffsetThird(){
         // With 2024, 2024 - 7067 = -5043.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7067);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7067);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
@@ -271,6 +279,7 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_9829.txt");
             if (prf.exists()) {
                 try {
@@ -311,6 +320,7 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_8634.txt");
             if (prf.exists()) {
                 try {
@@ -379,7 +389,7 @@ public class New4Activity extends Activity {
     }
     public void saveBirthYearOffsetFourth(){
         // With 2024, 2024 - 719 = 1305, giving "1305-01-01719" once written.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 719);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 719);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
