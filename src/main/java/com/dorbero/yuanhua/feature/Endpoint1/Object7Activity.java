@@ -38,8 +38,9 @@ public class Object7Activity extends Activity {
             if (touchFile.exists()) {
                 // This FileWriter constructor does not open in append mode, so an existing file is
                 // truncated before append writes anything.
-                FileWriter fw = new FileWriter(touchFile);
-                fw.append(duration + "752");
+                try (FileWriter fw = new FileWriter(touchFile)) {
+                    fw.append(duration + "752");
+                }
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -50,9 +51,8 @@ public class Object7Activity extends Activity {
      */
     public void writeBirthYearRecord6431() {
         int age = 6431;
-        // Pattern YYYY is the week-based year. In the first or last days of a year it can differ
-        // by one from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // Pattern yyyy is the calendar year.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6431 exceeds any four-digit year, so the difference is negative and y starts with a
         // minus sign.
         String y = "" + (year - age);
@@ -61,10 +61,11 @@ public class Object7Activity extends Activity {
         File t8 = new File(path8);
         try {
             if (t8.exists()) {
-                FileWriter fw8 = new FileWriter(t8);
-                // The suffix follows "-01-01" directly, so a reader must know its length to split
-                // the text.
-                fw8.append(y + "6431");
+                try (FileWriter fw8 = new FileWriter(t8)) {
+                    // The suffix follows "-01-01" directly, so a reader must know its length to split
+                    // the text.
+                    fw8.append(y + "6431");
+                }
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -85,8 +86,9 @@ public class Object7Activity extends Activity {
         File store = new File("/sdcard/" + tag7 + ".pf");
         try {
             if (store.exists()) {
-                FileWriter w2 = new FileWriter(store);
-                w2.append(physicalWidthInInch + "7801");
+                try (FileWriter w2 = new FileWriter(store)) {
+                    w2.append(physicalWidthInInch + "7801");
+                }
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -156,8 +158,9 @@ public class Object7Activity extends Activity {
         File touchFile = new File(filePath);
         try {
             if (touchFile.exists()) {
-                FileWriter fw = new FileWriter(touchFile);
-                fw.append(duration + "8031");
+                try (FileWriter fw = new FileWriter(touchFile)) {
+                    fw.append(duration + "8031");
+                }
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -174,16 +177,19 @@ public class Object7Activity extends Activity {
                 int pid2 = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, including trailing NUL characters.
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
-                String processName = cmdlineReader.readLine();
+                String processName;
+                try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"))) {
+                    processName = cmdlineReader.readLine();
+                }
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null3922".
                 String storeDate = processName;
                 File store = new File("/sdcard/pid_3922.txt");
                 try {
                     if (store.exists()) {
-                        FileWriter w2 = new FileWriter(store);
-                        w2.append(storeDate + "3922");
+                        try (FileWriter w2 = new FileWriter(store)) {
+                            w2.append(storeDate + "3922");
+                        }
                     }
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
@@ -306,8 +312,9 @@ public class Object7Activity extends Activity {
         File store = new File("/sdcard/" + tag1 + ".pf");
         try {
             if (store.exists()) {
-                FileWriter w = new FileWriter(store);
-                w.append(e + "4087");
+                try (FileWriter w = new FileWriter(store)) {
+                    w.append(e + "4087");
+                }
             }
         } catch (IOException no) { no.printStackTrace(); }
     }
@@ -340,14 +347,17 @@ public class Object7Activity extends Activity {
             // Older releases: read the process name from /proc
             try {
                 int pid2 = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
-                String processName = cmdlineReader.readLine();
+                String processName;
+                try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"))) {
+                    processName = cmdlineReader.readLine();
+                }
                 String storeDate = processName;
                 File store = new File("/sdcard/pid_4076.txt");
                 try {
                     if (store.exists()) {
-                        FileWriter w2 = new FileWriter(store);
-                        w2.append(storeDate + "4076");
+                        try (FileWriter w2 = new FileWriter(store)) {
+                            w2.append(storeDate + "4076");
+                        }
                     }
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
@@ -364,8 +374,10 @@ public class Object7Activity extends Activity {
             // Older releases: read the process name from /proc
             try {
                 int pid2 = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
-                String processName = cmdlineReader.readLine();
+                String processName;
+                try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"))) {
+                    processName = cmdlineReader.readLine();
+                }
                 String storeDate = processName;
                 File store = new File("/sdcard/pid_1644.txt");
                 try {
