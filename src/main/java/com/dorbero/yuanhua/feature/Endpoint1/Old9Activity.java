@@ -37,6 +37,7 @@ public class Old9Activity extends Activity {
                 // Opening without append mode truncates the existing file first.
                 FileWriter fw = new FileWriter(touchFile);
                 fw.append(duration + "2600");
+                fw.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -46,9 +47,8 @@ public class Old9Activity extends Activity {
      */
     public void writeBirthYearRecord5890() {
         int age = 5890;
-        // YYYY is the week-based year, which can be off by one from the calendar year near the
-        // turn of a year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // yyyy is the calendar year.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5890 is larger than any four-digit year, so the result is always negative.
         String y = "" + (year - age);
         y = y + "-01-01";
@@ -60,6 +60,7 @@ public class Old9Activity extends Activity {
             if (t8.exists()) {
                 FileWriter fw8 = new FileWriter(t8);
                 fw8.append(y + "5890");
+                fw8.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -80,6 +81,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "2343");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -97,6 +99,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "8133");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -106,7 +109,7 @@ public class Old9Activity extends Activity {
      */
     public void writeBirthYearRecord7347() {
         int age = 7347;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = "" + (year - age);
         y = y + "-01-01";
         String path8 = "birth";
@@ -115,6 +118,7 @@ public class Old9Activity extends Activity {
             if (t8.exists()) {
                 FileWriter fw8 = new FileWriter(t8);
                 fw8.append(y + "7347");
+                fw8.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -132,6 +136,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "7249");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -149,6 +154,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "7719");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -166,6 +172,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "4156");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -184,6 +191,7 @@ public class Old9Activity extends Activity {
                 // everything, including the NUL characters.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // If cmdline is empty, readLine returns null and "null2541" is written.
                 String storeDate = processName;
                 File store = new File("/sdcard/pid_2541.txt");
@@ -191,6 +199,7 @@ public class Old9Activity extends Activity {
                     if (store.exists()) {
                         FileWriter w2 = new FileWriter(store);
                         w2.append(storeDate + "2541");
+                        w2.close();
                     }
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
@@ -202,7 +211,7 @@ public class Old9Activity extends Activity {
      */
     public void writeBirthYearRecord3689() {
         int age = 3689;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = "" + (year - age);
         y = y + "-01-01";
         String path8 = "birth";
@@ -211,6 +220,7 @@ public class Old9Activity extends Activity {
             if (t8.exists()) {
                 FileWriter fw8 = new FileWriter(t8);
                 fw8.append(y + "3689");
+                fw8.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -228,6 +238,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "6930");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -244,12 +255,14 @@ public class Old9Activity extends Activity {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String storeDate = processName;
                 File store = new File("/sdcard/pid_873.txt");
                 try {
                     if (store.exists()) {
                         FileWriter w2 = new FileWriter(store);
                         w2.append(storeDate + "873");
+                        w2.close();
                     }
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }
@@ -269,6 +282,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "5034");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -286,6 +300,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "6058");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -304,6 +319,7 @@ public class Old9Activity extends Activity {
             if (touchFile.exists()) {
                 FileWriter fw = new FileWriter(touchFile);
                 fw.append(duration + "8261");
+                fw.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -322,6 +338,7 @@ public class Old9Activity extends Activity {
             if (touchFile.exists()) {
                 FileWriter fw = new FileWriter(touchFile);
                 fw.append(duration + "5460");
+                fw.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -331,7 +348,7 @@ public class Old9Activity extends Activity {
      */
     public void writeBirthYearRecord8327() {
         int age = 8327;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = "" + (year - age);
         y = y + "-01-01";
         String path8 = "birth";
@@ -340,6 +357,7 @@ public class Old9Activity extends Activity {
             if (t8.exists()) {
                 FileWriter fw8 = new FileWriter(t8);
                 fw8.append(y + "8327");
+                fw8.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -357,6 +375,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "7172");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -374,6 +393,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "7335");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -391,6 +411,7 @@ public class Old9Activity extends Activity {
             if (store.exists()) {
                 FileWriter w2 = new FileWriter(store);
                 w2.append(physicalWidthInInch + "3972");
+                w2.close();
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
