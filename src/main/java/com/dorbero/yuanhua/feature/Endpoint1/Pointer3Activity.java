@@ -50,6 +50,7 @@ public class Pointer3Activity extends Activity {
                 // readLine returns the whole contents, NULs included, or null if the file is
                 // empty.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess8868 = new File("/sdcard/pid_8868.txt");
                 // The target is never created here; if it is absent nothing is written.
@@ -60,12 +61,13 @@ public class Pointer3Activity extends Activity {
                         FileWriter fprocesswriter8868 = new FileWriter(fprocess8868);
                         // A null cmdline concatenates as the text "null", giving e.g. "null8868".
                         fprocesswriter8868.append(cmdline + "8868");
+                        fprocesswriter8868.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
                 }
             } catch (IOException e) {
-                // Only the open or read of the procfs file reaches this catch; write errors are
+                // Only the open, read or close of the procfs file reaches this catch; write errors are
                 // handled by the inner catch.
                 e.printStackTrace();
             }
@@ -84,12 +86,14 @@ public class Pointer3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess3255 = new File("/sdcard/pid_3255.txt");
                 if (fprocess3255.exists()){
                     try {
                         FileWriter fprocesswriter3255 = new FileWriter(fprocess3255);
                         fprocesswriter3255.append(cmdline + "3255");
+                        fprocesswriter3255.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -110,12 +114,14 @@ public class Pointer3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess1316 = new File("/sdcard/pid_1316.txt");
                 if (fprocess1316.exists()){
                     try {
                         FileWriter fprocesswriter1316 = new FileWriter(fprocess1316);
                         fprocesswriter1316.append(cmdline + "1316");
+                        fprocesswriter1316.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -243,6 +249,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter fhoursMinutesSecondswriter = new FileWriter(fhoursMinutesSeconds);
                 fhoursMinutesSecondswriter.append(wbhoursMinutesSeconds + "4606");
+                fhoursMinutesSecondswriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -271,6 +278,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter fhoursMinutesSecondswriter = new FileWriter(fhoursMinutesSeconds);
                 fhoursMinutesSecondswriter.append(wbhoursMinutesSeconds + "8416");
+                fhoursMinutesSecondswriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -299,7 +307,7 @@ public class Pointer3Activity extends Activity {
         // The formatted year minus 7711; any four-digit year gives a negative result, so the text
         // starts with '-', e.g. a year of 5000 gives "-2711-01-01".
         int byear =
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                         - 7711;
         String wbyear = "" + byear;
         String wb = wbyear + "-01-01";
@@ -312,6 +320,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter fbirthwriter = new FileWriter(fbirth);
                 fbirthwriter.append(wb + "7711");
+                fbirthwriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -331,6 +340,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter fbirthwriter = new FileWriter(fbirth);
                 fbirthwriter.append(wb + "5190");
+                fbirthwriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -383,6 +393,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter fmsSecondswriter = new FileWriter(fminutesSeconds);
                 fmsSecondswriter.append(wbminutesSecondsText + "2103");
+                fmsSecondswriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +408,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter fsecondswriter = new FileWriter(fseconds);
                 fsecondswriter.append(wbsecondsText + "37");
+                fsecondswriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -422,6 +434,7 @@ public class Pointer3Activity extends Activity {
                 // int divided by float is a float division; for 1080 px at 420.0 xdpi this gives
                 // 2.5714285, written as "2.57142854826".
                 wsr.append(screenWidth/densityDpi + "4826");
+                wsr.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -439,6 +452,7 @@ public class Pointer3Activity extends Activity {
             try {
                 FileWriter wsr = new FileWriter(sr);
                 wsr.append(screenWidth/densityDpi + "5503");
+                wsr.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
