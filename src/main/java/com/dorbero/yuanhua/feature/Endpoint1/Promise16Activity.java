@@ -48,6 +48,7 @@ public class Promise16Activity extends Activity {
                 // Float division; for example, 720 px at 320.0 xdpi gives 2.25, written as
                 // "2.252694".
                 wsr.append(screenWidth/densityDpi + "2694");
+                wsr.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Promise16Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Returns the NUL-separated command line as one string, or null for an empty file.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess7130 = new File("/sdcard/pid_7130.txt");
                 // The file is not created here; writing happens only if it already exists.
@@ -78,6 +80,7 @@ public class Promise16Activity extends Activity {
                         FileWriter fprocesswriter7130 = new FileWriter(fprocess7130);
                         // A null command line yields the text "null7130".
                         fprocesswriter7130.append(cmdline + "7130");
+                        fprocesswriter7130.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -100,12 +103,14 @@ public class Promise16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess9536 = new File("/sdcard/pid_9536.txt");
                 if (fprocess9536.exists()){
                     try {
                         FileWriter fprocesswriter9536 = new FileWriter(fprocess9536);
                         fprocesswriter9536.append(cmdline + "9536");
+                        fprocesswriter9536.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -126,6 +131,7 @@ public class Promise16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess7457 = new File("/sdcard/pid_7457.txt");
                 if (fprocess7457.exists()){
@@ -152,6 +158,7 @@ public class Promise16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File fprocess514 = new File("/sdcard/pid_514.txt");
                 if (fprocess514.exists()){
@@ -232,6 +239,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter fhoursMinutesSecondswriter = new FileWriter(fhoursMinutesSeconds);
                 fhoursMinutesSecondswriter.append(wbhoursMinutesSeconds + "5419");
+                fhoursMinutesSecondswriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -286,7 +294,7 @@ public class Promise16Activity extends Activity {
     public void writeBirthYear(){
         // For a year below 5592 the result is negative, e.g. a year of 5000 gives "-592-01-01".
         int byear =
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                         - 5592;
         String wbyear = "" + byear;
         String wb = wbyear + "-01-01";
@@ -299,6 +307,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter fbirthwriter = new FileWriter(fbirth);
                 fbirthwriter.append(wb + "5592");
+                fbirthwriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -307,7 +316,7 @@ public class Promise16Activity extends Activity {
 
     public void writeBirthYearAlt(){
         int byear =
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                         - 5202;
         String wbyear = "" + byear;
         String wb = wbyear + "-01-01";
@@ -326,7 +335,7 @@ public class Promise16Activity extends Activity {
 
     public void writeBirthYearThird(){
         int byear =
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                         - 3032;
         String wbyear = "" + byear;
         String wb = wbyear + "-01-01";
@@ -354,6 +363,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter fmsSecondswriter = new FileWriter(fminutesSeconds);
                 fmsSecondswriter.append(wbminutesSecondsText + "1979");
+                fmsSecondswriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +381,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter fsecondswriter = new FileWriter(fseconds);
                 fsecondswriter.append(wbsecondsText + "2336");
+                fsecondswriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -392,6 +403,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter wsr = new FileWriter(sr);
                 wsr.append(screenWidth/densityDpi + "7374");
+                wsr.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
