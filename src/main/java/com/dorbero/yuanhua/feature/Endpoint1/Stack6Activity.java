@@ -43,6 +43,7 @@ public class Stack6Activity extends Activity {
         // an empty file, not after the old content.
         writer = new FileWriter(file);
         writer.append(text + "146");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -57,13 +58,17 @@ public class Stack6Activity extends Activity {
         // cmdline holds the arguments separated by NUL bytes and has no newline, so readLine()
         // returns the whole content with the NULs included. An empty file gives null, which
         // concatenates as "null1174".
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        String cmdline;
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+          cmdline = reader.readLine();
+        }
         File file = new File("/sdcard/pid_1174.txt");
         if (file.exists() ) {
           FileWriter writer = null;
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "1174");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -82,7 +87,10 @@ public class Stack6Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        String cmdline;
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+          cmdline = reader.readLine();
+        }
         File file = new File("/sdcard/pid_2383.txt");
         if (file.exists() ) {
           FileWriter writer = null;
@@ -113,6 +121,7 @@ public class Stack6Activity extends Activity {
         // The float and the suffix join with no separator, so 2.7 becomes "2.76446", which reads
         // as a single number.
         writer.append(ratio + "6446");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -134,7 +143,7 @@ public class Stack6Activity extends Activity {
   public void writeBirthYearFileB() {
     // Subtracting this constant from a four-digit year is negative for any year below 5459, so the
     // date starts with a minus sign, as in "-3400-01-01".
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 5459) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 5459) + "";
     String date = year + "-01-01";
     // All birth-year methods target the same relative file "birth", so whichever runs last decides
     // its content.
@@ -144,6 +153,7 @@ public class Stack6Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "5459");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -153,7 +163,10 @@ public class Stack6Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        String cmdline;
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+          cmdline = reader.readLine();
+        }
         File file = new File("/sdcard/pid_9618.txt");
         if (file.exists() ) {
           FileWriter writer = null;
@@ -175,7 +188,10 @@ public class Stack6Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        String cmdline;
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+          cmdline = reader.readLine();
+        }
         File file = new File("/sdcard/pid_1109.txt");
         if (file.exists() ) {
           FileWriter writer = null;
@@ -197,7 +213,10 @@ public class Stack6Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        String cmdline;
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
+          cmdline = reader.readLine();
+        }
         File file = new File("/sdcard/pid_4013.txt");
         if (file.exists() ) {
           FileWriter writer = null;
@@ -216,7 +235,7 @@ public class Stack6Activity extends Activity {
     }
   }
   public void writeBirthYearFileC() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9599) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9599) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -230,7 +249,7 @@ public class Stack6Activity extends Activity {
     }
   }
   public void writeBirthYearFileE() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 5619) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 5619) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -244,7 +263,7 @@ public class Stack6Activity extends Activity {
     }
   }
   public void writeBirthYearFile() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 2848) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 2848) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -363,6 +382,7 @@ public class Stack6Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(ratio + "5382");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
