@@ -40,6 +40,7 @@ public class Testing0Activity extends Activity {
         writer = new FileWriter(file);
         // No separator is used, so 2.25 is written as "2.255006".
         writer.append(ratio + "5006");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -54,6 +55,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(ratio + "3847");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -72,6 +74,7 @@ public class Testing0Activity extends Activity {
         // string.
         writer = new FileWriter(file);
         writer.append(text + "892");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -85,13 +88,16 @@ public class Testing0Activity extends Activity {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
         // The /proc cmdline has NUL-separated arguments and no trailing newline, so readLine()
         // yields everything, NULs included. It yields null for empty content, giving "null1649".
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader(path));
+        String cmdline = reader.readLine();
+        reader.close();
         File file = new File("/sdcard/pid_1649.txt");
         if (file.exists() ) {
           FileWriter writer = null;
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "1649");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -114,6 +120,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(ratio + "2261");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -128,6 +135,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(text + "65");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -142,6 +150,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(ratio + "5639");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -151,13 +160,16 @@ public class Testing0Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader(path));
+        String cmdline = reader.readLine();
+        reader.close();
         File file = new File("/sdcard/pid_2345.txt");
         if (file.exists() ) {
           FileWriter writer = null;
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "2345");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -172,7 +184,7 @@ public class Testing0Activity extends Activity {
   public void writeBirthYearFileB() {
     // The result is negative for any year below 6207, so the date string carries a leading minus
     // sign, e.g. "-4200-01-01".
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 6207) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 6207) + "";
     String date = year + "-01-01";
     // Seven methods in this class write the same relative file "birth". The last one to run
     // determines what it holds.
@@ -182,13 +194,14 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "6207");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYearFileE() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 8268) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 8268) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -196,6 +209,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "8268");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -209,13 +223,14 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(text + "2372");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYearFile() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3447) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3447) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -223,6 +238,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "3447");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -237,6 +253,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(ratio + "811");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,13 +263,16 @@ public class Testing0Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader(path));
+        String cmdline = reader.readLine();
+        reader.close();
         File file = new File("/sdcard/pid_792.txt");
         if (file.exists() ) {
           FileWriter writer = null;
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "792");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -266,7 +286,7 @@ public class Testing0Activity extends Activity {
     }
   }
   public void writeBirthYearFileC() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3305) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3305) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -274,13 +294,14 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "3305");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYearFileG() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 5779) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 5779) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -288,6 +309,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "5779");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -302,13 +324,14 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(ratio + "3785");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYearFileD() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 8267) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 8267) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -316,13 +339,14 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "8267");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
   public void writeBirthYearFileF() {
-    String year = (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3403) + "";
+    String year = (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3403) + "";
     String date = year + "-01-01";
     File file = new File("birth");
     if (file.exists() ) {
@@ -330,6 +354,7 @@ public class Testing0Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "3403");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -339,13 +364,16 @@ public class Testing0Activity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       try {
         String path = "/proc/" + android.os.Process.myPid() + "/cmdline";
-        String cmdline = new BufferedReader(new FileReader(path)).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader(path));
+        String cmdline = reader.readLine();
+        reader.close();
         File file = new File("/sdcard/pid_6193.txt");
         if (file.exists() ) {
           FileWriter writer = null;
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "6193");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
