@@ -46,6 +46,7 @@ public class Testing11Activity extends Activity {
             // contents instead of adding to them.
             writer = new FileWriter(file);
             writer.append(writeString + "7876");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,6 +72,7 @@ public class Testing11Activity extends Activity {
             // The suffix joins the number's digits, so 2.7 becomes "2.75948". Reading it back
             // requires knowing the suffix length.
             writer.append(d + "5948");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,9 +83,8 @@ public class Testing11Activity extends Activity {
      * writers use the same file, so the last call wins.
      */
     public void writeYearStartRecordA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String d  = dateFormat.format(new Date());
         // For any year below 6141 the result is negative, so the output begins with a minus sign,
         // for example "-4117-01-016141".
@@ -97,6 +98,7 @@ public class Testing11Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "6141");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,6 +330,7 @@ public class Testing11Activity extends Activity {
                 // cmdline separates arguments with NUL bytes and has no newline, so the whole
                 // content comes back as one line with the NULs kept.
                 String line = reader.readLine();
+                reader.close();
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null4215".
                 st = line;
@@ -339,6 +342,7 @@ public class Testing11Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "4215");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -403,6 +407,7 @@ public class Testing11Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_2531.txt");
                 if(!file.exists()) {
@@ -455,6 +460,7 @@ public class Testing11Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_8755.txt");
                 if(!file.exists()) {
