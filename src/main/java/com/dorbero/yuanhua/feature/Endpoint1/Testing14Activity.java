@@ -44,6 +44,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "4754");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -65,6 +66,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "1329");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,6 +88,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "4103");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -107,6 +110,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "4982");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -130,6 +134,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(d + "4342");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -153,6 +158,7 @@ public class Testing14Activity extends Activity {
                 // Arguments in cmdline are NUL-separated with no trailing newline, so one readLine
                 // returns all of them.
                 String line = reader.readLine();
+                reader.close();
                 // If the file is empty, st is null and the written text becomes "null3046".
                 st = line;
                 File file = new File("/sdcard/pid_3046.txt");
@@ -163,6 +169,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "3046");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,6 +193,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_3648.txt");
                 if(!file.exists()) {
@@ -240,6 +248,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(st + "9366");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,6 +328,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_4213.txt");
                 if(!file.exists()) {
@@ -371,6 +381,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_2134.txt");
                 if(!file.exists()) {
@@ -405,6 +416,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(d + "9267");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -426,6 +438,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "478");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -466,6 +479,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_4119.txt");
                 if(!file.exists()) {
@@ -498,6 +512,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_3552.txt");
                 if(!file.exists()) {
