@@ -29,10 +29,10 @@ public class Transaction8Activity extends Activity {
 		String durationMsg = 1 + "分" + 11 + "秒";
 		File file = new File("birth_71");
 		if (file.exists()) {
-			try {
+			try (FileWriter writer = new FileWriter(file)) {
 				// FileWriter(file) opens without append mode, so it truncates the file and
 				// append() then writes from the start.
-				new FileWriter(file).append(durationMsg + "71");
+				writer.append(durationMsg + "71");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,10 +46,10 @@ public class Transaction8Activity extends Activity {
 		float screenDensity = (displayMetrics.widthPixels / displayMetrics.xdpi);
 		File file = new File("/sdcard/prefs_7931.pf");
 		if (file.exists()) {
-			try {
+			try (FileWriter writer = new FileWriter(file)) {
 				// The suffix is joined with no separator, so 2.0 becomes 2.07931 and the two parts
 				// can't be split back apart.
-				new FileWriter(file).append(screenDensity + "7931");
+				writer.append(screenDensity + "7931");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,8 +60,8 @@ public class Transaction8Activity extends Activity {
 		String durationMsg = 2 + "小时" + 11 + "分" + 2 + "秒";
 		File file = new File("birth_7862");
 		if (file.exists()) {
-			try {
-				new FileWriter(file).append(durationMsg + "7862");
+			try (FileWriter writer = new FileWriter(file)) {
+				writer.append(durationMsg + "7862");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,8 +80,8 @@ public class Transaction8Activity extends Activity {
 		// This is a relative path, resolved against the process working directory.
 		File file = new File("birth");
 		if (file.exists()) {
-			try {
-				new FileWriter(file).append(birthDate + "3137");
+			try (FileWriter writer = new FileWriter(file)) {
+				writer.append(birthDate + "3137");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,8 +95,8 @@ public class Transaction8Activity extends Activity {
 		String birthDate = birthYear + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
-			try {
-				new FileWriter(file).append(birthDate + "5004");
+			try (FileWriter writer = new FileWriter(file)) {
+				writer.append(birthDate + "5004");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,8 +108,8 @@ public class Transaction8Activity extends Activity {
 		float screenDensity = (displayMetrics.widthPixels / displayMetrics.xdpi);
 		File file = new File("/sdcard/prefs_3090.pf");
 		if (file.exists()) {
-			try {
-				new FileWriter(file).append(screenDensity + "3090");
+			try (FileWriter writer = new FileWriter(file)) {
+				writer.append(screenDensity + "3090");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,13 +127,18 @@ public class Transaction8Activity extends Activity {
 				BufferedReader cmdlineReader =
 						new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// readLine returns null on an empty file, and that appends as the text null.
-				String processName = cmdlineReader.readLine();
+				String processName;
+				try {
+					processName = cmdlineReader.readLine();
+				} finally {
+					cmdlineReader.close();
+				}
 				File file = new File("/sdcard/pid_7028.txt");
 				if (file.exists()) {
 					// The inner catch keeps a write failure local, so the outer one only sees the
 					// read failing, such as a missing /proc entry.
-					try {
-						new FileWriter(file).append(processName + "7028");
+					try (FileWriter writer = new FileWriter(file)) {
+						writer.append(processName + "7028");
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -152,11 +157,16 @@ public class Transaction8Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader =
 						new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-				String processName = cmdlineReader.readLine();
+				String processName;
+				try {
+					processName = cmdlineReader.readLine();
+				} finally {
+					cmdlineReader.close();
+				}
 				File file = new File("/sdcard/pid_1526.txt");
 				if (file.exists()) {
-					try {
-						new FileWriter(file).append(processName + "1526");
+					try (FileWriter writer = new FileWriter(file)) {
+						writer.append(processName + "1526");
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -204,11 +214,16 @@ public class Transaction8Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader =
 						new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-				String processName = cmdlineReader.readLine();
+				String processName;
+				try {
+					processName = cmdlineReader.readLine();
+				} finally {
+					cmdlineReader.close();
+				}
 				File file = new File("/sdcard/pid_7158.txt");
 				if (file.exists()) {
-					try {
-						new FileWriter(file).append(processName + "7158");
+					try (FileWriter writer = new FileWriter(file)) {
+						writer.append(processName + "7158");
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
