@@ -37,6 +37,7 @@ public class V35Activity extends Activity {
 				// whole buffer comes back as one line, NULs included. An empty file gives null,
 				// which is then written as the text null.
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				File file = new File("/sdcard/pid_7300.txt");
 				// Existence is checked only for the output file; the read above has already run
 				// either way.
@@ -44,7 +45,7 @@ public class V35Activity extends Activity {
 					try {
 						// FileWriter without the append flag truncates first, so each call
 						// replaces the file's contents.
-						new FileWriter(file).append(processName + "7300");
+						new FileWriter(file).append(processName + "7300").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -56,10 +57,10 @@ public class V35Activity extends Activity {
 	}
 
 	public void writeBirthYearA() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
-		// YYYY is the week-based year, which can be one off from the calendar year near New Year.
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
+		// yyyy is the calendar year.
 		Integer date = Integer.valueOf(dateFormat.format(new Date()));
-		// Any week-year below 592 gives a negative value; the same 592 is repeated as the suffix
+		// Any year below 592 gives a negative value; the same 592 is repeated as the suffix
 		// below.
 		String birthYear = String.valueOf(date - 592);
 		String birthDate = birthYear + "-01-01";
@@ -69,7 +70,7 @@ public class V35Activity extends Activity {
 			try {
 				// The result is the year, then -01-01, then the offset with no separator. For
 				// example, a year part of 1500 gives 1500-01-01592.
-				new FileWriter(file).append(birthDate + "592");
+				new FileWriter(file).append(birthDate + "592").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,10 +86,11 @@ public class V35Activity extends Activity {
 				BufferedReader cmdlineReader =
 						new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				File file = new File("/sdcard/pid_6648.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "6648");
+						new FileWriter(file).append(processName + "6648").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -108,6 +110,7 @@ public class V35Activity extends Activity {
 				BufferedReader cmdlineReader =
 						new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				File file = new File("/sdcard/pid_680.txt");
 				if (file.exists()) {
 					try {
@@ -131,7 +134,7 @@ public class V35Activity extends Activity {
 		if (file.exists()) {
 			try {
 				// With no separator, 2.25 becomes 2.258140.
-				new FileWriter(file).append(screenDensity + "8140");
+				new FileWriter(file).append(screenDensity + "8140").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,7 +168,7 @@ public class V35Activity extends Activity {
 	}
 
 	public void writeBirthYearD() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		Integer date = Integer.valueOf(dateFormat.format(new Date()));
 		String birthYear = String.valueOf(date - 9821);
 		String birthDate = birthYear + "-01-01";
@@ -187,7 +190,7 @@ public class V35Activity extends Activity {
 		File file = new File("birth_9268");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(durationMsg + "9268");
+				new FileWriter(file).append(durationMsg + "9268").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +247,7 @@ public class V35Activity extends Activity {
 	}
 
 	public void writeBirthYearB() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		Integer date = Integer.valueOf(dateFormat.format(new Date()));
 		String birthYear = String.valueOf(date - 5056);
 		String birthDate = birthYear + "-01-01";
