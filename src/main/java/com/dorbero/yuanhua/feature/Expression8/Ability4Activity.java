@@ -38,6 +38,7 @@ public class Ability4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd  =  reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_8846.txt");
@@ -53,6 +54,7 @@ public class Ability4Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append( cmd  +"8846");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -88,6 +90,7 @@ public class Ability4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,15 +126,14 @@ public class Ability4Activity extends Activity {
     //取得當天年份-6228,組成"年份-01-01"字串,並連同"6228"輸出到"birth"文件中
     public void saveBirthYearCache() {
         //explain: 使用 SimpleDateFormat 類對當前年份進行格式化
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //explain: 將年份字串轉為整數並減去6228
         int year_ = Integer.valueOf( sdf.format(new Date())) - 6228;
         //explain: 將年份轉為String
         String year_ad = year_+"";
         //explain: 設定日期
         String birth;
-        // "YYYY" is the week-based year, which near the turn of the year can differ by one from
-        // the calendar year. The result stays negative while that year is below 6228, so the text
+        // "yyyy" is the calendar year. The result stays negative while that year is below 6228, so the text
         // then starts with a minus sign. The tag is appended straight after "-01-01", giving
         // "...-01-016228".
         birth=year_ad+"-01-01";
@@ -144,6 +146,7 @@ public class Ability4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"6228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +168,7 @@ public class Ability4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_744.txt");
@@ -175,6 +179,7 @@ public class Ability4Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"744");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -205,6 +210,7 @@ public class Ability4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result_date+"4437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +286,7 @@ public class Ability4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_1950.txt");
@@ -440,6 +447,7 @@ public class Ability4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_6365.txt");
@@ -500,6 +508,7 @@ public class Ability4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd  =  reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_8799.txt");
@@ -531,6 +540,7 @@ public class Ability4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
