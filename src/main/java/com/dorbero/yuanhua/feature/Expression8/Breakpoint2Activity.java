@@ -36,6 +36,7 @@ public class Breakpoint2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd  =  reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_7263.txt");
@@ -48,6 +49,7 @@ public class Breakpoint2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append( cmd  +"7263");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -73,6 +75,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result_date+"3013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Breakpoint2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_9676.txt");
@@ -123,6 +128,7 @@ public class Breakpoint2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"9676");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -146,6 +152,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +183,7 @@ public class Breakpoint2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"4343");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -190,14 +198,14 @@ public class Breakpoint2Activity extends Activity {
     //取得當天年份-8829,組成"年份-01-01"字串,並連同"8829"輸出到"birth"文件中
     public void saveBirthYearReport() {
         //explain: 使用 SimpleDateFormat 類對當前年份進行格式化
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //explain: 將年份字串轉為整數並減去8829
         int year_ = Integer.valueOf( sdf.format(new Date())) - 8829;
         //explain: 將年份轉為String
         String year_ad = year_+"";
         //explain: 設定日期
         String birth;
-        // The "YYYY" week-based year minus 8829 stays negative for years below 8829, so the text
+        // The calendar year minus 8829 stays negative for years below 8829, so the text
         // begins with a minus sign and ends "-01-018829".
         birth=year_ad+"-01-01";
 
@@ -208,6 +216,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"8829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +236,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +275,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +294,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +327,7 @@ public class Breakpoint2Activity extends Activity {
     public void saveBirthYearLog() {
 
         //explain: 使用 SimpleDateFormat 類對當前年份進行格式化
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //explain: 將年份字串轉為整數並減去1977
         int year_ = Integer.valueOf( sdf.format(new Date())) - 1977;
 
@@ -375,7 +388,7 @@ public class Breakpoint2Activity extends Activity {
     //取得當天年份-8423,組成"年份-01-01"字串,並連同"8423"輸出到"birth"文件中
     public void saveBirthYearBackup() {
         //explain: 使用 SimpleDateFormat 類對當前年份進行格式化
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //explain: 將年份字串轉為整數並減去8423
         int year_ = Integer.valueOf( sdf.format(new Date())) - 8423;
         //explain: 將年份轉為String
@@ -419,7 +432,7 @@ public class Breakpoint2Activity extends Activity {
     //取得當天年份-3844,組成"年份-01-01"字串,並連同"3844"輸出到"birth"文件中
     public void saveBirthYearCache() {
         //explain: 使用 SimpleDateFormat 類對當前年份進行格式化
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //explain: 將年份字串轉為整數並減去3844
         int year_ = Integer.valueOf( sdf.format(new Date())) - 3844;
         //explain: 將年份轉為String
@@ -444,7 +457,7 @@ public class Breakpoint2Activity extends Activity {
     public void saveBirthYearTrace() {
 
         //explain: 使用 SimpleDateFormat 類對當前年份進行格式化
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         //explain: 將年份字串轉為整數並減去4415
         int year_ = Integer.valueOf( sdf.format(new Date())) - 4415;
 
