@@ -35,7 +35,7 @@ public class Callback18Activity extends Activity {
         if (file.exists()) {
             try {
                 // The suffix is joined with no separator, so 2.7 is written as "2.71865".
-                new FileWriter(file).append(screenWidth + "1865");
+                new FileWriter(file).append(screenWidth + "1865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +58,13 @@ public class Callback18Activity extends Activity {
                 // returns the whole content, embedded NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4879.txt");
                 if (file.exists()) {
                     try {
                         // An empty cmdline makes readLine() return null, and String.valueOf then
                         // produces the text "null" ahead of the suffix.
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("4879").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("4879").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,14 +83,14 @@ public class Callback18Activity extends Activity {
     public void writeBirthYear9999() {
         // The current year minus 9999 is negative for any four-digit year, so this text starts
         // with a minus sign.
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9999)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9999)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         // A relative path resolves against the process working directory, and every birth-year
         // method in this class targets this same file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("9999").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("9999").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +108,11 @@ public class Callback18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_694.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("694").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("694").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,10 +134,11 @@ public class Callback18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7073.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("7073").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("7073").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +158,7 @@ public class Callback18Activity extends Activity {
         File file = new File("/sdcard/prefs_9274.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9274");
+                new FileWriter(file).append(screenWidth + "9274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +174,7 @@ public class Callback18Activity extends Activity {
         File file = new File("/sdcard/prefs_1238.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1238");
+                new FileWriter(file).append(screenWidth + "1238").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,12 +185,12 @@ public class Callback18Activity extends Activity {
      * Same steps as writeBirthYear9999, subtracting 2434 and appending "2434".
      */
     public void writeBirthYear2434() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2434)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2434)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("2434").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("2434").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +207,7 @@ public class Callback18Activity extends Activity {
         File file = new File("birth_4023");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("4023").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("4023").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +223,7 @@ public class Callback18Activity extends Activity {
         File file = new File("/sdcard/prefs_1834.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "1834");
+                new FileWriter(file).append(screenWidth + "1834").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +239,7 @@ public class Callback18Activity extends Activity {
         File file = new File("/sdcard/prefs_2452.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "2452");
+                new FileWriter(file).append(screenWidth + "2452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,10 +257,11 @@ public class Callback18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3260.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("3260").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("3260").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +280,7 @@ public class Callback18Activity extends Activity {
         File file = new File("birth_8524");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("8524").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("8524").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +291,12 @@ public class Callback18Activity extends Activity {
      * Same steps as writeBirthYear9999, subtracting 359 and appending "359".
      */
     public void writeBirthYear359() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 359)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 359)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("359").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("359").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,10 +314,11 @@ public class Callback18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7813.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("7813").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("7813").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +337,7 @@ public class Callback18Activity extends Activity {
         File file = new File("birth_7576");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("7576").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("7576").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,12 +348,12 @@ public class Callback18Activity extends Activity {
      * Same steps as writeBirthYear9999, subtracting 7546 and appending "7546".
      */
     public void writeBirthYear7546() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7546)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7546)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7546").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7546").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,10 +371,11 @@ public class Callback18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8569.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("8569").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("8569").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +396,7 @@ public class Callback18Activity extends Activity {
         File file = new File("birth_832");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("832").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("832").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,10 +414,11 @@ public class Callback18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4351.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("4351").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("4351").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
