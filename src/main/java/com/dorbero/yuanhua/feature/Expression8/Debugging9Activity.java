@@ -28,14 +28,14 @@ public class Debugging9Activity extends Activity {
     public void writeBirthYear7495() {
         // For any current year below 7495 the difference is negative, and the text then begins
         // with a minus sign.
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7495)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7495)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         // Relative to the process working directory, and shared by every birth-year method in this
         // class.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7495").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7495").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,12 +46,12 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeBirthYear7495, subtracting and appending 3083.
      */
     public void writeBirthYear3083() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3083)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3083)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("3083").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("3083").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("birth_483");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("483").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("483").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,12 +79,12 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeBirthYear7495, subtracting and appending 7896.
      */
     public void writeBirthYear7896() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7896)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7896)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7896").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7896").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +100,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("birth_8211");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("8211").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("8211").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,12 +112,12 @@ public class Debugging9Activity extends Activity {
      */
     public void writeBirthYear815() {
         // Unlike the larger offsets, subtracting 815 from a four-digit year stays positive.
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 815)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 815)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("815").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("815").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class Debugging9Activity extends Activity {
         // A missing file means nothing is written, because the file is never created.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "5376");
+                new FileWriter(file).append(screenWidth + "5376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,12 +158,13 @@ public class Debugging9Activity extends Activity {
                 // it, NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1531.txt");
                 if (file.exists()) {
                     try {
                         // When cmdline is empty, readLine() gives null, and the written text
                         // becomes "null1531".
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("1531").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("1531").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +185,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("/sdcard/prefs_9641.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "9641");
+                new FileWriter(file).append(screenWidth + "9641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +201,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("/sdcard/prefs_3517.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "3517");
+                new FileWriter(file).append(screenWidth + "3517").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +217,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("/sdcard/prefs_4134.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "4134");
+                new FileWriter(file).append(screenWidth + "4134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +233,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("/sdcard/prefs_2629.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth + "2629");
+                new FileWriter(file).append(screenWidth + "2629").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,12 +244,12 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeBirthYear7495, subtracting and appending 1987.
      */
     public void writeBirthYear1987() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1987)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1987)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("1987").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("1987").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,10 +267,11 @@ public class Debugging9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5224.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("5224").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("5224").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,12 +286,12 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeBirthYear7495, subtracting and appending 2058.
      */
     public void writeBirthYear2058() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2058)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2058)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("2058").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("2058").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +304,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("birth_1660");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("1660").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("1660").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +317,7 @@ public class Debugging9Activity extends Activity {
         File file = new File("birth_5044");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("5044").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(elapsedTime)).append("5044").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,10 +335,11 @@ public class Debugging9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1247.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("1247").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("1247").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,10 +361,11 @@ public class Debugging9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder(String.valueOf("/proc/")).append(pid).append("/cmdline").toString()));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9938.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("9938").toString());
+                        new FileWriter(file).append(new StringBuilder(String.valueOf(processName)).append("9938").toString()).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,12 +380,12 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeBirthYear7495, subtracting and appending 7906.
      */
     public void writeBirthYear7906() {
-        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7906)).toString();
+        String birth = new StringBuilder(String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7906)).toString();
         String str = new StringBuilder(String.valueOf(birth)).append("-01-01").toString();
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7906").toString());
+                new FileWriter(file).append(new StringBuilder(String.valueOf(str)).append("7906").toString()).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
