@@ -38,6 +38,7 @@ public class Dependency0Activity extends Activity {
                 // The float text and the suffix are joined with no separator, e.g. "2.5714285" +
                 // "4137" gives "2.57142854137".
                 writer.append(width + "4137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,12 +58,14 @@ public class Dependency0Activity extends Activity {
                 // Only the first line is read. On an empty entry readLine returns null, and the
                 // concatenation below then writes the text "null".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_9106.txt");
                 // Same existence rule as the width files: a missing file means no write.
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "9106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +86,7 @@ public class Dependency0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_9971.txt");
                 if (pidFile.exists()) {
                     try {
@@ -100,7 +104,7 @@ public class Dependency0Activity extends Activity {
     }
 
     public void saveBirthYear2772() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Current year from the formatter minus a fixed offset. Any four-digit year below 2772
         // gives a negative number, so the text looks like "-NNN-01-01".
         String birth = "" + (Integer.valueOf(formatter.format(new Date())) - 2772);
@@ -113,6 +117,7 @@ public class Dependency0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Dependency0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Dependency0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2318");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +197,7 @@ public class Dependency0Activity extends Activity {
     }
 
     public void saveBirthYear6633() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The offset is larger than any four-digit year, so the year part is always negative here.
         String birth = "" + (Integer.valueOf(formatter.format(new Date())) - 6633);
         birth += "-01-01";
@@ -206,7 +213,7 @@ public class Dependency0Activity extends Activity {
     }
 
     public void saveBirthYear4213() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())) - 4213);
         birth += "-01-01";
         File file = new File("birth");
@@ -283,6 +290,7 @@ public class Dependency0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_5525.txt");
                 if (pidFile.exists()) {
                     try {
@@ -328,7 +336,7 @@ public class Dependency0Activity extends Activity {
     }
 
     public void saveBirthYear4910() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(formatter.format(new Date())) - 4910);
         birth += "-01-01";
         File file = new File("birth");
@@ -350,6 +358,7 @@ public class Dependency0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_1082.txt");
                 if (pidFile.exists()) {
                     try {
