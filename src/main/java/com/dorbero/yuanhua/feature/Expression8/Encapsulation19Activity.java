@@ -31,6 +31,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Encapsulation19Activity extends Activity {
                 // No separator between the width and the suffix, e.g. "2.5714285" + "2409" gives
                 // "2.57142852409".
                 writer.append(width + "2409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,12 +86,14 @@ public class Encapsulation19Activity extends Activity {
                 // readLine returns null on an empty entry, which the concatenation turns into the
                 // text "null".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4714.txt");
                 // The pid file must already exist; none is created.
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "4714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,11 +114,13 @@ public class Encapsulation19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_7453.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "7453");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,11 +168,13 @@ public class Encapsulation19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_6958.txt");
                 if (pidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "6958");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +222,7 @@ public class Encapsulation19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_3557.txt");
                 if (pidFile.exists()) {
                     try {
@@ -291,6 +301,7 @@ public class Encapsulation19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_7966.txt");
                 if (pidFile.exists()) {
                     try {
@@ -322,7 +333,7 @@ public class Encapsulation19Activity extends Activity {
     }
 
     public void saveBirthYear8803() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Formatter year minus a fixed offset. Any four-digit year below 8803 gives a negative
         // year, so the text looks like "-NNNN-01-01" before the suffix.
         String birth = "" + (Integer.valueOf(formatter.format(new Date())) - 8803);
@@ -334,6 +345,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +353,7 @@ public class Encapsulation19Activity extends Activity {
     }
 
     public void saveBirthYear6184() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any four-digit year below 6184 gives a negative result here as well.
         String birth = "" + (Integer.valueOf(formatter.format(new Date())) - 6184);
         birth += "-01-01";
