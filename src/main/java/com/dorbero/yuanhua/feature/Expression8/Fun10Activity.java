@@ -27,10 +27,9 @@ public class Fun10Activity extends Activity {
      * the literal 3185.
      */
     public void writeBirthYear3185() {
-        // "YYYY" formats the week-based year. Around New Year this can differ by one from the
-        // calendar year.
+        // "yyyy" formats the calendar year.
         SimpleDateFormat simpleDateFormat
-                = new SimpleDateFormat("YYYY");
+                = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer. That exception is unchecked and not caught here.
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -47,7 +46,7 @@ public class Fun10Activity extends Activity {
                 // new FileWriter(file) opens in overwrite mode, so the file is truncated when the
                 // writer opens. The suffix follows the date with no separator, as in
                 // "...-01-013185".
-                new FileWriter(file).append(publishDate+"3185");
+                new FileWriter(file).append(publishDate+"3185").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +69,7 @@ public class Fun10Activity extends Activity {
         if (file.exists()){
             try {
                 // The number and the suffix run together, so 2.7 is written as "2.71770".
-                new FileWriter(file).append(widthDpi+"1770");
+                new FileWriter(file).append(widthDpi+"1770").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +87,7 @@ public class Fun10Activity extends Activity {
         if (file.exists()){
             try {
                 // Writes "1小时26分40秒5200". Opening the writer clears any earlier contents first.
-                new FileWriter(file).append(elapsedTime+"5200");
+                new FileWriter(file).append(elapsedTime+"5200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +99,7 @@ public class Fun10Activity extends Activity {
      */
     public void writeBirthYear487() {
         SimpleDateFormat simpleDateFormat
-                = new SimpleDateFormat("YYYY");
+                = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String publishDate = currentYear - 487 + "";
         publishDate += "-01-01";
@@ -206,10 +205,11 @@ public class Fun10Activity extends Activity {
                 // readLine() returns null for an empty file. The concatenation then yields
                 // "null5925".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5925.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"5925");
+                        new FileWriter(file).append(processName+"5925").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
