@@ -37,10 +37,11 @@ public class Index5Activity extends Activity {
                 // everything. It returns null for an empty file, which gives "null2321".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2321.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"2321");
+                        new FileWriter(file).append(processName+"2321").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +61,7 @@ public class Index5Activity extends Activity {
         if (file.exists()){
             try {
                 // Opening the writer in overwrite mode truncates birth_9704 first.
-                new FileWriter(file).append(elapsedTime+"9704");
+                new FileWriter(file).append(elapsedTime+"9704").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +76,7 @@ public class Index5Activity extends Activity {
         File file = new File("birth_8312");
         if (file.exists()){
             try {
-                new FileWriter(file).append(elapsedTime+"8312");
+                new FileWriter(file).append(elapsedTime+"8312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +128,7 @@ public class Index5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(publishDate+"2879");
+                new FileWriter(file).append(publishDate+"2879").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,10 +147,11 @@ public class Index5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7250.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"7250");
+                        new FileWriter(file).append(processName+"7250").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +176,7 @@ public class Index5Activity extends Activity {
         File file = new File("/sdcard/prefs_7656.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthDpi+"7656");
+                new FileWriter(file).append(widthDpi+"7656").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +195,7 @@ public class Index5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_6592.txt");
                 if (file.exists()){
                     try {
@@ -219,6 +222,7 @@ public class Index5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_6445.txt");
                 if (file.exists()){
                     try {
@@ -274,7 +278,7 @@ public class Index5Activity extends Activity {
         File file = new File("/sdcard/prefs_2904.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(widthDpi+"2904");
+                new FileWriter(file).append(widthDpi+"2904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +378,7 @@ public class Index5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1107.txt");
                 if (file.exists()){
                     try {
@@ -400,6 +405,7 @@ public class Index5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1390.txt");
                 if (file.exists()){
                     try {
