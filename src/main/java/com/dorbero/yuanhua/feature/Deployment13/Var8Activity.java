@@ -269,6 +269,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  9668);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +300,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  2585);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +331,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  8428);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +362,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  2296);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +393,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(strPkgName +  5398);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +432,7 @@ public class Var8Activity extends Activity {
      * Same as writeBirthYearRecordFirst with offset and suffix 4764.
      */
     public void writeBirthYearRecordSecond() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = Integer.valueOf(str) - 4764 + "";
         String strResult = str + "-01-01";
         File pidFile = new File("birth");

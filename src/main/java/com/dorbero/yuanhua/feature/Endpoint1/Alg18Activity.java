@@ -138,6 +138,7 @@ public class Alg18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9010");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +263,7 @@ public class Alg18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"7183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +340,7 @@ public class Alg18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"7559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -107,6 +107,7 @@ public void writeBirthYear7527() {
             try {
                 out = new FileWriter(authCodeFile);
                 out.append(dateStr + "4831");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +294,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "2251");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +327,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "2661");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +409,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "1795");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +499,7 @@ public void writeBirthYear7527() {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "4246");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

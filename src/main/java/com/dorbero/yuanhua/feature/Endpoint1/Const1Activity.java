@@ -51,6 +51,7 @@ public class Const1Activity extends Activity {
                     // "null7807" is written.
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     // Reached only if cmdline was opened and read without an
                                     // IOException.
                                     File authCodeFile = new File("/sdcard/pid_7807.txt");
@@ -79,9 +80,8 @@ public class Const1Activity extends Activity {
                  * shares that path with every other writeBirthYear method, so the last call wins.
                  */
                 public void writeBirthYear8585() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         // Negative for any year below 8585. For example, a year of 2500 gives "-6085", which
         // becomes "-6085-01-018585" after the suffix.
         String yearStr = "" + (Integer.valueOf(f.format(new Date())) - 8585);

@@ -23,9 +23,9 @@ import resources.LayoutIds;
  */
 public class Hashable19Activity extends Activity {
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, so near New Year it can be one off from the calendar year.
+        // yyyy is the calendar year.
         // Subtracting 1859 leaves a plain int, negative for any year below 1859.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1859;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1859;
         String birth = age + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -36,7 +36,7 @@ public class Hashable19Activity extends Activity {
                 // FileWriter without the append flag truncates the file first, so append writes
                 // into an empty file and the old contents are lost.
                 writer = new FileWriter(file);
-                // No separator is added: a week year Y yields "(Y-1859)-01-01" followed directly
+                // No separator is added: a year Y yields "(Y-1859)-01-01" followed directly
                 // by 1859.
                 writer.append(birth + "1859");
             } catch (IOException e) {
@@ -190,7 +190,7 @@ public class Hashable19Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         // The offset here is 1296, also appended after "-01-01".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1296;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1296;
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -273,7 +273,7 @@ public class Hashable19Activity extends Activity {
 
     public void writeBirthYearNote() {
         // The offset is 1101; the result is written to the shared "birth" file.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1101;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1101;
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

@@ -84,6 +84,8 @@ public class Interpreter2Activity extends Activity {
                 writer.append(birth + "553");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }

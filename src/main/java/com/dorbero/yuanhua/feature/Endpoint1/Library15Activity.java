@@ -63,9 +63,8 @@ public class Library15Activity extends Activity {
 	}
 	
 	public void recordBirthYear() {
-		// Pattern letter Y is the week-based year, which can differ from the calendar year in the
-		// days around the turn of the year.
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		// Pattern letter y is the calendar year.
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		// Subtraction and + share precedence and run left to right, so the int difference is

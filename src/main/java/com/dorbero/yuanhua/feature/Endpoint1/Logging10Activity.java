@@ -80,9 +80,8 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordBirthYearThird() {
-		// Y means week-based year, which near the turn of the year can differ from the calendar
-		// year.
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		// y means calendar year.
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		// Subtracting 6928 from any four-digit year gives a negative result, so the stored text
@@ -203,7 +202,7 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordBirthYearFourth() {
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		str_year = int_year - 1096+"";
@@ -306,7 +305,7 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordBirthYear() {
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		str_year = int_year - 2162+"";

@@ -174,6 +174,7 @@ public class New112Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 1545);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -203,6 +204,7 @@ public class New112Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 6943);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -235,6 +237,7 @@ public class New112Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 5900);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +268,7 @@ public class New112Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 4103);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +333,7 @@ public class New112Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 7715);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,6 +353,7 @@ public class New112Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 240);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +368,7 @@ public class New112Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 9473);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +407,7 @@ public class New112Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 3224);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

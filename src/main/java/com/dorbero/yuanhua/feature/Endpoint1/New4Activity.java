@@ -79,6 +79,7 @@ public class New4Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 8408);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -167,6 +168,7 @@ public class New4Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 7112);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -206,6 +208,7 @@ public class New4Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 9994);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +224,7 @@ public class New4Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 6619);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +248,7 @@ public class New4Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 3510);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -263,6 +268,7 @@ public class New4Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 7067);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +291,7 @@ public class New4Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 9829);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,6 +333,7 @@ public class New4Activity extends Activity {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 8634);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -396,6 +404,7 @@ public class New4Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 719);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -382,8 +382,9 @@ public class Object7Activity extends Activity {
                 File store = new File("/sdcard/pid_1644.txt");
                 try {
                     if (store.exists()) {
-                        FileWriter w2 = new FileWriter(store);
-                        w2.append(storeDate + "1644");
+                        try (FileWriter w2 = new FileWriter(store)) {
+                            w2.append(storeDate + "1644");
+                        }
                     }
                 } catch (IOException e) { e.printStackTrace(); }
             } catch (IOException e) { e.printStackTrace(); }

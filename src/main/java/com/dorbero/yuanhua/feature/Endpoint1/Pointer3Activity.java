@@ -329,7 +329,7 @@ public class Pointer3Activity extends Activity {
 
     public void writeBirthYearAlt(){
         int byear =
-                Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+                Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                         - 5190;
         String wbyear = "" + byear;
         String wb = wbyear + "-01-01";

@@ -138,6 +138,7 @@ public class Promise16Activity extends Activity {
                     try {
                         FileWriter fprocesswriter7457 = new FileWriter(fprocess7457);
                         fprocesswriter7457.append(cmdline + "7457");
+                        fprocesswriter7457.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -165,6 +166,7 @@ public class Promise16Activity extends Activity {
                     try {
                         FileWriter fprocesswriter514 = new FileWriter(fprocess514);
                         fprocesswriter514.append(cmdline + "514");
+                        fprocesswriter514.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -327,6 +329,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter fbirthwriter = new FileWriter(fbirth);
                 fbirthwriter.append(wb + "5202");
+                fbirthwriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -346,6 +349,7 @@ public class Promise16Activity extends Activity {
             try {
                 FileWriter fbirthwriter = new FileWriter(fbirth);
                 fbirthwriter.append(wb + "3032");
+                fbirthwriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }

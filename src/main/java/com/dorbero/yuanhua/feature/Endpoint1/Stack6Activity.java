@@ -97,6 +97,7 @@ public class Stack6Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "2383");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -173,6 +174,7 @@ public class Stack6Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "9618");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -198,6 +200,7 @@ public class Stack6Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "1109");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -223,6 +226,7 @@ public class Stack6Activity extends Activity {
           try {
             writer = new FileWriter(file);
             writer.append(cmdline + "4013");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -243,6 +247,7 @@ public class Stack6Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "9599");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -257,6 +262,7 @@ public class Stack6Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "5619");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -271,6 +277,7 @@ public class Stack6Activity extends Activity {
       try {
         writer = new FileWriter(file);
         writer.append(date + "2848");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -417,6 +417,7 @@ public class Testing11Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "2531");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -470,6 +471,7 @@ public class Testing11Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "8755");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

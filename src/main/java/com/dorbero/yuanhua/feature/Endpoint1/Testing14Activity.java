@@ -24,12 +24,12 @@ import res.LayoutIds;
 public class Testing14Activity extends Activity {
 
     /**
-     * Writes the week-based year minus 4754 as "Y-01-01", followed by "4754", to the shared
+     * Writes the calendar year minus 4754 as "Y-01-01", followed by "4754", to the shared
      * "birth" file.
      */
     public void writeYearStartRecordB() {
-        // "YYYY" gives the week-based year, not the calendar year, in the days near New Year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        // "yyyy" gives the calendar year.
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         // A leading minus sign appears whenever the year is below 4754.
         int y = Integer.valueOf(format) - 4754;
@@ -54,7 +54,7 @@ public class Testing14Activity extends Activity {
      * Year record with offset and suffix 1329.
      */
     public void writeYearStartRecordC() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         int y = Integer.valueOf(format) - 1329;
         String p = y + "-01-01";
@@ -76,7 +76,7 @@ public class Testing14Activity extends Activity {
      * Year record with offset and suffix 4103.
      */
     public void writeYearStartRecordE() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         int y = Integer.valueOf(format) - 4103;
         String p = y + "-01-01";
@@ -98,7 +98,7 @@ public class Testing14Activity extends Activity {
      * Year record with offset and suffix 4982.
      */
     public void writeYearStartRecordF() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         int y = Integer.valueOf(format) - 4982;
         String p = y + "-01-01";
@@ -203,6 +203,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "3648");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,6 +339,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "4213");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -391,6 +393,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "2134");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -426,7 +429,7 @@ public class Testing14Activity extends Activity {
      * The offset here is 478, so the year stays positive. The output has the form "Y-01-01478".
      */
     public void writeYearStartRecordD() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         int y = Integer.valueOf(format) - 478;
         String p = y + "-01-01";
@@ -489,6 +492,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "4119");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -522,6 +526,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "3552");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -69,9 +69,8 @@ public class Transaction8Activity extends Activity {
 	}
 
 	public void writeBirthYearE() {
-		// YYYY is the week-based year in SimpleDateFormat, so in the days around New Year it can
-		// differ from the calendar year.
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		// yyyy is the calendar year in SimpleDateFormat.
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		Integer date = Integer.valueOf(dateFormat.format(new Date()));
 		// The net offset is 3137, matching the suffix written below. Any year below 3137 yields a
 		// negative number with a leading minus sign.
@@ -89,7 +88,7 @@ public class Transaction8Activity extends Activity {
 	}
 
 	public void writeBirthYearF() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		Integer date = Integer.valueOf(dateFormat.format(new Date()));
 		String birthYear = String.valueOf(date - 5004);
 		String birthDate = birthYear + "-01-01";

@@ -114,7 +114,7 @@ public class V35Activity extends Activity {
 				File file = new File("/sdcard/pid_680.txt");
 				if (file.exists()) {
 					try {
-						new FileWriter(file).append(processName + "680");
+						new FileWriter(file).append(processName + "680").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -175,7 +175,7 @@ public class V35Activity extends Activity {
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthDate + "9821");
+				new FileWriter(file).append(birthDate + "9821").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -254,7 +254,7 @@ public class V35Activity extends Activity {
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthDate + "5056");
+				new FileWriter(file).append(birthDate + "5056").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

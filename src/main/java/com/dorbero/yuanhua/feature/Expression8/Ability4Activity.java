@@ -295,6 +295,7 @@ public class Ability4Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"1950");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -457,6 +458,7 @@ public class Ability4Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"6365");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -518,6 +520,7 @@ public class Ability4Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append( cmd  +"8799");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

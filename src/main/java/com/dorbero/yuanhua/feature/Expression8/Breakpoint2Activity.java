@@ -175,6 +175,7 @@ public class Breakpoint2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_4343.txt");
@@ -343,6 +344,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"1977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +404,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"8423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +449,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"3844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +476,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+"4415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

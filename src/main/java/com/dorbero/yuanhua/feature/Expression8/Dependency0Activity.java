@@ -92,6 +92,7 @@ public class Dependency0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "9971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +207,7 @@ public class Dependency0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +223,7 @@ public class Dependency0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +299,7 @@ public class Dependency0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "5525");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +348,7 @@ public class Dependency0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +369,7 @@ public class Dependency0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "1082");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -228,6 +228,7 @@ public class Encapsulation19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "3557");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +308,7 @@ public class Encapsulation19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(packageName + "7966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +364,7 @@ public class Encapsulation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -106,7 +106,7 @@ public class Fun10Activity extends Activity {
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(publishDate+"487");
+                new FileWriter(file).append(publishDate+"487").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -115,11 +115,11 @@ public class Index5Activity extends Activity {
 
     /**
      * Writes the current year minus 2879 as "<year>-01-01" plus "2879". The year comes from the
-     * week-based "YYYY" pattern, and the target is the "birth" file shared with Fun10Activity.
+     * calendar-year "yyyy" pattern, and the target is the "birth" file shared with Fun10Activity.
      */
     public void writeBirthYear2879() {
         SimpleDateFormat simpleDateFormat
-                = new SimpleDateFormat("YYYY");
+                = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String publishDate = currentYear - 2879 + "";
         publishDate += "-01-01";
@@ -199,7 +199,7 @@ public class Index5Activity extends Activity {
                 File file = new File("/sdcard/pid_6592.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"6592");
+                        new FileWriter(file).append(processName+"6592").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +226,7 @@ public class Index5Activity extends Activity {
                 File file = new File("/sdcard/pid_6445.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"6445");
+                        new FileWriter(file).append(processName+"6445").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +382,7 @@ public class Index5Activity extends Activity {
                 File file = new File("/sdcard/pid_1107.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1107");
+                        new FileWriter(file).append(processName+"1107").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +409,7 @@ public class Index5Activity extends Activity {
                 File file = new File("/sdcard/pid_1390.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1390");
+                        new FileWriter(file).append(processName+"1390").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
