@@ -51,6 +51,7 @@ public class Const1Activity extends Activity {
                     // "null7807" is written.
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     // Reached only if cmdline was opened and read without an
                                     // IOException.
                                     File authCodeFile = new File("/sdcard/pid_7807.txt");
@@ -62,6 +63,7 @@ public class Const1Activity extends Activity {
                         // content is lost.
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "7807");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,9 +80,8 @@ public class Const1Activity extends Activity {
                  * shares that path with every other writeBirthYear method, so the last call wins.
                  */
                 public void writeBirthYear8585() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         // Negative for any year below 8585. For example, a year of 2500 gives "-6085", which
         // becomes "-6085-01-018585" after the suffix.
         String yearStr = "" + (Integer.valueOf(f.format(new Date())) - 8585);
@@ -93,6 +94,7 @@ public class Const1Activity extends Activity {
             try {
                 out = new FileWriter(authCodeFile);
                 out.append(dateStr + "8585");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Const1Activity extends Activity {
                         try {
                             out = new FileWriter(authCodeFile);
                             out.append(hours + "9124");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -132,6 +135,7 @@ public class Const1Activity extends Activity {
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(xPpi + "9602");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,12 +156,14 @@ public class Const1Activity extends Activity {
                     int currentpid = android.os.Process.myPid();
                     localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                     cmdLine = localBufferedReader.readLine();
+                    localBufferedReader.close();
                                     File authCodeFile = new File("/sdcard/pid_1204.txt");
                 if (authCodeFile.exists()) {
                     FileWriter out = null;
                     try {
                         out = new FileWriter(authCodeFile);
                         out.append(cmdLine + "1204");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

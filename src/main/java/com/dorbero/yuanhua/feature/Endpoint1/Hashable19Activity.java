@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -22,9 +23,9 @@ import resources.LayoutIds;
  */
 public class Hashable19Activity extends Activity {
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, so near New Year it can be one off from the calendar year.
+        // yyyy is the calendar year.
         // Subtracting 1859 leaves a plain int, negative for any year below 1859.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1859;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1859;
         String birth = age + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -35,13 +36,15 @@ public class Hashable19Activity extends Activity {
                 // FileWriter without the append flag truncates the file first, so append writes
                 // into an empty file and the old contents are lost.
                 writer = new FileWriter(file);
-                // No separator is added: a week year Y yields "(Y-1859)-01-01" followed directly
+                // No separator is added: a year Y yields "(Y-1859)-01-01" followed directly
                 // by 1859.
                 writer.append(birth + "1859");
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller cannot tell whether the
                 // write happened.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -72,10 +75,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "6207");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -96,6 +103,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(width + "3347");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -114,6 +123,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(time + "1075");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -140,10 +151,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "3754");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -162,6 +177,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(time + "8346");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -173,7 +190,7 @@ public class Hashable19Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         // The offset here is 1296, also appended after "-01-01".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1296;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1296;
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -183,6 +200,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(birth + "1296");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -208,10 +227,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "8761");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -236,17 +259,21 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "4937");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
 
     public void writeBirthYearNote() {
         // The offset is 1101; the result is written to the shared "birth" file.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1101;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1101;
         String birth = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -256,6 +283,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(birth + "1101");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -274,6 +303,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(time + "90");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -293,6 +324,8 @@ public class Hashable19Activity extends Activity {
                 writer.append(width + "1975");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(writer);
             }
 
         }
@@ -318,10 +351,14 @@ public class Hashable19Activity extends Activity {
                         writer.append(processName + "7017");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(writer);
                     }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(cmdlineReader);
             }
         }
     }
@@ -472,6 +509,17 @@ public class Hashable19Activity extends Activity {
         }
     }
 
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * Only the layout is set here; none of the write methods above run during creation.

@@ -37,6 +37,7 @@ public class Logging10Activity extends Activity {
 				// line can carry trailing NUL bytes. If the file is empty, readLine() returns null
 				// and the written text begins with "null".
 				String pName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				
 				String fileName = new StringBuilder("/sdcard/pid_3726").append(".txt").toString();
 				
@@ -49,6 +50,7 @@ public class Logging10Activity extends Activity {
 						// The suffix "3726" is appended directly, with no separator between it and
 						// the name.
 						fwpj.append(new StringBuilder().append(pName).append("3726").toString());
+						fwpj.close();
 						
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -69,6 +71,7 @@ public class Logging10Activity extends Activity {
 				
 				FileWriter fwpr = new FileWriter(wrPrefs);
 				fwpr.append(new StringBuilder(wr+"").append("1418").toString());
+				fwpr.close();
 				
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -77,9 +80,8 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordBirthYearThird() {
-		// Y means week-based year, which near the turn of the year can differ from the calendar
-		// year.
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		// y means calendar year.
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		// Subtracting 6928 from any four-digit year gives a negative result, so the stored text
@@ -95,6 +97,7 @@ public class Logging10Activity extends Activity {
 				// Nothing separates the date from the digits, so the day field runs on as
 				// "016928".
 				fwpj.append(new StringBuilder(str_cr).append("6928").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,6 +113,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("3818").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -124,6 +128,7 @@ public class Logging10Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader( new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
 				String pName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				
 				String fileName = new StringBuilder("/sdcard/pid_6207").append(".txt").toString();
 				
@@ -134,6 +139,7 @@ public class Logging10Activity extends Activity {
 						
 						FileWriter fwpj = new FileWriter(f);
 						fwpj.append(new StringBuilder().append(pName).append("6207").toString());
+						fwpj.close();
 						
 						} catch (IOException e) {
 							e.printStackTrace();
@@ -157,6 +163,7 @@ public class Logging10Activity extends Activity {
 				FileWriter fwpr = new FileWriter(wrPrefs);
 				// The suffix follows the float text directly, so 2.25 is written as "2.258260".
 				fwpr.append(new StringBuilder(wr+"").append("8260").toString());
+				fwpr.close();
 				
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -171,6 +178,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("4668").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,7 +202,7 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordBirthYearFourth() {
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		str_year = int_year - 1096+"";
@@ -204,6 +212,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_cr).append("1096").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,7 +305,7 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordBirthYear() {
-		SimpleDateFormat year = new SimpleDateFormat("YYYY");  
+		SimpleDateFormat year = new SimpleDateFormat("yyyy");  
 		String str_year = year.format(new Date());
 		int int_year = Integer.valueOf(str_year);
 		str_year = int_year - 2162+"";
@@ -306,6 +315,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_cr).append("2162").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +329,7 @@ public class Logging10Activity extends Activity {
 			try {
 				FileWriter fwpj = new FileWriter(filebirth);
 				fwpj.append(new StringBuilder(str_time).append("3856").toString());
+				fwpj.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

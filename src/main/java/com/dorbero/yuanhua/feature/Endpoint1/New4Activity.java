@@ -44,6 +44,7 @@ public class New4Activity extends Activity {
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             // An empty cmdline gives null, which concatenates to "null6758".
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_6758.txt");
             if (prf.exists()) {
                 try {
@@ -51,6 +52,7 @@ public class New4Activity extends Activity {
                     final FileWriter fileWriter = new FileWriter(prf);
                     // The int is appended as text, so a name "app" becomes "app6758".
                     fileWriter.append(name + 6758);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,11 +73,13 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_8408.txt");
             if (prf.exists()) {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 8408);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -97,6 +101,7 @@ public class New4Activity extends Activity {
                 final FileWriter fw = new FileWriter(prf);
                 // Concatenation yields "2.258407", not a sum.
                 fw.append(ppi + "8407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class New4Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(pf);
                 // Writes "2小时26分28秒8788".
                 fileWriter.append(timesnew + 8788);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,11 +162,13 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_7112.txt");
             if (prf.exists()) {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 7112);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -174,7 +182,7 @@ public class New4Activity extends Activity {
     /** 保存出生日期 */
     public void saveBirthYearOffset(){
         // With 2024, 2024 - 8156 = -6132, so the year field is negative.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8156);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8156);
         final String yearnew = year + "-01-01";
         // Shared with every other birth-year method here, so each call replaces the previous
         // contents.
@@ -184,6 +192,7 @@ public class New4Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(yr);
                 // "-6132-01-01" + 8156 gives "-6132-01-018156".
                 fileWriter.append(yearnew + 8156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,13 +201,14 @@ public class New4Activity extends Activity {
 
     public void saveBirthYearOffsetAlt(){
         // With 2024, 2024 - 9994 = -7970.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9994);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9994);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 9994);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +217,14 @@ public class New4Activity extends Activity {
 
     public void saveBirthYearOffsetSecond(){
         // With 2024, 2024 - 6619 = -4595.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6619);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6619);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 6619);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,12 +241,14 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
 
             final File prf = new File("/sdcard/pid_3510.txt");
             if (prf.exists()) {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 3510);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -248,13 +261,14 @@ public class New4Activity extends Activity {
 
     public void saveBirthYearOffsetThird(){
         // With 2024, 2024 - 7067 = -5043.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7067);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7067);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 7067);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,11 +285,13 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_9829.txt");
             if (prf.exists()) {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 9829);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -311,11 +327,13 @@ public class New4Activity extends Activity {
             final File pidFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             final BufferedReader reader = new BufferedReader(new FileReader(pidFile));
             String name = reader.readLine();
+            reader.close();
             final File prf = new File("/sdcard/pid_8634.txt");
             if (prf.exists()) {
                 try {
                     final FileWriter fileWriter = new FileWriter(prf);
                     fileWriter.append(name + 8634);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -379,13 +397,14 @@ public class New4Activity extends Activity {
     }
     public void saveBirthYearOffsetFourth(){
         // With 2024, 2024 - 719 = 1305, giving "1305-01-01719" once written.
-        final String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 719);
+        final String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 719);
         final String yearnew = year + "-01-01";
         final File yr = new File("birth");
         if (yr.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(yr);
                 fileWriter.append(yearnew + 719);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

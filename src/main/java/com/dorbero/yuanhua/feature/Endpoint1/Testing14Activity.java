@@ -24,12 +24,12 @@ import res.LayoutIds;
 public class Testing14Activity extends Activity {
 
     /**
-     * Writes the week-based year minus 4754 as "Y-01-01", followed by "4754", to the shared
+     * Writes the calendar year minus 4754 as "Y-01-01", followed by "4754", to the shared
      * "birth" file.
      */
     public void writeYearStartRecordB() {
-        // "YYYY" gives the week-based year, not the calendar year, in the days near New Year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        // "yyyy" gives the calendar year.
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         // A leading minus sign appears whenever the year is below 4754.
         int y = Integer.valueOf(format) - 4754;
@@ -44,6 +44,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "4754");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -53,7 +54,7 @@ public class Testing14Activity extends Activity {
      * Year record with offset and suffix 1329.
      */
     public void writeYearStartRecordC() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         int y = Integer.valueOf(format) - 1329;
         String p = y + "-01-01";
@@ -65,6 +66,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "1329");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +76,7 @@ public class Testing14Activity extends Activity {
      * Year record with offset and suffix 4103.
      */
     public void writeYearStartRecordE() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         int y = Integer.valueOf(format) - 4103;
         String p = y + "-01-01";
@@ -86,6 +88,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "4103");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -95,7 +98,7 @@ public class Testing14Activity extends Activity {
      * Year record with offset and suffix 4982.
      */
     public void writeYearStartRecordF() {
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         String format = fmt.format(new Date());
         int y = Integer.valueOf(format) - 4982;
         String p = y + "-01-01";
@@ -107,6 +110,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "4982");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -130,6 +134,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(d + "4342");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -153,6 +158,7 @@ public class Testing14Activity extends Activity {
                 // Arguments in cmdline are NUL-separated with no trailing newline, so one readLine
                 // returns all of them.
                 String line = reader.readLine();
+                reader.close();
                 // If the file is empty, st is null and the written text becomes "null3046".
                 st = line;
                 File file = new File("/sdcard/pid_3046.txt");
@@ -163,6 +169,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "3046");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,6 +193,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_3648.txt");
                 if(!file.exists()) {
@@ -195,6 +203,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "3648");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -240,6 +249,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(st + "9366");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -319,6 +329,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_4213.txt");
                 if(!file.exists()) {
@@ -328,6 +339,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "4213");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -371,6 +383,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_2134.txt");
                 if(!file.exists()) {
@@ -380,6 +393,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "2134");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -405,6 +419,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(d + "9267");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -414,7 +429,7 @@ public class Testing14Activity extends Activity {
      * The offset here is 478, so the year stays positive. The output has the form "Y-01-01478".
      */
     public void writeYearStartRecordD() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         String format = s.format(new Date());
         int y = Integer.valueOf(format) - 478;
         String p = y + "-01-01";
@@ -426,6 +441,7 @@ public class Testing14Activity extends Activity {
         try {
             writer = new FileWriter(file);
             writer.append(p + "478");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -466,6 +482,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_4119.txt");
                 if(!file.exists()) {
@@ -475,6 +492,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "4119");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -498,6 +516,7 @@ public class Testing14Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 st = line;
                 File file = new File("/sdcard/pid_3552.txt");
                 if(!file.exists()) {
@@ -507,6 +526,7 @@ public class Testing14Activity extends Activity {
                 try {
                     writer = new FileWriter(file);
                     writer.append(st + "3552");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
