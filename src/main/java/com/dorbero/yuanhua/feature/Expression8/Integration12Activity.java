@@ -32,8 +32,10 @@ public class Integration12Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, trailing NULs included. A missing file throws
                 // FileNotFoundException, which the outer catch takes as an IOException.
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_6022.txt");
                 // The exists check keeps this from creating the file. FileWriter without an append
                 // flag then truncates it, so append writes into an empty file.
@@ -56,9 +58,8 @@ public class Integration12Activity extends Activity {
      * Writes (current year - 2015) followed by "-01-01" and "2015" to the file "birth".
      */
     public void writeBirthYearFile2015() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        // "yyyy" is the calendar year.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 2015;
         // A year 9 above 2015 gives "9-01-01", and the file then holds "9-01-012015".
@@ -80,7 +81,7 @@ public class Integration12Activity extends Activity {
      * it gives "-2000-01-01".
      */
     public void writeBirthYearFile4369() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 4369;
         String birthday = "" + yearsOld + "-01-01";
@@ -99,8 +100,10 @@ public class Integration12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_4582.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -119,7 +122,7 @@ public class Integration12Activity extends Activity {
      * wins.
      */
     public void writeBirthYearFile7508() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 7508;
         String birthday = "" + yearsOld + "-01-01";
@@ -133,7 +136,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeBirthYearFile9120() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 9120;
         String birthday = "" + yearsOld + "-01-01";
@@ -152,8 +155,10 @@ public class Integration12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_8097.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -168,7 +173,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeBirthYearFile2884() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 2884;
         String birthday = "" + yearsOld + "-01-01";
@@ -182,7 +187,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeBirthYearFile2239() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 2239;
         String birthday = "" + yearsOld + "-01-01";
@@ -196,7 +201,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeBirthYearFile3586() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 3586;
         String birthday = "" + yearsOld + "-01-01";
@@ -237,8 +242,10 @@ public class Integration12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_8344.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -253,7 +260,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeBirthYearFile6339() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 6339;
         String birthday = "" + yearsOld + "-01-01";
@@ -267,7 +274,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeBirthYearFile3690() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 3690;
         String birthday = "" + yearsOld + "-01-01";
@@ -300,8 +307,10 @@ public class Integration12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_1207.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -321,8 +330,10 @@ public class Integration12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_956.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -342,8 +353,10 @@ public class Integration12Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_243.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
