@@ -49,8 +49,10 @@ public class Logging7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a newline, which cmdline lacks, so the NUL-separated
                 // arguments come back as one string.
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_4056.txt");
                 // Without this check, FileWriter would create the file. With it, a missing file
                 // means the name is read but discarded.
@@ -90,9 +92,9 @@ public class Logging7Activity extends Activity {
      * "970-01-011030".
      */
     public void writeBirthYearFile1030() {
-        // "YYYY" is the week-based year, so in the last or first days of the calendar year the
-        // result can be one off.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        // "yyyy" is the calendar year, so the result follows the calendar even in the last or
+        // first days of the year.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 1030;
         String birthday = "" + yearsOld + "-01-01";
@@ -113,8 +115,10 @@ public class Logging7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_7675.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -129,7 +133,7 @@ public class Logging7Activity extends Activity {
         }
     }
     public void writeBirthYearFile5802() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())).intValue();
         int yearsOld = currentYear - 5802;
         String birthday = "" + yearsOld + "-01-01";
@@ -148,8 +152,10 @@ public class Logging7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_9270.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -217,8 +223,10 @@ public class Logging7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_2540.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -266,8 +274,10 @@ public class Logging7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_150.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
@@ -338,8 +348,10 @@ public class Logging7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = bufr.readLine();
+                String processName;
+                try (BufferedReader bufr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = bufr.readLine();
+                }
                 File f4 = new File("/sdcard/pid_5185.txt");
                 if (f4.exists()) {
                     try (FileWriter fw = new FileWriter(f4)) {
