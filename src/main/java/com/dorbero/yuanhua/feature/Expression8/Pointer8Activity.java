@@ -36,6 +36,7 @@ public class Pointer8Activity extends Activity {
                 // "null7972".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_7972.txt");
                 if (txt.exists()) {
                     try {
@@ -43,6 +44,7 @@ public class Pointer8Activity extends Activity {
                         // contents. The append call below writes only after that truncation.
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "7972");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +59,7 @@ public class Pointer8Activity extends Activity {
         // Operators evaluate left to right, so the subtraction runs before + "" and birthYear
         // holds the numeric difference as text. For any year below 4304 the difference is negative
         // and the text starts with a minus sign.
-        String birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4304 + "";
+        String birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4304 + "";
         String birth = birthYear + "-01-01";
         String birth_Path = "birth";
         // Relative path, resolved against the process working directory rather than an app
@@ -71,6 +73,7 @@ public class Pointer8Activity extends Activity {
                 // The suffix repeats the amount subtracted above. The same pairing holds in every
                 // birth-year method.
                 writer.append(birth + "4304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Pointer8Activity extends Activity {
                 // Float.toString output runs straight into the suffix, as in "2.57142854888", with
                 // no separator between the two parts.
                 writer.append(ratio + "4888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,11 +113,13 @@ public class Pointer8Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_9256.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "9256");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +142,7 @@ public class Pointer8Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_721.txt");
                 if (txt.exists()) {
                     try {
@@ -162,6 +169,7 @@ public class Pointer8Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_2036.txt");
                 if (txt.exists()) {
                     try {
@@ -190,6 +198,7 @@ public class Pointer8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(ratio + "5677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +220,7 @@ public class Pointer8Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birth + "7521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +243,7 @@ public class Pointer8Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + "2478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
