@@ -37,6 +37,7 @@ public class Port3Activity extends Activity {
                 // newest string remains after each call.
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + "626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Port3Activity extends Activity {
                 // Float.toString output runs straight into the suffix, as in "2.253449", with no
                 // separator between the parts.
                 writer.append(ratio + "3449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,11 +76,13 @@ public class Port3Activity extends Activity {
                 // An empty entry gives null, and the write becomes "null1534".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_1534.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "1534");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +96,7 @@ public class Port3Activity extends Activity {
     public void logBirthYear() {
         // The subtraction happens before + "" because evaluation is left to right. Any year below
         // 7501 gives a negative number, so the text starts with a minus sign.
-        String birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7501 + "";
+        String birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7501 + "";
         String birth = birthYear + "-01-01";
         // This is the only birth-year method in this class, and it writes the shared relative
         // "birth" path.
@@ -104,6 +108,7 @@ public class Port3Activity extends Activity {
                 writer = new FileWriter(birthFile);
                 // The suffix repeats the subtracted amount, 7501.
                 writer.append(birth + "7501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,11 +127,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_396.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "396");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +154,7 @@ public class Port3Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + "3240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +171,7 @@ public class Port3Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + "8");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,11 +189,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_6999.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "6999");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +218,7 @@ public class Port3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(ratio + "2638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,11 +236,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_5005.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "5005");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +263,7 @@ public class Port3Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + "151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +282,7 @@ public class Port3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(ratio + "9146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,11 +300,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_5072.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "5072");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,11 +328,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_2015.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "2015");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,11 +356,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_1855.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "1855");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,11 +384,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_4094.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "4094");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,11 +412,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_2981.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "2981");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,11 +440,13 @@ public class Port3Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File txt = new File("/sdcard/pid_558.txt");
                 if (txt.exists()) {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "558");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +469,7 @@ public class Port3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(ratio + "1684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +486,7 @@ public class Port3Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthTime + "3475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
