@@ -44,6 +44,7 @@ public class Promise14Activity extends Activity {
                 // The float's text comes first and the prefix follows with no separator. For
                 // example, 2.7 with "9554" gives "2.79554".
                 writer.append(density+ prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Promise14Activity extends Activity {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText+ prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +125,7 @@ public class Promise14Activity extends Activity {
         // The formatted year is parsed and then reduced by the same number that serves as the
         // prefix. For any four-digit year the result is negative, so the text starts with a minus
         // sign.
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9134);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9134);
         String sameDate = Header + "-01-01";
         String prefix = "9134";
         // Every saveBirthYear method targets this same file and truncates it, so the last call
@@ -135,6 +137,7 @@ public class Promise14Activity extends Activity {
                 // The fixed month and day come before the prefix. For example, a difference of
                 // -7000 gives "-7000-01-019134".
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +174,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +193,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +212,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +231,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +257,7 @@ public class Promise14Activity extends Activity {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null" followed by the prefix.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String prefix = "5167";
                 File file = new File("/sdcard/pid_"+ prefix +".txt");
                 if (file.exists()){
@@ -257,6 +265,7 @@ public class Promise14Activity extends Activity {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ prefix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +289,7 @@ public class Promise14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +357,7 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String prefix = "6891";
                 File file = new File("/sdcard/pid_"+ prefix +".txt");
                 if (file.exists()){
@@ -373,6 +384,7 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String prefix = "5089";
                 File file = new File("/sdcard/pid_"+ prefix +".txt");
                 if (file.exists()){
@@ -399,6 +411,7 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String prefix = "2204";
                 File file = new File("/sdcard/pid_"+ prefix +".txt");
                 if (file.exists()){
