@@ -41,6 +41,7 @@ public class Query17Activity extends Activity {
                 // even when the write fails afterwards.
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText+ prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Query17Activity extends Activity {
 
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density+ prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Query17Activity extends Activity {
 
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationText+ prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +153,7 @@ public class Query17Activity extends Activity {
 
         // The parsed year minus the prefix value is negative for any four-digit year, so the
         // string starts with a minus sign.
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2315);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2315);
         String sameDate = Header + "-01-01";
         String prefix = "2315";
         File birthFile = new File("birth" );
@@ -158,6 +161,7 @@ public class Query17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +186,7 @@ public class Query17Activity extends Activity {
                 // readLine does not split on the NUL separators in cmdline and returns null when
                 // the file is empty. Concatenation then writes the text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String prefix = "601";
                 File file = new File("/sdcard/pid_"+ prefix +".txt");
                 if (file.exists()){
@@ -189,6 +194,7 @@ public class Query17Activity extends Activity {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ prefix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +276,7 @@ public class Query17Activity extends Activity {
 
     public void saveBirthYearG() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8633);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8633);
         String sameDate = Header + "-01-01";
         String prefix = "8633";
         File birthFile = new File("birth" );
@@ -294,6 +300,7 @@ public class Query17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String prefix = "1308";
                 File file = new File("/sdcard/pid_"+ prefix +".txt");
                 if (file.exists()){
@@ -349,7 +356,7 @@ public class Query17Activity extends Activity {
 
     public void saveBirthYearH() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3495);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3495);
         String sameDate = Header + "-01-01";
         String prefix = "3495";
         File birthFile = new File("birth" );
@@ -367,7 +374,7 @@ public class Query17Activity extends Activity {
 
     public void saveBirthYearI() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5971);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5971);
         String sameDate = Header + "-01-01";
         String prefix = "5971";
         File birthFile = new File("birth" );
@@ -400,6 +407,7 @@ public class Query17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The prefix follows directly, giving "37分45秒2265".
                 writer.append(ms+ prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +417,7 @@ public class Query17Activity extends Activity {
 
     public void saveBirthYearJ() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2661);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2661);
         String sameDate = Header + "-01-01";
         String prefix = "2661";
         File birthFile = new File("birth" );
