@@ -29,7 +29,7 @@ public class Recursion13Activity extends Activity {
     public void writeBirthYear3344() {
         // The year is the formatted current year minus 3344. Any year below 3344 gives a negative
         // number, so the text starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3344;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3344;
         String day = year + "-01-01";
         // This path is relative to the process working directory, not the app's files directory.
         // Every writeBirthYear method uses this same file, so the last one called decides its
@@ -44,6 +44,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "3344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,7 @@ public class Recursion13Activity extends Activity {
      * Same as writeBirthYear3344, with 7191 as both the offset and the suffix.
      */
     public void writeBirthYear7191() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7191;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7191;
         String day = year + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
@@ -84,7 +85,13 @@ public class Recursion13Activity extends Activity {
                 // cmdline holds NUL-separated arguments and normally has no newline, so readLine
                 // can return the NULs too. An empty cmdline makes readLine return null, and the
                 // written text is then "null7274".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // The /proc read happens before the existence check. If the read fails, the outer
                 // catch skips the write entirely.
                 File filePid = new File("/sdcard/pid_7274.txt");
@@ -94,6 +101,7 @@ public class Recursion13Activity extends Activity {
                         writer = new FileWriter(filePid);
 
                         writer.append(processName + "7274");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +126,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +142,13 @@ public class Recursion13Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File filePid = new File("/sdcard/pid_4416.txt");
                 if (filePid.exists()) {
                     FileWriter writer = null;
@@ -155,7 +170,7 @@ public class Recursion13Activity extends Activity {
      * Same as writeBirthYear3344, with offset and suffix 4645.
      */
     public void writeBirthYear4645() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4645;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4645;
         String day = year + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
@@ -164,6 +179,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "4645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +257,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(filePrefs);
 
                 writer.append(densityDpi + "48");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +325,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(filePrefs);
 
                 writer.append(densityDpi + "3892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +365,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "3942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
