@@ -37,6 +37,7 @@ public class Refacted16Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "4121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Refacted16Activity extends Activity {
                 writer = new FileWriter(filePrefs);
 
                 writer.append(densityDpi + "6292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Refacted16Activity extends Activity {
      * "birth". For any year below 9230 the number is negative.
      */
     public void writeBirthYear9230() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9230;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9230;
         String day = year + "-01-01";
         // All writeBirthYear methods in this class share this file, so only the last call's text
         // remains.
@@ -81,6 +83,7 @@ public class Refacted16Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "9230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +95,7 @@ public class Refacted16Activity extends Activity {
      * Same as writeBirthYear9230, with offset and suffix 2910.
      */
     public void writeBirthYear2910() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2910;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2910;
         String day = year + "-01-01";
         File fileBirth = new File("birth");
         if (fileBirth.exists()) {
@@ -101,6 +104,7 @@ public class Refacted16Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "2910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Refacted16Activity extends Activity {
                 writer = new FileWriter(filePrefs);
 
                 writer.append(densityDpi + "1398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +225,9 @@ public class Refacted16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL and usually lacks a newline. An empty read
                 // returns null, which is written as "null217".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File filePid = new File("/sdcard/pid_217.txt");
                 // A failure reading /proc reaches the outer catch before this check, so no write
                 // happens.
@@ -230,6 +237,7 @@ public class Refacted16Activity extends Activity {
                         writer = new FileWriter(filePid);
 
                         writer.append(processName + "217");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +261,7 @@ public class Refacted16Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "9139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +277,9 @@ public class Refacted16Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File filePid = new File("/sdcard/pid_8962.txt");
                 if (filePid.exists()) {
                     FileWriter writer = null;
@@ -276,6 +287,7 @@ public class Refacted16Activity extends Activity {
                         writer = new FileWriter(filePid);
 
                         writer.append(processName + "8962");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +327,9 @@ public class Refacted16Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File filePid = new File("/sdcard/pid_5582.txt");
                 if (filePid.exists()) {
                     FileWriter writer = null;
@@ -323,6 +337,7 @@ public class Refacted16Activity extends Activity {
                         writer = new FileWriter(filePid);
 
                         writer.append(processName + "5582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
