@@ -40,6 +40,7 @@ public class Statement6Activity extends Activity {
                 // only this call's text.
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+7738);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Statement6Activity extends Activity {
     public void writeBirthDate3015(){
         String age="";
         int input_year = 3015;
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         // While the formatted year is below 3015 this difference is negative, so the text starts
         // with a minus sign, as in "-991-01-01".
@@ -66,6 +67,7 @@ public class Statement6Activity extends Activity {
                 // The input year is appended right after the day part, giving for example
                 // "-991-01-013015".
                 fw.append(birth+""+input_year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+input_year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+""+8559);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Statement6Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The constant 258 is appended, not the computed year.
                 fw.append(birth+""+258);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+3985);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+input_year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +230,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+6092);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +253,7 @@ public class Statement6Activity extends Activity {
                 // readLine returns null on an empty file. The concatenation below then writes
                 // "null1752".
                 currentProcessName = reader.readLine();
+                reader.close();
                 // This is only reached if the cmdline read succeeded. A failed read skips the
                 // write, and the outer catch reports it.
                 File pid = new File("/sdcard/pid_1752.txt");
@@ -252,6 +261,7 @@ public class Statement6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pid);
                         fw.append(currentProcessName + ""+1752);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +286,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+""+3077);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +319,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+input_year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +339,7 @@ public class Statement6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+""+5891);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
