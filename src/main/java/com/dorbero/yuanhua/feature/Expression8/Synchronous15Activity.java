@@ -39,12 +39,14 @@ public class Synchronous15Activity extends Activity {
                 // When the file is empty, this yields null and the text written becomes
                 // "null8541".
                 currentProcessName = reader.readLine();
+                reader.close();
                 File pid = new File("/sdcard/pid_8541.txt");
                 // The file must already exist. FileWriter then truncates it before appending.
                 if(pid.exists()){
                     try {
                         FileWriter fw = new FileWriter(pid);
                         fw.append(currentProcessName + ""+8541);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,11 +66,13 @@ public class Synchronous15Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
                 File pid = new File("/sdcard/pid_2146.txt");
                 if(pid.exists()){
                     try {
                         FileWriter fw = new FileWriter(pid);
                         fw.append(currentProcessName + ""+2146);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +101,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+""+4058);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+7009);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+12);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +153,7 @@ public class Synchronous15Activity extends Activity {
     public void writeBirthDate3765(){
         String age="";
         int input_year = 3765;
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         age+=day-input_year;
         String birth=age+"-01-01";
@@ -157,6 +164,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+input_year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +177,7 @@ public class Synchronous15Activity extends Activity {
      */
     public void writeBirthDate9383(){
         String age="";
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         int input_year = day-9383;
         age+=input_year;
@@ -180,6 +188,7 @@ public class Synchronous15Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The constant is appended, not the computed year.
                 fw.append(birth+""+9383);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,11 +207,13 @@ public class Synchronous15Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
                 File pid = new File("/sdcard/pid_2003.txt");
                 if(pid.exists()){
                     try {
                         FileWriter fw = new FileWriter(pid);
                         fw.append(currentProcessName + ""+2003);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,11 +233,13 @@ public class Synchronous15Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
                 File pid = new File("/sdcard/pid_6715.txt");
                 if(pid.exists()){
                     try {
                         FileWriter fw = new FileWriter(pid);
                         fw.append(currentProcessName + ""+6715);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +252,7 @@ public class Synchronous15Activity extends Activity {
 
     public void writeBirthDate5275(){
         String age="";
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         int input_year = day-5275;
         age+=input_year;
@@ -249,6 +262,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+5275);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +271,7 @@ public class Synchronous15Activity extends Activity {
 
     public void writeBirthDate5586(){
         String age="";
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         int input_year = day-5586;
         age+=input_year;
@@ -267,6 +281,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+5586);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +296,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+2885);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +311,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+546);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +320,7 @@ public class Synchronous15Activity extends Activity {
 
     public void writeBirthDate4925(){
         String age="";
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         int input_year = day-4925;
         age+=input_year;
@@ -313,6 +330,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+4925);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +345,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+4464);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +358,7 @@ public class Synchronous15Activity extends Activity {
      */
     public void writeBirthDate2024(){
         String age="";
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         int input_year = day-2024;
         age+=input_year;
@@ -350,6 +369,7 @@ public class Synchronous15Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // This gives, for example, "0-01-012024".
                 fw.append(birth+""+2024);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +378,7 @@ public class Synchronous15Activity extends Activity {
 
     public void writeBirthDate8674(){
         String age="";
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         int input_year = day-8674;
         age+=input_year;
@@ -368,6 +388,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth+""+8674);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,11 +407,13 @@ public class Synchronous15Activity extends Activity {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
                 File pid = new File("/sdcard/pid_1474.txt");
                 if(pid.exists()){
                     try {
                         FileWriter fw = new FileWriter(pid);
                         fw.append(currentProcessName + ""+1474);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +441,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+""+6078);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +456,7 @@ public class Synchronous15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(inches+""+4454);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
