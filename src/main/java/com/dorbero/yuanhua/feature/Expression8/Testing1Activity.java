@@ -46,6 +46,7 @@ public class Testing1Activity extends Activity {
                 // is appended as the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 // Written only when the file is already present; otherwise the name is read and
                 // then discarded.
                 File file = new File("/sdcard/pid_7805.txt");
@@ -56,6 +57,7 @@ public class Testing1Activity extends Activity {
                         // "proc7805".
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,9 +71,9 @@ public class Testing1Activity extends Activity {
 
     public void writeBirthYear(){
         String year = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year, so the days around New Year give the year of the date
+        // itself.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowYear = dateFormat.format(new Date());
 
         // Any current year below 3718 gives a negative result, and the minus sign is kept in the
@@ -86,6 +88,7 @@ public class Testing1Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The constant subtracted above is reused as a suffix, e.g. "-718-01-013718".
                 writer.append(year+"3718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Testing1Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Stored text is "1小时20分23秒4823", replacing whatever the file held.
                 writer.append(year+"4823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Testing1Activity extends Activity {
                 // Float.toString prints 2.7 as "2.7", so the stored text is "2.76405"; splitting
                 // it back requires knowing the suffix length.
                 writer.append(ratio+"6405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Testing1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"9270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,11 +166,13 @@ public class Testing1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5961.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5961");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +193,7 @@ public class Testing1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"3117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +214,7 @@ public class Testing1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"3395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,11 +231,13 @@ public class Testing1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7832.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7832");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +264,7 @@ public class Testing1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
