@@ -44,6 +44,7 @@ public class V311Activity extends Activity {
                 // when empty, which is then appended as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4223.txt");
                 // No file is created; the name is written only into an existing one.
                 if (file.exists()) {
@@ -52,6 +53,7 @@ public class V311Activity extends Activity {
                         // followed by "4223".
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +78,7 @@ public class V311Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Float.toString gives "3.0", so the stored text is "3.05944".
                 writer.append(ratio+"5944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,11 +96,13 @@ public class V311Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3105.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3105");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +129,7 @@ public class V311Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"9485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class V311Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"61");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +163,7 @@ public class V311Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"6479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,11 +183,13 @@ public class V311Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9783.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9783");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,11 +231,13 @@ public class V311Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8791.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +405,7 @@ public class V311Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"5205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
