@@ -42,6 +42,7 @@ public class Ability19Activity extends Activity {
                 // The float and the suffix are joined with no separator, giving e.g.
                 // "2.57142855506".
                 fileWriter.append(densityDpi + "5506");
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -54,7 +55,7 @@ public class Ability19Activity extends Activity {
      */
     public void writeBirthYear7686() {
         int age = 7686;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         // The subtrahend exceeds any plausible current year, so the result is negative. For
         // example, 2000 - 7686 = -5686, giving "-5686-01-017686".
@@ -68,6 +69,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "7686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "3896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "7740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,11 +128,13 @@ public class Ability19Activity extends Activity {
                 // With no newline in the file, readLine returns the whole content up to end of
                 // stream. An empty file yields null, which concatenates as "null206".
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_206.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "206");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,11 +155,13 @@ public class Ability19Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1701.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +185,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "2671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +205,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "1889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +229,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthtime + "8353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +244,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "3136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +263,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "5210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +280,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthtime + "4213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
