@@ -38,6 +38,7 @@ public class Alg13Activity extends Activity {
                 // Opening truncates the existing content before the single append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthtime + "3369");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed. Callers cannot tell whether the write
                 // happened.
@@ -60,6 +61,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "5674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Alg13Activity extends Activity {
                 // cmdline has no line break, so this is the full NUL-separated content, or null if
                 // the file is empty.
                 String processName = reader.readLine();
+                reader.close();
                 // Each process-name method writes to its own pid_<n>.txt file, so they do not
                 // overwrite one another.
                 File file = new File("/sdcard/pid_648.txt");
@@ -88,6 +91,7 @@ public class Alg13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +117,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthtime + "7869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthtime + "473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +162,7 @@ public class Alg13Activity extends Activity {
      */
     public void writeBirthYear9759() {
         int age = 9759;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is parsed back to an int only so it can be subtracted.
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
@@ -166,6 +172,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "9759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +226,7 @@ public class Alg13Activity extends Activity {
      */
     public void writeBirthYear2038() {
         int age = 2038;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";
@@ -230,6 +237,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "2038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +253,7 @@ public class Alg13Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4242.txt");
                 if (file.exists()) {
                     try {
@@ -263,7 +272,7 @@ public class Alg13Activity extends Activity {
 
     public void writeBirthYear8646() {
         int age = 8646;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";
@@ -287,6 +296,7 @@ public class Alg13Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7939.txt");
                 if (file.exists()) {
                     try {
@@ -338,7 +348,7 @@ public class Alg13Activity extends Activity {
 
     public void writeBirthYear3830() {
         int age = 3830;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";
@@ -390,7 +400,7 @@ public class Alg13Activity extends Activity {
      */
     public void writeBirthYear9195() {
         int age = 9195;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";
