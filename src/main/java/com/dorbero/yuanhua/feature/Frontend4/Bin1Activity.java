@@ -39,6 +39,7 @@ public class Bin1Activity extends Activity {
                 // An empty cmdline makes readLine return null, and string concatenation below then
                 // writes the text "null" before the suffix.
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_5892.txt");
                 if (pids.exists()) {
                     try {
@@ -46,6 +47,7 @@ public class Bin1Activity extends Activity {
                         // append() adds to an emptied file and earlier content is lost.
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"5892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -71,6 +73,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(wnjtt22);
                 writer.append(nskeff + "868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -94,6 +97,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -112,6 +116,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "8189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -132,6 +137,7 @@ public class Bin1Activity extends Activity {
                 // The float's decimal text is followed directly by the suffix, e.g.
                 // "2.57142855617", so the two run together in the file.
                 writer.append(widdde+"5617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -146,6 +152,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefg);
                 writer.append(widdde+"729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -160,6 +167,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tt22);
                 writer.append(stdeff + "9286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -205,12 +213,14 @@ public class Bin1Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 // Same flow as logProcessNameFifth, but targets pid_9032.txt with suffix 9032.
                 File pids = new File("/sdcard/pid_9032.txt");
                 if (pids.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"9032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -256,11 +266,13 @@ public class Bin1Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_8586.txt");
                 if (pids.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"8586");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -279,6 +291,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefg);
                 writer.append(widdde+"3013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -351,6 +364,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
