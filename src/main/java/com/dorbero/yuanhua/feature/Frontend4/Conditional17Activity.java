@@ -39,6 +39,7 @@ public class Conditional17Activity extends Activity {
                 // only this call's text remains.
                 FileWriter writer = new FileWriter(pref);
                 writer.append(widthInches+"5375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -55,6 +56,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pref);
                 writer.append(widthInches+"8612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -65,9 +67,8 @@ public class Conditional17Activity extends Activity {
      * Years below 2473 give a negative result, e.g. 2000 gives "-473-01-012473".
      */
     public void writeBirthYearStampThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, so this can be one off from the calendar year in the
-        // first or last days of a year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // "yyyy" is the calendar year.
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         year -=2473;//输出年份相减
         String birthYear = year + "-01-01";
@@ -76,6 +77,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -98,11 +100,13 @@ public class Conditional17Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // A null from an empty cmdline is written as the text "null9365".
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_9365.txt");
                 if (pids.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"9365");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -124,6 +128,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(timet);
                 writer.append(timeef + "8115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -142,6 +147,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pref);
                 writer.append(widthInches+"6858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -157,6 +163,7 @@ public class Conditional17Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_9326.txt");
                 if (pids.exists()) {
                     try {
@@ -182,6 +189,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pref);
                 writer.append(widthInches+"1777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -197,6 +205,7 @@ public class Conditional17Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_9896.txt");
                 if (pids.exists()) {
                     try {
@@ -222,6 +231,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pref);
                 writer.append(widthInches+"7358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -237,6 +247,7 @@ public class Conditional17Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_7585.txt");
                 if (pids.exists()) {
                     try {
@@ -284,6 +295,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "1469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -379,6 +391,7 @@ public class Conditional17Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_6676.txt");
                 if (pids.exists()) {
                     try {
