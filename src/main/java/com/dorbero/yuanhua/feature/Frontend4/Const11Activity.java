@@ -44,6 +44,7 @@ public class Const11Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(dur + "6700");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -64,6 +65,7 @@ public class Const11Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(widthRatio + "3414");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -86,12 +88,14 @@ public class Const11Activity extends Activity {
                 // whole content, NULs included. An empty file gives null, which concatenates as
                 // "null".
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2518.txt");
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     // 9518 - 7000 = 2518. The parentheses keep the subtraction from being parsed
                     // as string concatenation.
                     outStream.append(process + "" + (9518-7000));
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
@@ -123,6 +127,7 @@ public class Const11Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(widthRatio + "5618");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -144,6 +149,7 @@ public class Const11Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(birthdate + "394");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -193,10 +199,12 @@ public class Const11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_8174.txt");
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     outStream.append(process + "8174");
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
@@ -214,10 +222,12 @@ public class Const11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1842.txt");
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     outStream.append(process + "1842");
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
@@ -252,10 +262,12 @@ public class Const11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1956.txt");
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     outStream.append(process + "1956");
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
