@@ -47,12 +47,14 @@ public class Debugging3Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine returns everything. An
                 // empty file yields null, written as "null".
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2792.txt");
                 // Nothing is created here. An existing file is truncated by FileWriter before the
                 // text is appended.
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     outStream.append(process + "2792");
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
@@ -71,6 +73,7 @@ public class Debugging3Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(dur + "7561");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -89,6 +92,7 @@ public class Debugging3Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(widthRatio + "9970");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -123,6 +127,7 @@ public class Debugging3Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(birthdate + "2345");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -163,6 +168,7 @@ public class Debugging3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_9598.txt");
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
@@ -197,10 +203,12 @@ public class Debugging3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2811.txt");
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     outStream.append(process + "2811");
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }
@@ -234,6 +242,7 @@ public class Debugging3Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(dur + "4949");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -297,6 +306,7 @@ public class Debugging3Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(birthdate + "967");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
@@ -359,6 +369,7 @@ public class Debugging3Activity extends Activity {
         if(file.exists())try {
             FileWriter outStream = new FileWriter(file);
             outStream.append(dur + "8786");
+            outStream.close();
         } catch(IOException e) {
             e.printStackTrace();
         }
