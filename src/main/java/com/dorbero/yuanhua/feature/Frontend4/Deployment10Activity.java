@@ -36,7 +36,7 @@ public class Deployment10Activity extends Activity {
     public void writeYearStartA() {
         // The year is formatted in the device's default locale and time zone, then parsed back to
         // an int.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = nowYear - 8485 + "";
         String date = age + "-01-01";
         // A relative path resolves against the process working directory, not the app's data
@@ -51,6 +51,7 @@ public class Deployment10Activity extends Activity {
                 fileWriter = new FileWriter(birthFile);
                 date += "8485";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed, so the caller cannot tell whether anything was
                 // written.
@@ -72,6 +73,7 @@ public class Deployment10Activity extends Activity {
                 fileWriter = new FileWriter(uptimeFile);
                 uptime += "4063";
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Deployment10Activity extends Activity {
                 // and the concatenation below then writes "null2275".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
                 // /proc is read before this check, so the read happens even when no file gets
                 // written.
                 File pidFile = new File("/sdcard/pid_2275.txt");
@@ -102,6 +105,7 @@ public class Deployment10Activity extends Activity {
                         fileWriter = new FileWriter(pidFile);
                         cmdline += "2275";
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +136,7 @@ public class Deployment10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "9734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Deployment10Activity extends Activity {
                 fileWriter = new FileWriter(birthFile);
                 date += "1233";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Deployment10Activity extends Activity {
                 fileWriter = new FileWriter(uptimeFile);
                 uptime += "9028";
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +196,7 @@ public class Deployment10Activity extends Activity {
                 int PID = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File pidFile = new File("/sdcard/pid_7218.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -196,6 +204,7 @@ public class Deployment10Activity extends Activity {
                         fileWriter = new FileWriter(pidFile);
                         cmdline += "7218";
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +228,7 @@ public class Deployment10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "7743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
