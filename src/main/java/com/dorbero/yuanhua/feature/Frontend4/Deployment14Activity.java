@@ -35,7 +35,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeYearStartA() {
         // Default locale and time zone decide the formatted year before it is parsed to an int.
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = nowYear - 181 + "";
         String date = age + "-01-01";
         // Relative path, resolved against the process working directory. All YearStart methods in
@@ -50,6 +50,7 @@ public class Deployment14Activity extends Activity {
                 fileWriter = new FileWriter(birthFile);
                 date += "181";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed, so the method returns normally either way.
                 e.printStackTrace();
@@ -70,6 +71,7 @@ public class Deployment14Activity extends Activity {
                 fileWriter = new FileWriter(uptimeFile);
                 uptime += "3004";
                 fileWriter.append(uptime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Deployment14Activity extends Activity {
                 // cmdline has NUL-separated arguments and no newline, so this line is the whole
                 // file. An empty file gives null, which the concatenation turns into "null2369".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File pidFile = new File("/sdcard/pid_2369.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -99,6 +102,7 @@ public class Deployment14Activity extends Activity {
                         fileWriter = new FileWriter(pidFile);
                         cmdline += "2369";
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +130,7 @@ public class Deployment14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenFile);
                 fileWriter.append(ratio + "163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Deployment14Activity extends Activity {
      * Offset and suffix 2918. Like every YearStart method, this truncates the shared "birth" file.
      */
     public void writeYearStartB() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = nowYear - 2918 + "";
         String date = age + "-01-01";
         File birthFile = new File("birth");
@@ -146,6 +151,7 @@ public class Deployment14Activity extends Activity {
                 fileWriter = new FileWriter(birthFile);
                 date += "2918";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Deployment14Activity extends Activity {
                 int PID = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File pidFile = new File("/sdcard/pid_522.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
