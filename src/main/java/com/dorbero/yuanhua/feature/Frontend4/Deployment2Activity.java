@@ -39,6 +39,7 @@ public class Deployment2Activity extends Activity {
                 // readLine returns the whole content with the NULs. For an empty file it returns
                 // null, and the text written becomes "null4621".
                 String nameStr = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4621.txt");
                 // This method never creates the file; when it is absent, cmdline is read and
                 // nothing is written.
@@ -48,6 +49,7 @@ public class Deployment2Activity extends Activity {
                         // writes from the start and replaces earlier content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(nameStr + "4621");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "8565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Deployment2Activity extends Activity {
                 // No separator goes between the ratio and the suffix, so a ratio of 2.7 is written
                 // as 2.76680.
                 fw.append(screenRatio + "6680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "7424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "4364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "3748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +204,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "3999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +226,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "7945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +243,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,11 +321,13 @@ public class Deployment2Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nameStr = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5078.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(nameStr + "5078");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
