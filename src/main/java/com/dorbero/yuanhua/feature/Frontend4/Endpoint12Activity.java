@@ -38,6 +38,7 @@ public class Endpoint12Activity extends Activity {
                 // readLine returns all of cmdline, NUL separators included. If cmdline is empty,
                 // readLine returns null and the text written is "null2854".
                 String nameStr = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2854.txt");
                 // The file is never created here; without it, the method only reads cmdline.
                 if (file.exists()) {
@@ -46,6 +47,7 @@ public class Endpoint12Activity extends Activity {
                         // content is replaced rather than extended.
                         FileWriter fw = new FileWriter(file);
                         fw.append(nameStr + "2854");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,11 +69,13 @@ public class Endpoint12Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nameStr = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5160.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(nameStr + "5160");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +128,7 @@ public class Endpoint12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "8091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +176,7 @@ public class Endpoint12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "9461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +241,7 @@ public class Endpoint12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "2280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +280,7 @@ public class Endpoint12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +299,7 @@ public class Endpoint12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "1185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +389,7 @@ public class Endpoint12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "2207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
