@@ -38,6 +38,7 @@ public class Endpoint6Activity extends Activity
 				// empty.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				// The int is turned into text, not added, giving /sdcard/pid_4871.txt.
 				File file = new File("/sdcard/pid_" + 4871 + ".txt");
 				// Nothing is created here. If the file is missing, the method does nothing.
@@ -50,6 +51,7 @@ public class Endpoint6Activity extends Activity
 						FileWriter writer = new FileWriter(file);
 						// A null name still concatenates, as "null4871".
 						writer.append(processName + 4871);
+						writer.close();
 					}
 					catch (IOException exception)
 					{
@@ -68,9 +70,8 @@ public class Endpoint6Activity extends Activity
 	
 	public void writeBirthYear()
 	{
-		// Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-		// the days around New Year.
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		// Pattern "yyyy" is the calendar year.
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = 327;
 		// The pattern yields only digits, so valueOf does not throw here.
 		int resultYear = Integer.valueOf(birthYear) - age;
@@ -86,6 +87,7 @@ public class Endpoint6Activity extends Activity
 				// The int is appended as digits right after the date, so the text ends in
 				// "-01-01327".
 				writer.append(args + 327);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -111,6 +113,7 @@ public class Endpoint6Activity extends Activity
 				// The float text and the digits merge: 2.5 is written as "2.53632", which reads as
 				// one number.
 				writer.append(ratio + "3632");
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -132,6 +135,7 @@ public class Endpoint6Activity extends Activity
 				FileWriter writer = new FileWriter(file);
 				// Written text is "1小时2分40秒3760".
 				writer.append(args + 3760);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -151,6 +155,7 @@ public class Endpoint6Activity extends Activity
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				File file = new File("/sdcard/pid_" + 8798 + ".txt");
 				if (file.exists())
 				{
@@ -206,6 +211,7 @@ public class Endpoint6Activity extends Activity
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				File file = new File("/sdcard/pid_" + 4663 + ".txt");
 				if (file.exists())
 				{
@@ -213,6 +219,7 @@ public class Endpoint6Activity extends Activity
 					{
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 4663);
+						writer.close();
 					}
 					catch (IOException exception)
 					{
@@ -229,7 +236,7 @@ public class Endpoint6Activity extends Activity
 	
 	public void writeBirthYearEarly()
 	{
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = 3684;
 		// For any year below 3684 the result is negative, and the text then starts with a minus
 		// sign.
@@ -279,6 +286,7 @@ public class Endpoint6Activity extends Activity
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				File file = new File("/sdcard/pid_" + 13 + ".txt");
 				if (file.exists())
 				{
@@ -334,6 +342,7 @@ public class Endpoint6Activity extends Activity
 			{
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "3177");
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -372,6 +381,7 @@ public class Endpoint6Activity extends Activity
 			{
 				FileWriter writer = new FileWriter(file);
 				writer.append(args + 5185);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
