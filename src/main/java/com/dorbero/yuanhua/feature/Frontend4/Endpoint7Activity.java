@@ -24,8 +24,8 @@ public class Endpoint7Activity extends Activity
 {
 	public void writeBirthYear()
 	{
-		// "YYYY" is the week-based year and can be one off from the calendar year around New Year.
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		// "yyyy" is the calendar year.
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = 6979;
 		// Any year below 6979 gives a negative result, so the date text starts with a minus sign.
 		int resultYear = Integer.valueOf(birthYear) - age;
@@ -42,6 +42,7 @@ public class Endpoint7Activity extends Activity
 				FileWriter writer = new FileWriter(file);
 				// The digits follow the date directly, so the text ends in "-01-016979".
 				writer.append(args + 6979);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -65,6 +66,7 @@ public class Endpoint7Activity extends Activity
 				// if it is empty.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				File file = new File("/sdcard/pid_" + 1055 + ".txt");
 				// The file is never created. A missing file means no write.
 				if (file.exists())
@@ -74,6 +76,7 @@ public class Endpoint7Activity extends Activity
 						FileWriter writer = new FileWriter(file);
 						// A null process name concatenates as "null1055".
 						writer.append(processName + 1055);
+						writer.close();
 					}
 					catch (IOException exception)
 					{
@@ -102,6 +105,7 @@ public class Endpoint7Activity extends Activity
 				FileWriter writer = new FileWriter(file);
 				// Written text is "30分56秒1856".
 				writer.append(args + 1856);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -123,6 +127,7 @@ public class Endpoint7Activity extends Activity
 			{
 				FileWriter writer = new FileWriter(file);
 				writer.append(args + 4379);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -248,6 +253,7 @@ public class Endpoint7Activity extends Activity
 				FileWriter writer = new FileWriter(file);
 				// The number and the digits merge, so 2.5 becomes "2.54691".
 				writer.append(ratio + "4691");
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -289,6 +295,7 @@ public class Endpoint7Activity extends Activity
 			{
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "7512");
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -329,6 +336,7 @@ public class Endpoint7Activity extends Activity
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				// Concatenated, not summed: /sdcard/pid_2004.txt.
 				File file = new File("/sdcard/pid_" + 2004 + ".txt");
 				if (file.exists())
@@ -362,6 +370,7 @@ public class Endpoint7Activity extends Activity
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				File file = new File("/sdcard/pid_" + 5691 + ".txt");
 				if (file.exists())
 				{
@@ -396,6 +405,7 @@ public class Endpoint7Activity extends Activity
 			{
 				FileWriter writer = new FileWriter(file);
 				writer.append(args + 8910);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -434,6 +444,7 @@ public class Endpoint7Activity extends Activity
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
 				File file = new File("/sdcard/pid_" + 5764 + ".txt");
 				if (file.exists())
 				{
