@@ -73,7 +73,7 @@ public class Framework9Activity extends Activity {
      * methods share the file "birth", so the last one called wins.
      */
     public void saveBirthYearOffset_1237() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         // No lower bound is applied. For larger offsets such as 9200 or 9767 the result is
         // negative and the text starts with a minus sign, such as "-7000-01-01".
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 1237;
@@ -114,10 +114,12 @@ public class Framework9Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole content with any NULs kept.
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                // For an empty cmdline readLine returns null, and the concatenation below then
-                // writes "null2789".
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    // For an empty cmdline readLine returns null, and the concatenation below then
+                    // writes "null2789".
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_2789" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -153,7 +155,7 @@ public class Framework9Activity extends Activity {
      * year.
      */
     public void saveBirthYearOffset_9767() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 9767;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -175,8 +177,10 @@ public class Framework9Activity extends Activity {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_6364" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -200,8 +204,10 @@ public class Framework9Activity extends Activity {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_8354" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -220,7 +226,7 @@ public class Framework9Activity extends Activity {
      * Same as saveBirthYearOffset_1237 with offset 9200. It writes to the shared "birth" file.
      */
     public void saveBirthYearOffset_9200() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 9200;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -242,8 +248,10 @@ public class Framework9Activity extends Activity {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_4373" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -267,8 +275,10 @@ public class Framework9Activity extends Activity {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_2700" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -292,8 +302,10 @@ public class Framework9Activity extends Activity {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_9080" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -332,8 +344,10 @@ public class Framework9Activity extends Activity {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
-                String processName = br.readLine();
+                String processName;
+                try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"))) {
+                    processName = br.readLine();
+                }
                 File file = new File("/sdcard/pid_6159" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -399,7 +413,7 @@ public class Framework9Activity extends Activity {
      * current year is below 2509.
      */
     public void saveBirthYearOffset_2509() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 2509;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
