@@ -34,7 +34,7 @@ public class Index18Activity extends Activity {
      * file "birth". Any later call to a method using "birth" overwrites it.
      */
     public void saveBirthYearOffset_4530() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         // Integer.valueOf would throw NumberFormatException if the formatted year were not
         // numeric. Nothing here catches that.
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 4530;
@@ -80,6 +80,7 @@ public class Index18Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // A null from an empty cmdline is written as the text "null3380".
                 String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_3380" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -98,7 +99,7 @@ public class Index18Activity extends Activity {
      * Same as saveBirthYearOffset_4530 with offset 8760. The year text is negative.
      */
     public void saveBirthYearOffset_8760() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 8760;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -115,7 +116,7 @@ public class Index18Activity extends Activity {
      * Same as saveBirthYearOffset_4530 with offset 3660.
      */
     public void saveBirthYearOffset_3660() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 3660;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -139,6 +140,7 @@ public class Index18Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_415" + ".txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -203,7 +205,7 @@ public class Index18Activity extends Activity {
      * Same as saveBirthYearOffset_4530 with offset 4455.
      */
     public void saveBirthYearOffset_4455() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 4455;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -250,7 +252,7 @@ public class Index18Activity extends Activity {
      * Same as saveBirthYearOffset_4530 with offset 9670.
      */
     public void saveBirthYearOffset_9670() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 9670;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -284,7 +286,7 @@ public class Index18Activity extends Activity {
      * when the formatted year is 2024.
      */
     public void saveBirthYearOffset_735() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 735;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
@@ -316,7 +318,7 @@ public class Index18Activity extends Activity {
      * Same as saveBirthYearOffset_4530 with offset 6259.
      */
     public void saveBirthYearOffset_6259() {
-        SimpleDateFormat timeFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat timeFmt = new SimpleDateFormat("yyyy");
         int someYearsBefore = Integer.valueOf(timeFmt.format(new Date())) - 6259;
         String birthDate = someYearsBefore + "-01-01";
         File file = new File("birth");
