@@ -35,8 +35,13 @@ public class Inheritance8Activity extends Activity {
                 // /proc/<pid>/cmdline holds NUL-separated arguments and no newline, so readLine
                 // returns the whole content with the NULs included. For an empty file it returns
                 // null, and the text becomes "null8750".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // If reading /proc throws, the outer catch runs and this write is skipped
                 // entirely.
                 File file = new File("/sdcard/pid_8750.txt");
@@ -45,7 +50,7 @@ public class Inheritance8Activity extends Activity {
                         // FileWriter without the append flag opens the file from its start, so any
                         // earlier content is cleared. append adds only to this writer's own
                         // output.
-                        new FileWriter(file).append(processName + "8750");
+                        new FileWriter(file).append(processName + "8750").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +89,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 // String.valueOf(float) prints, for example, "2.5714285", so the file gets
                 // "2.57142859683".
-                new FileWriter(file).append(String.valueOf(density)+"9683");
+                new FileWriter(file).append(String.valueOf(density)+"9683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,8 +101,13 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_905.txt");
                 if (file.exists()) {
                     try {
@@ -131,8 +141,13 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_1712.txt");
                 if (file.exists()) {
                     try {
@@ -164,8 +179,13 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_969.txt");
                 if (file.exists()) {
                     try {
@@ -197,8 +217,13 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7820.txt");
                 if (file.exists()) {
                     try {
@@ -214,7 +239,7 @@ public class Inheritance8Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // The formatted year is parsed back to an int. For a year Y, s becomes "(Y - 1892)-01-01"
         // and "1892" is appended after it.
@@ -238,8 +263,13 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4136.txt");
                 if (file.exists()) {
                     try {
@@ -312,8 +342,13 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4156.txt");
                 if (file.exists()) {
                     try {
