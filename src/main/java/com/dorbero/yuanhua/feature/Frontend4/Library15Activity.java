@@ -35,7 +35,7 @@ public class Library15Activity extends Activity {
             try {
                 // Opening without the append flag clears the existing file first. The written text
                 // is, for example, "2.57142855767".
-                new FileWriter(file).append(String.valueOf(density)+"5767");
+                new FileWriter(file).append(String.valueOf(density)+"5767").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,8 +103,9 @@ public class Library15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, NULs
                 // included. For an empty file it returns null, and "null850" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 // The outer catch also covers reading /proc, so a failed read skips the write.
                 File file = new File("/sdcard/pid_850.txt");
                 if (file.exists()) {
@@ -134,7 +135,7 @@ public class Library15Activity extends Activity {
         }
     }
     public void writeBirthYearFile() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         int currentYear = Integer.valueOf(nowYear);
         // For a year Y, the text is "(Y - 556)-01-01556", with the subtracted number appended.
@@ -146,7 +147,7 @@ public class Library15Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"556");
+                new FileWriter(file).append(s+"556").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
