@@ -43,6 +43,7 @@ public class Repo4Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no line break, so readLine returns
                 // all of it. An empty file gives null, and the record then reads null4095.
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4095.txt");
 
                 try {
@@ -51,6 +52,7 @@ public class Repo4Activity extends Activity {
                         // writes onto empty content and each call replaces the previous record.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4095");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -92,6 +94,7 @@ public class Repo4Activity extends Activity {
                 // below prints the trace and the method returns normally.
                 FileWriter writer = new FileWriter(file);
                 writer.append(INCH+"9162");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -116,6 +119,7 @@ public class Repo4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5210.txt");
 
                 try {
@@ -152,6 +156,7 @@ public class Repo4Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(default_install_path+"6199");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -176,6 +181,7 @@ public class Repo4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1702.txt");
 
                 try {
@@ -199,7 +205,7 @@ public class Repo4Activity extends Activity {
      */
     public void writeBirthYearRecordB() {
         // 创建SimpleDateFormat对象，指定日期时间格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // 创建Date对象（当前时间）
         Date now = new Date();
@@ -223,6 +229,7 @@ public class Repo4Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(baseMmDd+"8656");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -431,6 +438,7 @@ public class Repo4Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(default_install_path+"9269");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -444,7 +452,7 @@ public class Repo4Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         // 创建SimpleDateFormat对象，指定日期时间格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // 创建Date对象（当前时间）
         Date now = new Date();
@@ -463,6 +471,7 @@ public class Repo4Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(baseMmDd+"2937");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -605,6 +614,7 @@ public class Repo4Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(INCH+"171");
+                writer.close();
             }
 
         } catch (IOException e) {
