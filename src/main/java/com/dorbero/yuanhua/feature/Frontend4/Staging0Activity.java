@@ -50,6 +50,7 @@ public class Staging0Activity extends Activity {
                 // previous record instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(INCH+"1476");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -81,6 +82,7 @@ public class Staging0Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(INCH+"7905");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -106,6 +108,7 @@ public class Staging0Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(default_install_path+"2033");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -120,7 +123,7 @@ public class Staging0Activity extends Activity {
      */
     public void writeBirthYearRecordB() {
         // 创建SimpleDateFormat对象，指定日期时间格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // 创建Date对象（当前时间）
         Date now = new Date();
@@ -143,6 +146,7 @@ public class Staging0Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(baseMmDd+"9549");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -171,12 +175,14 @@ public class Staging0Activity extends Activity {
                 // cmdline has NUL-separated arguments and no line break, so readLine returns all
                 // of it. An empty file gives null, and the record reads null9038.
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9038.txt");
 
                 try {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9038");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -214,6 +220,7 @@ public class Staging0Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(INCH+"3537");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -238,6 +245,7 @@ public class Staging0Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1915.txt");
 
                 try {
@@ -290,7 +298,7 @@ public class Staging0Activity extends Activity {
      */
     public void writeBirthYearRecordC() {
         // 创建SimpleDateFormat对象，指定日期时间格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // 创建Date对象（当前时间）
         Date now = new Date();
@@ -356,6 +364,7 @@ public class Staging0Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2405.txt");
 
                 try {
@@ -431,7 +440,7 @@ public class Staging0Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         // 创建SimpleDateFormat对象，指定日期时间格式
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         // 创建Date对象（当前时间）
         Date now = new Date();
@@ -474,6 +483,7 @@ public class Staging0Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6123.txt");
 
                 try {
@@ -583,6 +593,7 @@ public class Staging0Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3386.txt");
 
                 try {
@@ -616,6 +627,7 @@ public class Staging0Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5953.txt");
 
                 try {
