@@ -48,6 +48,7 @@ public class Testing16Activity extends Activity {
                 // readLine returns null for an empty file, and Writer.append(null) writes the four
                 // characters "null".
                 pname = buf.readLine();
+                buf.close();
                 File paramsFile = new File("/sdcard/pid_298.txt");
                 // FileWriter would create a missing file, so this check limits writing to a file
                 // that is already present.
@@ -59,6 +60,7 @@ public class Testing16Activity extends Activity {
                         // The suffix follows the name with no separator, e.g. "app" + "298" gives
                         // "app298".
                         fw.append(pname).append("298");
+                        fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -70,7 +72,7 @@ public class Testing16Activity extends Activity {
      * appends the offset digits.
      */
     public void saveBirthYearOffset() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         // When the offset exceeds the year, x is negative and String.valueOf keeps the minus sign,
@@ -88,6 +90,7 @@ public class Testing16Activity extends Activity {
                 // The offset digits follow the date with no separator, e.g. "-600-01-01" becomes
                 // "-600-01-012643".
                 fw.append(birthDate).append("2643");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -97,7 +100,7 @@ public class Testing16Activity extends Activity {
      * file.
      */
     public void saveBirthYearShift() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 7922;
@@ -109,6 +112,7 @@ public class Testing16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("7922");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -128,6 +132,7 @@ public class Testing16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(strTime).append("8182");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -148,6 +153,7 @@ public class Testing16Activity extends Activity {
                 // Concatenation runs the float's text straight into the digits, e.g. 2.7 gives
                 // "2.75301".
                 fw.append(ratio + "5301");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -164,11 +170,13 @@ public class Testing16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = buf.readLine();
+                buf.close();
                 File paramsFile = new File("/sdcard/pid_8982.txt");
                 if (paramsFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(paramsFile);
                         fw.append(pname).append("8982");
+                        fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -179,7 +187,7 @@ public class Testing16Activity extends Activity {
      * Birth-year date with an offset of 6054, written to the shared "birth" file.
      */
     public void saveBirthYear() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 6054;
@@ -208,6 +216,7 @@ public class Testing16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(ratio + "6502");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -242,6 +251,7 @@ public class Testing16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = buf.readLine();
+                buf.close();
                 File paramsFile = new File("/sdcard/pid_9996.txt");
                 if (paramsFile.exists()) {
                     try {
@@ -257,7 +267,7 @@ public class Testing16Activity extends Activity {
      * Birth-year date with an offset of 1996, written to the shared "birth" file.
      */
     public void saveBirthYearSpan() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 1996;
@@ -399,7 +409,7 @@ public class Testing16Activity extends Activity {
      * Birth-year date with an offset of 7695, written to the shared "birth" file.
      */
     public void saveBirthYearGap() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 7695;
