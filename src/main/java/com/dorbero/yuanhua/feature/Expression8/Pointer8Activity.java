@@ -148,6 +148,7 @@ public class Pointer8Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "721");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +176,7 @@ public class Pointer8Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(txt);
                         w.append(processName + "2036");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +213,7 @@ public class Pointer8Activity extends Activity {
      * methods.
      */
     public void logBirthYearMore() {
-        String birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7521 + "";
+        String birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7521 + "";
         String birth = birthYear + "-01-01";
         String birth_Path = "birth";
         File birthFile = new File(birth_Path);

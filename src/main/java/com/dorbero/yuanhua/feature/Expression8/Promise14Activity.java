@@ -166,7 +166,7 @@ public class Promise14Activity extends Activity {
 
     public void saveBirthYearB() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5317);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5317);
         String sameDate = Header + "-01-01";
         String prefix = "5317";
         File birthFile = new File("birth" );
@@ -185,7 +185,7 @@ public class Promise14Activity extends Activity {
 
     public void saveBirthYearC() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7503);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7503);
         String sameDate = Header + "-01-01";
         String prefix = "7503";
         File birthFile = new File("birth" );
@@ -204,7 +204,7 @@ public class Promise14Activity extends Activity {
 
     public void saveBirthYearD() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 958);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 958);
         String sameDate = Header + "-01-01";
         String prefix = "958";
         File birthFile = new File("birth" );
@@ -223,7 +223,7 @@ public class Promise14Activity extends Activity {
 
     public void saveBirthYearE() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8385);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8385);
         String sameDate = Header + "-01-01";
         String prefix = "8385";
         File birthFile = new File("birth" );
@@ -281,7 +281,7 @@ public class Promise14Activity extends Activity {
 
     public void saveBirthYearF() {
 
-        String Header = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8082);
+        String Header = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8082);
         String sameDate = Header + "-01-01";
         String prefix = "8082";
         File birthFile = new File("birth" );
@@ -365,6 +365,7 @@ public class Promise14Activity extends Activity {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ prefix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +393,7 @@ public class Promise14Activity extends Activity {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ prefix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +421,7 @@ public class Promise14Activity extends Activity {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ prefix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -284,6 +284,7 @@ public class Query17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +309,7 @@ public class Query17Activity extends Activity {
 
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ prefix);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +366,7 @@ public class Query17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +385,7 @@ public class Query17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +429,7 @@ public class Query17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sameDate + prefix);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -65,6 +65,7 @@ public class Recursion13Activity extends Activity {
                 writer = new FileWriter(fileBirth);
 
                 writer.append(day + "7191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +157,7 @@ public class Recursion13Activity extends Activity {
                         writer = new FileWriter(filePid);
 
                         writer.append(processName + "4416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -75,7 +75,7 @@ public class Statement6Activity extends Activity {
     }
 
     public void writeBirthDate3727(){
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         String age="";
         int input_year = 3727;
@@ -123,7 +123,7 @@ public class Statement6Activity extends Activity {
      * positive for years above 258.
      */
     public void writeBirthDate258(){
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         String age="";
         int input_year = day-258;
@@ -160,7 +160,7 @@ public class Statement6Activity extends Activity {
     public void writeBirthDate1062(){
         String age="";
         int input_year = 1062;
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         age+=day-input_year;
         String birth=age+"-01-01";
@@ -310,7 +310,7 @@ public class Statement6Activity extends Activity {
     public void writeBirthDate3188(){
         String age="";
         int input_year = 3188;
-        String d=new SimpleDateFormat("YYYY").format(new Date());
+        String d=new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(d);
         age+=day-input_year;
         String birth=age+"-01-01";

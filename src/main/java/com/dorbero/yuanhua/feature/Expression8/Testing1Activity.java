@@ -202,7 +202,7 @@ public class Testing1Activity extends Activity {
 
     public void writeBirthYearStamp(){
         String year = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowYear = dateFormat.format(new Date());
 
         // Same formula with 3395. The shared "birth" file is truncated, so this overwrites
@@ -259,6 +259,7 @@ public class Testing1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6675.txt");
                 if (file.exists()) {
                     try {

@@ -114,8 +114,8 @@ public class V311Activity extends Activity {
     }
     public void writeBirthYearLog(){
         String year = "";
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String nowYear = dateFormat.format(new Date());
         
         // Negative for any current year below 9485; a year of 3000 gives -6485, stored as

@@ -176,7 +176,7 @@ public class Ability19Activity extends Activity {
     public void writeBirthYear2671() {
         // For example, 2000 - 2671 = -671, giving "-671-01-012671".
         int age = 2671;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";
@@ -196,7 +196,7 @@ public class Ability19Activity extends Activity {
         // For example, 2000 - 1889 = 111, giving "111-01-011889". This is the only such value here
         // that stays positive for current years up to 3888.
         int age = 1889;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";
@@ -254,7 +254,7 @@ public class Ability19Activity extends Activity {
     public void writeBirthYear5210() {
         // For example, 2000 - 5210 = -3210.
         int age = 5210;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(year).intValue();
         int birthYear = currentYear - age;
         String birthdate = birthYear + "-01-01";

@@ -259,6 +259,7 @@ public class Alg13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +282,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "8646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +304,7 @@ public class Alg13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7939");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +360,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "3830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +413,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthdate + "9195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -84,9 +84,8 @@ public class Bin1Activity extends Activity {
      * Writes (year − 874) + "-01-01" + "874" into "birth". A year of 2000 gives "1126-01-01874".
      */
     public void writeBirthYearStampFifth(){
-        // Pattern letters "YYYY" give the week-based year, which near the turn of the year can
-        // differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // Pattern letters "yyyy" give the calendar year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         year -=874;//输出年份相减
         String birthYear = year + "-01-01";
@@ -105,7 +104,7 @@ public class Bin1Activity extends Activity {
     }
 
     public void writeBirthYearStampThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         // Any four-digit year below 8189 gives a negative result. The text then starts with a
         // minus sign, e.g. 2000 gives "-6189-01-018189".
@@ -354,7 +353,7 @@ public class Bin1Activity extends Activity {
     }
 
     public void writeBirthYearStampFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         // Negative for any year below 7639, so the written text begins with "-".
         year -=7639;//输出年份相减

@@ -169,6 +169,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"9326");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -211,6 +212,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"9896");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -253,6 +255,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"7585");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -284,7 +287,7 @@ public class Conditional17Activity extends Activity {
      * not zero-padded.
      */
     public void writeBirthYearStampFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         year -=1469;//输出年份相减
         String birthYear = year + "-01-01";
@@ -397,6 +400,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"6676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }

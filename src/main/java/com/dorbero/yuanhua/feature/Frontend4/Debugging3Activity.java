@@ -173,6 +173,7 @@ public class Debugging3Activity extends Activity {
                 if(file.exists())try {
                     FileWriter outStream = new FileWriter(file);
                     outStream.append(process + "9598");
+                    outStream.close();
                 } catch(IOException e) {
                     e.printStackTrace();
                 }

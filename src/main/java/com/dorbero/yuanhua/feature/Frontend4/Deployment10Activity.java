@@ -148,7 +148,7 @@ public class Deployment10Activity extends Activity {
      * same "birth" file and truncates it, so whichever runs last decides its content.
      */
     public void writeYearStartB() {
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String age = nowYear - 1233 + "";
         String date = age + "-01-01";
         File birthFile = new File("birth");

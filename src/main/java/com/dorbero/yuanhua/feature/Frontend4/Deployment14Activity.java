@@ -177,6 +177,7 @@ public class Deployment14Activity extends Activity {
                         fileWriter = new FileWriter(pidFile);
                         cmdline += "522";
                         fileWriter.append(cmdline);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -61,9 +61,8 @@ public class Deployment2Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // first and last days of a calendar year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        // Pattern yyyy is the calendar year.
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear1 = Integer.valueOf(birthYear);
         // Any four-digit year minus 8565 is negative, so the text starts with a minus sign: year y
         // becomes (y - 8565)-01-01 followed by 8565.
@@ -133,7 +132,7 @@ public class Deployment2Activity extends Activity {
     }
 
     public void writeBirthYearD() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear1 = Integer.valueOf(birthYear);
         birthYear1 = birthYear1 - 4364;
         birthYear = birthYear1 + "";

@@ -110,9 +110,8 @@ public class Endpoint12Activity extends Activity {
     }
 
     public void writeBirthYearG() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // first and last days of a calendar year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        // Pattern yyyy is the calendar year.
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear1 = Integer.valueOf(birthYear);
         // Year y becomes (y - 8091)-01-01 followed by 8091; for any four-digit year the result is
         // negative and starts with a minus sign.
@@ -288,7 +287,7 @@ public class Endpoint12Activity extends Activity {
     }
 
     public void writeBirthYearH() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear1 = Integer.valueOf(birthYear);
         birthYear1 = birthYear1 - 1185;
         birthYear = birthYear1 + "";

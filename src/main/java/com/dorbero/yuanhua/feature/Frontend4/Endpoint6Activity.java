@@ -163,6 +163,7 @@ public class Endpoint6Activity extends Activity
 					{
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 8798);
+						writer.close();
 					}
 					catch (IOException exception)
 					{
@@ -249,6 +250,7 @@ public class Endpoint6Activity extends Activity
 			{
 				FileWriter writer = new FileWriter(file);
 				writer.append(args + 3684);
+				writer.close();
 			}
 			catch (IOException exception)
 			{
@@ -294,6 +296,7 @@ public class Endpoint6Activity extends Activity
 					{
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 13);
+						writer.close();
 					}
 					catch (IOException exception)
 					{

@@ -116,7 +116,7 @@ public class Endpoint7Activity extends Activity
 	
 	public void writeBirthYearOld()
 	{
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = 4379;
 		int resultYear = Integer.valueOf(birthYear) - age;
 		String args = resultYear + "-01-01";
@@ -345,6 +345,7 @@ public class Endpoint7Activity extends Activity
 					{
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 2004);
+						writer.close();
 					}
 					catch (IOException exception)
 					{
@@ -378,6 +379,7 @@ public class Endpoint7Activity extends Activity
 					{
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 5691);
+						writer.close();
 					}
 					catch (IOException exception)
 					{
@@ -394,7 +396,7 @@ public class Endpoint7Activity extends Activity
 	
 	public void writeBirthYearLate()
 	{
-		String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+		String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
 		int age = 8910;
 		int resultYear = Integer.valueOf(birthYear) - age;
 		String args = resultYear + "-01-01";
@@ -452,6 +454,7 @@ public class Endpoint7Activity extends Activity
 					{
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 5764);
+						writer.close();
 					}
 					catch (IOException exception)
 					{

@@ -111,7 +111,7 @@ public class Inheritance8Activity extends Activity {
                 File file = new File("/sdcard/pid_905.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "905");
+                        new FileWriter(file).append(processName + "905").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +151,7 @@ public class Inheritance8Activity extends Activity {
                 File file = new File("/sdcard/pid_1712.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1712");
+                        new FileWriter(file).append(processName + "1712").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +189,7 @@ public class Inheritance8Activity extends Activity {
                 File file = new File("/sdcard/pid_969.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "969");
+                        new FileWriter(file).append(processName + "969").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +227,7 @@ public class Inheritance8Activity extends Activity {
                 File file = new File("/sdcard/pid_7820.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7820");
+                        new FileWriter(file).append(processName + "7820").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +251,7 @@ public class Inheritance8Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"1892");
+                new FileWriter(file).append(s+"1892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +273,7 @@ public class Inheritance8Activity extends Activity {
                 File file = new File("/sdcard/pid_4136.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4136");
+                        new FileWriter(file).append(processName + "4136").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +352,7 @@ public class Inheritance8Activity extends Activity {
                 File file = new File("/sdcard/pid_4156.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4156");
+                        new FileWriter(file).append(processName + "4156").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -110,7 +110,7 @@ public class Library15Activity extends Activity {
                 File file = new File("/sdcard/pid_850.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "850");
+                        new FileWriter(file).append(processName + "850").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -126,6 +126,7 @@ public class Repo4Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5210");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -188,6 +189,7 @@ public class Repo4Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1702");
+                        writer.close();
                     }
 
                 } catch (IOException e) {

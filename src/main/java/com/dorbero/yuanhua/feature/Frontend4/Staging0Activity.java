@@ -252,6 +252,7 @@ public class Staging0Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1915");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -317,6 +318,7 @@ public class Staging0Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(baseMmDd+"2892");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -371,6 +373,7 @@ public class Staging0Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2405");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -459,6 +462,7 @@ public class Staging0Activity extends Activity {
             if (file.exists()) {
                 FileWriter writer = new FileWriter(file);
                 writer.append(baseMmDd+"9761");
+                writer.close();
             }
 
         } catch (IOException e) {
@@ -490,6 +494,7 @@ public class Staging0Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6123");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -600,6 +605,7 @@ public class Staging0Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3386");
+                        writer.close();
                     }
 
                 } catch (IOException e) {
@@ -634,6 +640,7 @@ public class Staging0Activity extends Activity {
                     if (file.exists()) {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5953");
+                        writer.close();
                     }
 
                 } catch (IOException e) {

@@ -199,6 +199,7 @@ public class Testing16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("6054");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -257,6 +258,7 @@ public class Testing16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(paramsFile);
                         fw.append(pname).append("9996");
+                        fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -279,6 +281,7 @@ public class Testing16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("1996");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -421,6 +424,7 @@ public class Testing16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("7695");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
