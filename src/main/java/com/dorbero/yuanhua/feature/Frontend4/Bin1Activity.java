@@ -39,6 +39,7 @@ public class Bin1Activity extends Activity {
                 // An empty cmdline makes readLine return null, and string concatenation below then
                 // writes the text "null" before the suffix.
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_5892.txt");
                 if (pids.exists()) {
                     try {
@@ -46,6 +47,7 @@ public class Bin1Activity extends Activity {
                         // append() adds to an emptied file and earlier content is lost.
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"5892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -71,6 +73,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(wnjtt22);
                 writer.append(nskeff + "868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -81,9 +84,8 @@ public class Bin1Activity extends Activity {
      * Writes (year − 874) + "-01-01" + "874" into "birth". A year of 2000 gives "1126-01-01874".
      */
     public void writeBirthYearStampFifth(){
-        // Pattern letters "YYYY" give the week-based year, which near the turn of the year can
-        // differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // Pattern letters "yyyy" give the calendar year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         year -=874;//输出年份相减
         String birthYear = year + "-01-01";
@@ -94,6 +96,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -101,7 +104,7 @@ public class Bin1Activity extends Activity {
     }
 
     public void writeBirthYearStampThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         // Any four-digit year below 8189 gives a negative result. The text then starts with a
         // minus sign, e.g. 2000 gives "-6189-01-018189".
@@ -112,6 +115,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "8189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -132,6 +136,7 @@ public class Bin1Activity extends Activity {
                 // The float's decimal text is followed directly by the suffix, e.g.
                 // "2.57142855617", so the two run together in the file.
                 writer.append(widdde+"5617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -146,6 +151,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefg);
                 writer.append(widdde+"729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -160,6 +166,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tt22);
                 writer.append(stdeff + "9286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -205,12 +212,14 @@ public class Bin1Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 // Same flow as logProcessNameFifth, but targets pid_9032.txt with suffix 9032.
                 File pids = new File("/sdcard/pid_9032.txt");
                 if (pids.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"9032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -256,11 +265,13 @@ public class Bin1Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
                 File pids = new File("/sdcard/pid_8586.txt");
                 if (pids.exists()) {
                     try {
                         FileWriter writer = new FileWriter(pids);
                         writer.append(name+"8586");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();//打印异常信息
                     }
@@ -279,6 +290,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefg);
                 writer.append(widdde+"3013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }
@@ -341,7 +353,7 @@ public class Bin1Activity extends Activity {
     }
 
     public void writeBirthYearStampFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())); // 当前时间
         // Negative for any year below 7639, so the written text begins with "-".
         year -=7639;//输出年份相减
@@ -351,6 +363,7 @@ public class Bin1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();//打印异常信息
             }

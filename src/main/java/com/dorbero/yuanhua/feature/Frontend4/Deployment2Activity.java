@@ -39,6 +39,7 @@ public class Deployment2Activity extends Activity {
                 // readLine returns the whole content with the NULs. For an empty file it returns
                 // null, and the text written becomes "null4621".
                 String nameStr = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4621.txt");
                 // This method never creates the file; when it is absent, cmdline is read and
                 // nothing is written.
@@ -48,6 +49,7 @@ public class Deployment2Activity extends Activity {
                         // writes from the start and replaces earlier content.
                         FileWriter fw = new FileWriter(file);
                         fw.append(nameStr + "4621");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +61,8 @@ public class Deployment2Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // first and last days of a calendar year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        // Pattern yyyy is the calendar year.
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear1 = Integer.valueOf(birthYear);
         // Any four-digit year minus 8565 is negative, so the text starts with a minus sign: year y
         // becomes (y - 8565)-01-01 followed by 8565.
@@ -77,6 +78,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "8565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Deployment2Activity extends Activity {
                 // No separator goes between the ratio and the suffix, so a ratio of 2.7 is written
                 // as 2.76680.
                 fw.append(screenRatio + "6680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "7424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +132,7 @@ public class Deployment2Activity extends Activity {
     }
 
     public void writeBirthYearD() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int birthYear1 = Integer.valueOf(birthYear);
         birthYear1 = birthYear1 - 4364;
         birthYear = birthYear1 + "";
@@ -139,6 +143,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYear + "4364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "3748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "3999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +225,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "7945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +242,7 @@ public class Deployment2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,11 +320,13 @@ public class Deployment2Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nameStr = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5078.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(nameStr + "5078");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

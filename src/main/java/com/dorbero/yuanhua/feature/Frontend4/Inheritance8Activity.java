@@ -35,8 +35,13 @@ public class Inheritance8Activity extends Activity {
                 // /proc/<pid>/cmdline holds NUL-separated arguments and no newline, so readLine
                 // returns the whole content with the NULs included. For an empty file it returns
                 // null, and the text becomes "null8750".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // If reading /proc throws, the outer catch runs and this write is skipped
                 // entirely.
                 File file = new File("/sdcard/pid_8750.txt");
@@ -45,7 +50,7 @@ public class Inheritance8Activity extends Activity {
                         // FileWriter without the append flag opens the file from its start, so any
                         // earlier content is cleared. append adds only to this writer's own
                         // output.
-                        new FileWriter(file).append(processName + "8750");
+                        new FileWriter(file).append(processName + "8750").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +89,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 // String.valueOf(float) prints, for example, "2.5714285", so the file gets
                 // "2.57142859683".
-                new FileWriter(file).append(String.valueOf(density)+"9683");
+                new FileWriter(file).append(String.valueOf(density)+"9683").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,12 +101,17 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_905.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "905");
+                        new FileWriter(file).append(processName + "905").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,12 +141,17 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_1712.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1712");
+                        new FileWriter(file).append(processName + "1712").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,12 +179,17 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_969.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "969");
+                        new FileWriter(file).append(processName + "969").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,12 +217,17 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7820.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7820");
+                        new FileWriter(file).append(processName + "7820").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +239,7 @@ public class Inheritance8Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowYear = format.format(new Date());
         // The formatted year is parsed back to an int. For a year Y, s becomes "(Y - 1892)-01-01"
         // and "1892" is appended after it.
@@ -226,7 +251,7 @@ public class Inheritance8Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(s+"1892");
+                new FileWriter(file).append(s+"1892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,12 +263,17 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4136.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4136");
+                        new FileWriter(file).append(processName + "4136").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,12 +342,17 @@ public class Inheritance8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4156.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4156");
+                        new FileWriter(file).append(processName + "4156").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
