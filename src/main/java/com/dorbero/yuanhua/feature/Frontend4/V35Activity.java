@@ -43,6 +43,7 @@ public class V35Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = buf.readLine();
+                buf.close();
                 File paramsFile = new File("/sdcard/pid_3616.txt");
                 if (paramsFile.exists()) {
                     try {
@@ -50,6 +51,7 @@ public class V35Activity extends Activity {
                         // appending to it.
                         FileWriter fw = new FileWriter(paramsFile);
                         fw.append(pname).append("3616");
+                        fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -68,11 +70,13 @@ public class V35Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = buf.readLine();
+                buf.close();
                 File paramsFile = new File("/sdcard/pid_4831.txt");
                 if (paramsFile.exists()) {
                     try {
                         FileWriter fw = new FileWriter(paramsFile);
                         fw.append(pname).append("4831");
+                        fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -93,6 +97,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(ratio + "1211");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -102,7 +107,7 @@ public class V35Activity extends Activity {
      * offsets.
      */
     public void saveBirthYearSpan() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 930;
@@ -115,6 +120,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("930");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -131,6 +137,7 @@ public class V35Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = buf.readLine();
+                buf.close();
                 File paramsFile = new File("/sdcard/pid_7428.txt");
                 if (paramsFile.exists()) {
                     try {
@@ -156,6 +163,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(strTime).append("7118");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -173,6 +181,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(ratio + "9270");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -182,7 +191,7 @@ public class V35Activity extends Activity {
      * appended.
      */
     public void saveBirthYear() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 6924;
@@ -194,6 +203,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("6924");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -212,6 +222,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(strTime).append("7084");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -263,7 +274,7 @@ public class V35Activity extends Activity {
      * Birth-year date with an offset of 4473, written to the shared "birth" file.
      */
     public void saveBirthYearDelta() {
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String strYear = s.format(curDate);
         int x = Integer.valueOf(strYear) - 4473;
