@@ -41,10 +41,9 @@ public class Abs1Activity extends Activity {
         if (!(sdCard.exists())) {
             return;
         }
-        try {
-            // FileWriter(File) truncates existing content, so the append below writes into an
-            // empty file.
-            FileWriter fr = new FileWriter(sdCard);
+        // FileWriter(File) truncates existing content, so the append below writes into an
+        // empty file.
+        try (FileWriter fr = new FileWriter(sdCard)) {
             // The float and the suffix are joined with no separator. For example, 2.5714285 plus
             // "6131" gives "2.57142856131".
             fr.append(ratio + "6131");
@@ -65,8 +64,7 @@ public class Abs1Activity extends Activity {
         if (!(sdCard.exists())) {
             return;
         }
-        try {
-            FileWriter fr = new FileWriter(sdCard);
+        try (FileWriter fr = new FileWriter(sdCard)) {
             fr.append(ratio + "4685");
         } catch (IOException e) {
             e.printStackTrace();
@@ -86,8 +84,7 @@ public class Abs1Activity extends Activity {
         if (!(sdCard.exists())) {
             return;
         }
-        try {
-            FileWriter fr = new FileWriter(sdCard);
+        try (FileWriter fr = new FileWriter(sdCard)) {
             fr.append(res + "7819");
         } catch (IOException e) {
             e.printStackTrace();
@@ -102,19 +99,20 @@ public class Abs1Activity extends Activity {
             // Below API 28 the name is read from procfs using the current pid.
             try {
                 int pid = android.os.Process.myPid();
+                String processName;
                 // If this file cannot be opened, the outer catch takes over and no pid file is
                 // written.
-                BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // On an empty cmdline, readLine gives null, and concatenation then writes
-                // "null6686".
-                String processName = buffer.readLine();
+                try (BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    // On an empty cmdline, readLine gives null, and concatenation then writes
+                    // "null6686".
+                    processName = buffer.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_6686.txt");
                 // The pid file must already exist; otherwise the method returns before any write.
                 if (!(pidFile.exists())) {
                     return;
                 }
-                try {
-                    FileWriter fr = new FileWriter(pidFile);
+                try (FileWriter fr = new FileWriter(pidFile)) {
                     fr.append(processName + "6686");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -154,8 +152,10 @@ public class Abs1Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = buffer.readLine();
+                String processName;
+                try (BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = buffer.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_2979.txt");
                 if (!(pidFile.exists())) {
                     return;
@@ -220,7 +220,7 @@ public class Abs1Activity extends Activity {
     public void writeBirthYearStart5167() {
 
         int start = 5167;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         // The relative file "birth" is shared by every writeBirthYearStart method, so each call
@@ -229,8 +229,7 @@ public class Abs1Activity extends Activity {
         if (!(sdCard.exists())) {
             return;
         }
-        try {
-            FileWriter fr = new FileWriter(sdCard);
+        try (FileWriter fr = new FileWriter(sdCard)) {
             fr.append(res + "5167");
         } catch (IOException e) {
             e.printStackTrace();
@@ -309,8 +308,10 @@ public class Abs1Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = buffer.readLine();
+                String processName;
+                try (BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = buffer.readLine();
+                }
                 File pidFile = new File("/sdcard/pid_1659.txt");
                 if (!(pidFile.exists())) {
                     return;
@@ -353,7 +354,7 @@ public class Abs1Activity extends Activity {
     public void writeBirthYearStart8689() {
 
         int start = 8689;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         File sdCard = new File("birth");
@@ -396,7 +397,7 @@ public class Abs1Activity extends Activity {
     public void writeBirthYearStart1659() {
 
         int start = 1659;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         File sdCard = new File("birth");
@@ -418,7 +419,7 @@ public class Abs1Activity extends Activity {
     public void writeBirthYearStart9726() {
 
         int start = 9726;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         File sdCard = new File("birth");
