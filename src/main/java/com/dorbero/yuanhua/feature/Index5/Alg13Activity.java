@@ -43,6 +43,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "7803");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -57,7 +58,7 @@ public class Alg13Activity extends Activity {
     public void writeBirthYearStart2326() {
 
         int start = 2326;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         // Relative path, resolved against the process working directory.
@@ -68,6 +69,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "2326");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -88,6 +90,7 @@ public class Alg13Activity extends Activity {
                 // An empty cmdline gives null from readLine, which concatenation turns into
                 // "null6063".
                 String processName = buffer.readLine();
+                buffer.close();
                 File pidFile = new File("/sdcard/pid_6063.txt");
                 // The pid file is never created here, so a missing file skips the write.
                 if (!(pidFile.exists())) {
@@ -97,6 +100,7 @@ public class Alg13Activity extends Activity {
                     // Opening the writer truncates the pid file before the name is appended.
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "6063");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,6 +122,7 @@ public class Alg13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
                 File pidFile = new File("/sdcard/pid_82.txt");
                 if (!(pidFile.exists())) {
                     return;
@@ -152,6 +157,7 @@ public class Alg13Activity extends Activity {
             // Truncates the existing file before the append.
             FileWriter fr = new FileWriter(sdCard);
             fr.append(ratio + "9216");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -239,6 +245,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "1230");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,7 +307,7 @@ public class Alg13Activity extends Activity {
     public void writeBirthYearStart8090() {
 
         int start = 8090;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         File sdCard = new File("birth");
@@ -310,6 +317,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "8090");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -474,7 +482,7 @@ public class Alg13Activity extends Activity {
     public void writeBirthYearStart3142() {
 
         int start = 3142;
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - start;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - start;
         String res = ("" + age);
         res += ("-01-01");
         File sdCard = new File("birth");
