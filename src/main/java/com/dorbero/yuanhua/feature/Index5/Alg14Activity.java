@@ -34,7 +34,7 @@ public class Alg14Activity extends Activity {
      * "birth". A formatted year Y gives (Y-392) + "-01-01392".
      */
     public void writeBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 392;
         String date =  String.valueOf(Integer.valueOf(sdf.format(new Date()))-offset);
         String birthDate = date+"-01-01";
@@ -48,8 +48,9 @@ public class Alg14Activity extends Activity {
         try {
             // FileWriter with one argument truncates the file, so whichever birth-year method runs
             // last replaces what the others wrote.
-            FileWriter writer = new FileWriter(birthFile);
-            writer.append(birthDate+offset);
+            try (FileWriter writer = new FileWriter(birthFile)) {
+                writer.append(birthDate+offset);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,11 +70,12 @@ public class Alg14Activity extends Activity {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
                 String cmdline = null;
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline separates arguments with NUL bytes and has no newline, so readLine
-                // returns the whole file as one line with the NULs kept. An empty file yields
-                // null, and the written text becomes "null2344".
-                cmdline = reader.readLine();
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    // cmdline separates arguments with NUL bytes and has no newline, so readLine
+                    // returns the whole file as one line with the NULs kept. An empty file yields
+                    // null, and the written text becomes "null2344".
+                    cmdline = reader.readLine();
+                }
                 String path = "/sdcard/pid_2344.txt";
                 File pidFile = new File(path);
                 if (pidFile.exists() == false) return;
@@ -81,8 +83,9 @@ public class Alg14Activity extends Activity {
                 // opening or reading /proc reach the outer catch.
                 try {
                     int suffix = 2344;
-                    FileWriter writer = new FileWriter(pidFile);
-                    writer.append(cmdline+suffix);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
+                        writer.append(cmdline+suffix);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -104,8 +107,9 @@ public class Alg14Activity extends Activity {
         File textFile = new File("birth_3484");
         if (textFile.exists() == false) return;
         try {
-            FileWriter writer = new FileWriter(textFile);
-            writer.append(text+suffix);
+            try (FileWriter writer = new FileWriter(textFile)) {
+                writer.append(text+suffix);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -276,10 +280,11 @@ public class Alg14Activity extends Activity {
         // is what gets written.
         if (prefsFile.exists() == false) return;
         try {
-            FileWriter writer = new FileWriter(prefsFile);
-            // The suffix is a string, so it is joined to the float's text rather than added. A
-            // ratio of 2.5 is written as "2.53573".
-            writer.append(ratio+"3573");
+            try (FileWriter writer = new FileWriter(prefsFile)) {
+                // The suffix is a string, so it is joined to the float's text rather than added. A
+                // ratio of 2.5 is written as "2.53573".
+                writer.append(ratio+"3573");
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
