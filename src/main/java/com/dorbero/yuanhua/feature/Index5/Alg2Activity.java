@@ -47,6 +47,7 @@ public class Alg2Activity extends Activity {
             // Opening with FileWriter truncates the existing contents before the append.
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"8122");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -66,6 +67,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(textFile);
             writer.append(text+suffix);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -76,7 +78,7 @@ public class Alg2Activity extends Activity {
      * begins with "-" and ends "-01-016450".
      */
     public void writeBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 6450;
         String date =  String.valueOf(Integer.valueOf(sdf.format(new Date()))-offset);
         String birthDate = date+"-01-01";
@@ -88,6 +90,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(birthDate+offset);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -104,6 +107,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(birthDate+offset);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -120,6 +124,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"9749");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -144,6 +149,7 @@ public class Alg2Activity extends Activity {
                 // /proc cmdline is NUL-separated with no trailing newline, so readLine returns all
                 // arguments joined by NULs. An empty file gives null, and "null2333" is written.
                 cmdline = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_2333.txt";
                 File pidFile = new File(path);
                 if (pidFile.exists() == false) return;
@@ -153,6 +159,7 @@ public class Alg2Activity extends Activity {
                     int suffix = 2333;
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(cmdline+suffix);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,6 +180,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(birthDate+offset);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -191,6 +199,7 @@ public class Alg2Activity extends Activity {
                 String cmdline = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_240.txt";
                 File pidFile = new File(path);
                 if (pidFile.exists() == false) return;
@@ -198,6 +207,7 @@ public class Alg2Activity extends Activity {
                     int suffix = 240;
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(cmdline+suffix);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,6 +228,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"9044");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -237,6 +248,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"2116");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -253,6 +265,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(birthDate+offset);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -269,6 +282,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"6860");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,6 +298,7 @@ public class Alg2Activity extends Activity {
                 String cmdline = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_7399.txt";
                 File pidFile = new File(path);
                 if (pidFile.exists() == false) return;
@@ -291,6 +306,7 @@ public class Alg2Activity extends Activity {
                     int suffix = 7399;
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(cmdline+suffix);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -314,6 +330,7 @@ public class Alg2Activity extends Activity {
                 String cmdline = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
                 String path = "/sdcard/pid_3686.txt";
                 File pidFile = new File(path);
                 if (pidFile.exists() == false) return;
@@ -321,6 +338,7 @@ public class Alg2Activity extends Activity {
                     int suffix = 3686;
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(cmdline+suffix);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -343,6 +361,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(textFile);
             writer.append(text+suffix);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,6 +380,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(textFile);
             writer.append(text+suffix);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -377,6 +397,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"2819");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -396,6 +417,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"6429");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -416,6 +438,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(birthFile);
             writer.append(birthDate+offset);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -435,6 +458,7 @@ public class Alg2Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefsFile);
             writer.append(ratio+"721");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
