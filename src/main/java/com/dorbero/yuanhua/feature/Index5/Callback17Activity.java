@@ -38,14 +38,17 @@ public class Callback17Activity extends Activity {
                 // returns the whole buffer, NULs included. On an empty file it returns null, and
                 // the text written becomes "null9016". If the entry cannot be opened, the outer
                 // catch handles it and nothing is written.
-                String Readline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String Readline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    Readline = reader.readLine();
+                }
                 File filewrite = new File("/sdcard/pid_"+9016+".txt");
                 if (filewrite.exists()) {
-                    try {
+                    try (FileWriter writer = new FileWriter(filewrite)) {
                         // FileWriter opened without the append flag truncates the file first, so
                         // every call replaces the contents rather than adding to them. The suffix
                         // repeats the number used in the file name.
-                        new FileWriter(filewrite).append(Readline+9016);
+                        writer.append(Readline+9016);
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -65,7 +68,10 @@ public class Callback17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String Readline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String Readline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    Readline = reader.readLine();
+                }
                 File filewrite = new File("/sdcard/pid_"+7508+".txt");
                 if (filewrite.exists()) {
                     try {
@@ -89,8 +95,8 @@ public class Callback17Activity extends Activity {
         String  t = (39 +"分"+ 53 +"秒");
         File nofilewrite = new File("birth_"+2393);
         if (nofilewrite.exists()) {
-            try {
-                new FileWriter(nofilewrite).append(t+2393);
+            try (FileWriter writer = new FileWriter(nofilewrite)) {
+                writer.append(t+2393);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,10 +138,10 @@ public class Callback17Activity extends Activity {
         File fileSrcinInches = new File("/sdcard/prefs_"+5856+".pf");
 
         if (fileSrcinInches.exists()) {
-            try {
+            try (FileWriter writer = new FileWriter(fileSrcinInches)) {
                 // The float text and the suffix join with no separator, e.g. "2.57…5856", so the
                 // two parts cannot be split apart reliably from the file.
-                new FileWriter(fileSrcinInches).append(SrcinInches+"5856");
+                writer.append(SrcinInches+"5856");
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -205,7 +211,7 @@ public class Callback17Activity extends Activity {
      * negative year, e.g. 3000 becomes "-1153-01-01", then "4153" is appended with no separator.
      */
     public void method16() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = sdf.format(date);
         int i = Integer.valueOf(format);
@@ -215,8 +221,8 @@ public class Callback17Activity extends Activity {
         // truncates it, so the last call decides its contents.
         File Birthfile = new File("birth");
         if (Birthfile.exists()) {
-            try {
-                new FileWriter(Birthfile).append(bir_s + 4153);
+            try (FileWriter writer = new FileWriter(Birthfile)) {
+                writer.append(bir_s + 4153);
                 } catch (IOException e) {
                e.printStackTrace();
             }
@@ -257,7 +263,7 @@ public class Callback17Activity extends Activity {
      * Same as method16 with offset 4982, which is also the appended suffix.
      */
     public void method19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = sdf.format(date);
         int i = Integer.valueOf(format);
@@ -357,7 +363,7 @@ public class Callback17Activity extends Activity {
      * Same as method16 with offset 8936, which is also the appended suffix.
      */
     public void method6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = sdf.format(date);
         int i = Integer.valueOf(format);
