@@ -35,7 +35,7 @@ public class Closure19Activity extends Activity {
             try {
                 // FileWriter without the append flag truncates first, so the file holds only this
                 // call's text afterwards.
-                new FileWriter(nofilewrite).append(t+6030);
+                new FileWriter(nofilewrite).append(t+6030).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Closure19Activity extends Activity {
      * below 4126 give a negative year, e.g. 3000 becomes "-1126-01-01".
      */
     public void method10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = sdf.format(date);
         int i = Integer.valueOf(format);
@@ -73,7 +73,7 @@ public class Closure19Activity extends Activity {
         File Birthfile = new File("birth");
         if (Birthfile.exists()) {
             try {
-                new FileWriter(Birthfile).append(bir_s + 4126);
+                new FileWriter(Birthfile).append(bir_s + 4126).close();
                 } catch (IOException e) {
                e.printStackTrace();
             }
@@ -92,7 +92,7 @@ public class Closure19Activity extends Activity {
         if (fileSrcinInches.exists()) {
             try {
                 // The number and suffix join with no separator, e.g. "2.57…5313".
-                new FileWriter(fileSrcinInches).append(SrcinInches+"5313");
+                new FileWriter(fileSrcinInches).append(SrcinInches+"5313").close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -129,11 +129,17 @@ public class Closure19Activity extends Activity {
                 // readLine returns the whole NUL-separated cmdline. If the file is empty it
                 // returns null, and "null830" is written. An unreadable entry goes to the outer
                 // catch.
-                String Readline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String Readline;
+                try {
+                    Readline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File filewrite = new File("/sdcard/pid_"+830+".txt");
                 if (filewrite.exists()) {
                     try {
-                        new FileWriter(filewrite).append(Readline+830);
+                        new FileWriter(filewrite).append(Readline+830).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -168,7 +174,13 @@ public class Closure19Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String Readline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String Readline;
+                try {
+                    Readline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File filewrite = new File("/sdcard/pid_"+4100+".txt");
                 if (filewrite.exists()) {
                     try {
@@ -282,7 +294,7 @@ public class Closure19Activity extends Activity {
      * Same as method10 with offset 6576, also used as the suffix.
      */
     public void method3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = sdf.format(date);
         int i = Integer.valueOf(format);
