@@ -29,9 +29,8 @@ public class Const10Activity extends Activity {
      * four-digit year gives a three-digit result, so the line reads like "9xx-01-011080".
      */
     public void writeBirthYear1080() {
-        // "YYYY" formats the week-based year. In the days around January 1 it can be one more or
-        // one less than the calendar year.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // "yyyy" formats the calendar year, so the days around January 1 give the right year.
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer yearDifference = nowYear - 1080;
         String birthYear = yearDifference.toString() + "-01-01";
         // The path is relative, so it resolves against the process working directory and not the
@@ -49,6 +48,14 @@ public class Const10Activity extends Activity {
                 // Failures are only printed. The method still returns normally, and the caller
                 // cannot tell whether the write happened.
                 e.printStackTrace();
+            } finally {
+                if (fw != null) {
+                    try {
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -190,7 +197,11 @@ public class Const10Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null2073".
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_2073.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
