@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -44,6 +45,8 @@ public class Domain3Activity extends Activity {
                 // The exception is swallowed after printing, so callers always see a normal
                 // return.
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -67,6 +70,8 @@ public class Domain3Activity extends Activity {
                 fw.append(ratio+"3594");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -74,9 +79,8 @@ public class Domain3Activity extends Activity {
      * 5182 is larger than any four-digit year, so the value and the written text are negative.
      */
     public void writeBirthYear5182() {
-        // "YYYY" is the week-based year. Near January 1 it can differ by one from the calendar
-        // year.
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // "yyyy" is the calendar year, so the value does not shift near January 1.
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer yearDifference = nowYear - 5182;
         String birthYear = yearDifference.toString() + "-01-01";
         File file = new File("birth");
@@ -87,6 +91,8 @@ public class Domain3Activity extends Activity {
                 fw.append(birthYear+"5182");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -104,7 +110,11 @@ public class Domain3Activity extends Activity {
                 // content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives a null line, which concatenation writes as "null4343".
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4343.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -114,6 +124,8 @@ public class Domain3Activity extends Activity {
                         fw.append(processName+"4343");
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
@@ -136,6 +148,8 @@ public class Domain3Activity extends Activity {
                 fw.append(minute + second+"2652");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -150,7 +164,11 @@ public class Domain3Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                processName = reader.readLine();
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7938.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -211,6 +229,8 @@ public class Domain3Activity extends Activity {
                 fw.append(ratio+"9519");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -230,6 +250,8 @@ public class Domain3Activity extends Activity {
                 fw.append(birthYear+"3768");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -276,6 +298,8 @@ public class Domain3Activity extends Activity {
                 fw.append(hour + minute + second+"6547");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -294,6 +318,8 @@ public class Domain3Activity extends Activity {
                 fw.append(hour + minute + second+"5657");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -313,6 +339,8 @@ public class Domain3Activity extends Activity {
                 fw.append(ratio+"6116");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -387,6 +415,8 @@ public class Domain3Activity extends Activity {
                 fw.append(birthYear+"4023");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -405,6 +435,8 @@ public class Domain3Activity extends Activity {
                 fw.append(hour + minute + second+"8693");
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -469,6 +501,17 @@ public class Domain3Activity extends Activity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
