@@ -26,6 +26,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -34,7 +35,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearFile() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 9592);
         dob = dob + "-01-01";
@@ -43,6 +44,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "9592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw_dob = new FileWriter(file);
                 fw_dob.append(uptime + "9920");
+                fw_dob.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearCache() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 9581);
         dob = dob + "-01-01";
@@ -165,11 +169,13 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5455.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +211,7 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1470.txt");
                 if (file.exists()) {
                     try {
@@ -229,6 +236,7 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6345.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +291,7 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3509.txt");
                 if (file.exists()) {
                     try {
@@ -302,7 +311,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearLog() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 413);
         dob = dob + "-01-01";
@@ -326,6 +335,7 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5882.txt");
                 if (file.exists()) {
                     try {
@@ -359,7 +369,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearRecord() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 877);
         dob = dob + "-01-01";
