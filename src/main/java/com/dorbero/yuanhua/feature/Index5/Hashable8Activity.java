@@ -30,6 +30,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter fw_dob = new FileWriter(file);
                 fw_dob.append(uptime + "5692");
+                fw_dob.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Hashable8Activity extends Activity {
 
     public void writeBirthYearFile() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 4581);
         dob = dob + "-01-01";
@@ -77,6 +79,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "4581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Hashable8Activity extends Activity {
 
     public void writeBirthYearLog() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 6862);
         dob = dob + "-01-01";
@@ -141,11 +144,13 @@ public class Hashable8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5315.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5315");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +232,7 @@ public class Hashable8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7040.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +273,7 @@ public class Hashable8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7835.txt");
                 if (file.exists()) {
                     try {
@@ -308,6 +315,7 @@ public class Hashable8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8350.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +371,7 @@ public class Hashable8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_951.txt");
                 if (file.exists()) {
                     try {
