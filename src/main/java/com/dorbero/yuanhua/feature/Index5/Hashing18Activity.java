@@ -33,7 +33,7 @@ File file = new File("/sdcard/prefs_9098.pf");
 // When the file is absent nothing is written and no error is reported.
 if(file.exists()){
 try {
-            new FileWriter(file).append(r + "9098");
+            try (FileWriter w = new FileWriter(file)) { w.append(r + "9098"); }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ try {
 public void saveBirthYear4405() { //生日
 int nonce=4405; //随机数 偏移量
 Date date=new Date(); //当前时间
-SimpleDateFormat simpleDate=new SimpleDateFormat("YYYY"); //设置时间格式
+SimpleDateFormat simpleDate=new SimpleDateFormat("yyyy"); //设置时间格式
 // Integer.valueOf parses the formatted digits. A NumberFormatException from it is not caught here.
 int year=Integer.valueOf(simpleDate.format(date)); //再格式化成当前年
 String res= ""+(year-nonce);
@@ -118,7 +118,8 @@ if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             BufferedReader br=new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
             // readLine returns null for an empty file, and the concatenation below then writes
             // "null7465".
-            String name=br.readLine();
+            String name;
+            try { name=br.readLine(); } finally { br.close(); }
             File file = new File("/sdcard/pid_7465.txt");
             if(file.exists()){
                 try {
