@@ -44,7 +44,12 @@ public class Interpretation12Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs in it. An empty file gives null, and the
                 // concatenation below turns that into "null2748".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_2748.txt");
                 if(file.exists()){
                     // The inner try catches write failures itself, so the outer catch only ever
@@ -55,6 +60,7 @@ public class Interpretation12Activity extends Activity {
                         // content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,9 +71,9 @@ public class Interpretation12Activity extends Activity {
         }
     }
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, not the calendar year. A day in the last days of December
-        // that falls in week 1 formats as the following year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year, so a day in the last days of December still formats as the
+        // current year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curTime = simpleDateFormat.format(date);
 
@@ -84,13 +90,14 @@ public class Interpretation12Activity extends Activity {
                 // The offset runs straight into the day digits, so "-6529-01-01" becomes
                 // "-6529-01-017529".
                 writer.append(birthday+"7529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curTime = simpleDateFormat.format(date);
 
@@ -104,6 +111,7 @@ public class Interpretation12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday+"2476");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,12 +128,18 @@ public class Interpretation12Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_8596.txt");
                 if(file.exists()){
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8596");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +182,7 @@ public class Interpretation12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"7668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +202,7 @@ public class Interpretation12Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The float's text is followed directly by the suffix, so "2.7" becomes "2.74910".
                 writer.append(density+"4910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +237,12 @@ public class Interpretation12Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7850.txt");
                 if(file.exists()){
                     try {
@@ -336,7 +357,12 @@ public class Interpretation12Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7104.txt");
                 if(file.exists()){
                     try {
@@ -359,7 +385,12 @@ public class Interpretation12Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_1539.txt");
                 if(file.exists()){
                     try {
@@ -438,7 +469,12 @@ public class Interpretation12Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4642.txt");
                 if(file.exists()){
                     try {
