@@ -38,8 +38,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_4064");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"4064");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -55,8 +54,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_8220");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"8220");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -79,8 +77,7 @@ public class New6Activity extends Activity {
         // the method writes nothing.
         File file = new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 // new FileWriter truncates the file first. The offset then follows the day
                 // directly, ending in "-01-018355".
                 writer.append(birthday+"8355");
@@ -97,8 +94,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_245");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"245");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -115,8 +111,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthday+"4767");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -132,8 +127,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_3983");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"3983");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -148,8 +142,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_606");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"606");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -166,8 +159,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthday+"6047");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -183,8 +175,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_5173");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"5173");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -199,8 +190,7 @@ public class New6Activity extends Activity {
 
         File file = new File("birth_97");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(elapsedTime+"97");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,13 +208,14 @@ public class New6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline has no newline, so readLine returns everything with its NUL separators.
                 // An empty file gives null, which is written as "null4839".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4839.txt");
                 if(file.exists()){
                     // The inner catch keeps write errors separate from the read error handled by
                     // the outer catch.
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(processName+"4839");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -243,7 +234,9 @@ public class New6Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6096.txt");
                 if(file.exists()){
                     try {
@@ -267,8 +260,7 @@ public class New6Activity extends Activity {
 
         File file = new File("/sdcard/prefs_7861.pf");
         if(file.exists()){
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 // The text and suffix run together: "2.25" + "7861" gives "2.257861".
                 writer.append(density+"7861");
             } catch (IOException e) {
