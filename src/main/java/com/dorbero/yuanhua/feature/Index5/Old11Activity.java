@@ -38,6 +38,7 @@ public class Old11Activity extends Activity {
                 // Float-to-string concatenation runs the digits together. For example, 2.7 becomes
                 // "2.71414".
                 fr_14.append(ratio_1414+"1414");
+                fr_14.close();
             } catch (IOException e) {
                 // An IOException from opening or writing is printed and swallowed, so the caller
                 // sees no failure.
@@ -53,6 +54,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter fr_39 = new FileWriter(pref_39);
                 fr_39.append(ratio_3945+"3945");
+                fr_39.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter fr_40 = new FileWriter(pref_40);
                 fr_40.append(ratio_4020+"4020");
+                fr_40.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"4800");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,12 +112,14 @@ public class Old11Activity extends Activity {
                 // With no line break, readLine returns the whole file, NULs included. It returns
                 // null if the file is empty.
                 String currentProcessName = reader.readLine();
+                reader.close();
                 File pidfile=new File("/sdcard/pid_8188.txt");
                 if (pidfile.exists()) {
                     try {
                         FileWriter pdwr=new FileWriter(pidfile);
                         // If readLine returned null, concatenation writes "null8188".
                         pdwr.append(currentProcessName+"8188");
+                        pdwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,9 +137,8 @@ public class Old11Activity extends Activity {
     * saveBirthYearOne to Five all share that file, so the last one to run wins.
     */
    public void saveBirthYearThree(){
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // Pattern "yyyy" is the calendar year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         // Parses the formatted year. It throws NumberFormatException if the text is not a plain
         // integer.
@@ -148,13 +153,14 @@ public class Old11Activity extends Activity {
                 // Date and suffix are not separated. For example, "-2152-01-01" plus "4176" gives
                 // "-2152-01-014176".
                 birthwr.append(firstday+"4176");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearFour(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String s1 = "" + (i-6940);
@@ -164,6 +170,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(birthfile);
                 birthwr.append(firstday+"6940");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,11 +186,13 @@ public class Old11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
                 File pidfile=new File("/sdcard/pid_9099.txt");
                 if (pidfile.exists()) {
                     try {
                         FileWriter pdwr=new FileWriter(pidfile);
                         pdwr.append(currentProcessName+"9099");
+                        pdwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +204,7 @@ public class Old11Activity extends Activity {
         }
     }
     public void saveBirthYearFive(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String s1 = "" + (i-4059);
@@ -205,6 +214,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(birthfile);
                 birthwr.append(firstday+"4059");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +228,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter fr_54 = new FileWriter(pref_54);
                 fr_54.append(ratio_5425+"5425");
+                fr_54.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +244,7 @@ public class Old11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
                 // This same path is also written by Testing0Activity.savePidFive. Whichever runs
                 // last determines the contents.
                 File pidfile=new File("/sdcard/pid_917.txt");
@@ -240,6 +252,7 @@ public class Old11Activity extends Activity {
                     try {
                         FileWriter pdwr=new FileWriter(pidfile);
                         pdwr.append(currentProcessName+"917");
+                        pdwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +270,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"5556");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +284,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"1340");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,11 +301,13 @@ public class Old11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
                 File pidfile=new File("/sdcard/pid_9075.txt");
                 if (pidfile.exists()) {
                     try {
                         FileWriter pdwr=new FileWriter(pidfile);
                         pdwr.append(currentProcessName+"9075");
+                        pdwr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +319,7 @@ public class Old11Activity extends Activity {
         }
     }
     public void saveBirthYearOne(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String s1 = "" + (i-7439);
@@ -312,6 +329,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(birthfile);
                 birthwr.append(firstday+"7439");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,13 +343,14 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter fr_25 = new FileWriter(pref_25);
                 fr_25.append(ratio_2564+"2564");
+                fr_25.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearTwo(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String s = sdf.format(new Date());
         int i = Integer.valueOf(s);
         String s1 = "" + (i-9254);
@@ -341,6 +360,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(birthfile);
                 birthwr.append(firstday+"9254");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +373,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"8651");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +386,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"4786");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +399,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"3087");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
