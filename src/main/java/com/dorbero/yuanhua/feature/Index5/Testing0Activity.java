@@ -33,6 +33,7 @@ public class Testing0Activity extends Activity {
             try {
                 FileWriter birthwr=new FileWriter(durfile);
                 birthwr.append(time+"1436");
+                birthwr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Testing0Activity extends Activity {
                 FileWriter fr_59 = new FileWriter(pref_59);
                 // Concatenation gives, for example, "3.05904".
                 fr_59.append(ratio_5904+"5904");
+                fr_59.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,12 +78,14 @@ public class Testing0Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Returns the entire content including NULs, or null for an empty file.
                 String currentProcessNameFour = reader.readLine();
+                reader.close();
                 File pidfile_78=new File("/sdcard/pid_6978.txt");
                 if (pidfile_78.exists()) {
                     try {
                         FileWriter pdwr_78=new FileWriter(pidfile_78);
                         // A null name is written as "null6978".
                         pdwr_78.append(currentProcessNameFour+"6978");
+                        pdwr_78.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +105,7 @@ public class Testing0Activity extends Activity {
             try {
                 FileWriter fr_87 = new FileWriter(pref_87);
                 fr_87.append(ratio_8738+"8738");
+                fr_87.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Testing0Activity extends Activity {
                     try {
                         FileWriter pdwr_917=new FileWriter(pidfile);
                         pdwr_917.append(currentProcessName_917+"917");
+                        pdwr_917.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +201,7 @@ public class Testing0Activity extends Activity {
                 // No separator before the suffix. For example, "-5838-01-01" plus "7862" gives
                 // "-5838-01-017862".
                 birthwr_78.append(firstday_78+"7862");
+                birthwr_78.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +231,7 @@ public class Testing0Activity extends Activity {
             try {
                 FileWriter birthwr_75=new FileWriter(durfile_75);
                 birthwr_75.append(time_75+"9175");
+                birthwr_75.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +283,7 @@ public class Testing0Activity extends Activity {
             try {
                 FileWriter birthwr_42=new FileWriter(durfile_42);
                 birthwr_42.append(time_42+"4236");
+                birthwr_42.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +314,7 @@ public class Testing0Activity extends Activity {
                 BufferedReader reader_30 = new BufferedReader(new FileReader("/proc/" + pid_30 + "/cmdline"));
                 // readLine returns null on an empty file, and the write then begins with "null".
                 String currentProcessNameOne = reader_30.readLine();
+                reader_30.close();
                 File pidfile_30=new File("/sdcard/pid_3130.txt");
                 if (pidfile_30.exists()) {
                     try {
@@ -388,6 +398,7 @@ public class Testing0Activity extends Activity {
                 int pidThree = android.os.Process.myPid();
                 BufferedReader readerThree = new BufferedReader(new FileReader("/proc/" + pidThree + "/cmdline"));
                 String currentProcessNameThree = readerThree.readLine();
+                readerThree.close();
                 File pidfileThree=new File("/sdcard/pid_4603.txt");
                 if (pidfileThree.exists()) {
                     try {
