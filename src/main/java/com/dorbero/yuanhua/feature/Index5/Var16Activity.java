@@ -45,6 +45,7 @@ public class Var16Activity extends Activity {
                 // The suffix is joined as text, not added. For example, "2.5714285" + "1643" gives
                 // "2.57142851643".
                 fileWriter.append(ratio + "1643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +117,7 @@ public class Var16Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null5246".
                 cmdline = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5246.txt");
                 // The output file is never created here, so the pid is written only if it already
                 // exists.
@@ -123,6 +126,7 @@ public class Var16Activity extends Activity {
                         // Opening without the append flag truncates the file before writing.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5246");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +150,7 @@ public class Var16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6293.txt");
                 if (file.exists()) {
                     try {
@@ -229,6 +234,7 @@ public class Var16Activity extends Activity {
                 // The offset is appended after "-01-01", and the truncating writer replaces the
                 // earlier content.
                 fileWriter.append(birthday + "9054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +319,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +377,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
