@@ -43,6 +43,7 @@ public class Virtualization4Activity extends Activity {
                 // written.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6497.txt");
                 // The pid file is never created here, so it must already exist.
                 if (file.exists()) {
@@ -50,6 +51,7 @@ public class Virtualization4Activity extends Activity {
                         // Opening without the append flag truncates the file before writing.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6497");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,11 +74,13 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_3101.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,11 +102,13 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5123.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5123");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,11 +130,13 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2396.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2396");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +162,7 @@ public class Virtualization4Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined as text, so "2.5714285" becomes "2.57142854251".
                 fileWriter.append(ratio + "4251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +179,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +197,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +215,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +302,7 @@ public class Virtualization4Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended after "-01-01" in place of any earlier content.
                 fileWriter.append(birthday + "2636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +355,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
