@@ -48,6 +48,7 @@ public class Abs12Activity extends Activity {
                 // The float is joined to the suffix with no separator. For example, 1080 px over
                 // 420 dpi gives about 2.5714285, written as "2.57142856485".
                 fileWriter.append(densityDpi + "6485");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -132,11 +133,13 @@ public class Abs12Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the write then produces
                 // "null5520".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5520.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5520");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -161,6 +164,7 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5520.txt");
                 if (file.exists()) {
                     try {
@@ -186,6 +190,7 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5880.txt");
                 if (file.exists()) {
                     try {
@@ -211,6 +216,7 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7189.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +242,7 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3996.txt");
                 if (file.exists()) {
                     try {
@@ -259,7 +266,7 @@ public class Abs12Activity extends Activity {
     public void writeBirthYearOffsetA() {
         // A formatted year of 5000 gives "100-01-01", written as "100-01-014900". A year below the
         // offset gives a negative value such as "-900-01-01".
-        String calendarA = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4900);
+        String calendarA = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4900);
         calendarA = calendarA + "-01-01";
         // The path is relative, so "birth" resolves against the process working directory.
         File file = new File("birth");
@@ -267,6 +274,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarA + "4900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +294,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarB + "3341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +310,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarC + "2002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +326,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarD + "7854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +342,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarE + "4767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +361,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarHms + "8341");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -366,6 +379,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarHmsB + "4654");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -380,6 +394,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarHmsC + "8827");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -397,6 +412,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarMs + "2999");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -411,6 +427,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarMsB + "2795");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -425,6 +442,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarMsC + "1667");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
