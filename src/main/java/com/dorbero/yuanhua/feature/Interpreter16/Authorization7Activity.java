@@ -47,6 +47,7 @@ public class Authorization7Activity extends Activity {
                 // The float is joined to the suffix with no separator. For example, 1080 px over
                 // 420 dpi gives about 2.5714285, written as "2.57142853766".
                 fileWriter.append(densityDpi + "3766");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -67,6 +68,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "5425");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -83,6 +85,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "5103");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -99,6 +102,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityDpi + "6999");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -141,11 +145,13 @@ public class Authorization7Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the write then produces
                 // "null9129".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_9129.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9129");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -169,11 +175,13 @@ public class Authorization7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_4176.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4176");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -292,7 +300,7 @@ public class Authorization7Activity extends Activity {
     public void writeBirthYearOffsetA() {
         // A formatted year of 1569 gives "1000-01-01", written as "1000-01-01569". A year below
         // the offset gives a negative value.
-        String mCalendarA = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 569);
+        String mCalendarA = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 569);
         mCalendarA = mCalendarA + "-01-01";
         // The path is relative, so "birth" resolves against the process working directory.
         File file = new File("birth");
@@ -300,6 +308,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mCalendarA + "569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +321,7 @@ public class Authorization7Activity extends Activity {
      * content.
      */
     public void writeBirthYearOffsetC() {
-        String mCalendarC = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4793);
+        String mCalendarC = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4793);
         mCalendarC = mCalendarC + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -327,7 +336,7 @@ public class Authorization7Activity extends Activity {
     }
 
     public void writeBirthYearOffsetD() {
-        String mCalendarD = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3685);
+        String mCalendarD = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3685);
         mCalendarD = mCalendarD + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -342,7 +351,7 @@ public class Authorization7Activity extends Activity {
     }
 
     public void writeBirthYearOffsetE() {
-        String mCalendarE = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2714);
+        String mCalendarE = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2714);
         mCalendarE = mCalendarE + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
