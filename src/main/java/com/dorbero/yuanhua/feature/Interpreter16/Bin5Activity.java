@@ -47,6 +47,7 @@ public class Bin5Activity extends Activity {
                 // Value and suffix are joined with no separator, so the ratio can only be split
                 // off by someone who knows the suffix length.
                 fileWriter.append("" + ratio + "4587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Bin5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + ratio + "4915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Bin5Activity extends Activity {
                 // so those bytes stay in the result. On an empty file readLine returns null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_140.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
@@ -92,6 +95,7 @@ public class Bin5Activity extends Activity {
                         fileWriter = new FileWriter(destFile);
                         // A null name is concatenated as the text "null", giving "null140".
                         fileWriter.append("" + processName + "140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +115,7 @@ public class Bin5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_2474.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
@@ -138,6 +143,7 @@ public class Bin5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + timeSpan + "705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,9 +154,8 @@ public class Bin5Activity extends Activity {
      * it to the relative file "birth".
      */
     public void saveBirthYear13 () {
-        // In SimpleDateFormat, "YYYY" is the week-based year. It can differ from the calendar year
-        // in the days around New Year.
-        DateFormat df = new SimpleDateFormat("YYYY");
+        // In SimpleDateFormat, "yyyy" is the calendar year.
+        DateFormat df = new SimpleDateFormat("yyyy");
         // A formatted year of 9100 gives "35". Smaller years give a negative number, such as
         // "-100" for 8965.
         String birth = "" + (Integer.valueOf(df.format(new Date())) - 9065);
@@ -165,6 +170,7 @@ public class Bin5Activity extends Activity {
                 // The offset digits follow the day directly, so the example above becomes
                 // "35-01-019065".
                 fileWriter.append(birth + "9065");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +208,7 @@ public class Bin5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + ratio + "6845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +289,7 @@ public class Bin5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_4416.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
@@ -310,6 +318,7 @@ public class Bin5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(finalDestFile);
                 fileWriter.append(birth + "2835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +350,7 @@ public class Bin5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + timeSpan + "5211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +365,7 @@ public class Bin5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_2957.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
@@ -379,6 +390,7 @@ public class Bin5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_9555.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
