@@ -38,6 +38,7 @@ public class Character4Activity extends Activity {
                 // null for an empty file, which concatenates as "null9341".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_9341.txt");
                 // FileWriter would create the file, so this check keeps writing limited to files
                 // that already exist.
@@ -48,6 +49,7 @@ public class Character4Activity extends Activity {
                         // only this one string.
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "9341");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +77,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(finalDestFile);
                 fileWriter.append(birth + "9248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + timeSpan + "7453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + ratio + "8717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(finalDestFile);
                 fileWriter.append(birth + "7440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,12 +251,14 @@ public class Character4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_2269.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "2269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +277,7 @@ public class Character4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_9112.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
@@ -370,6 +379,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + timeSpan + "8319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
