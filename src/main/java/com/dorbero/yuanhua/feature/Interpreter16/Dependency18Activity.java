@@ -39,6 +39,7 @@ public class Dependency18Activity extends Activity {
                 // adds to an emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +60,9 @@ public class Dependency18Activity extends Activity {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so readLine() returns the
                 // whole content and any NULs stay in the string.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 // A missing /proc entry fails the FileReader first, and the outer catch handles it
                 // before this file is checked.
                 File file = new File("/sdcard/pid_" + 4777 + ".txt");
@@ -68,6 +71,7 @@ public class Dependency18Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // If readLine() returned null, the joined text is "null4777".
                         writer.append(processName + 4777);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +92,9 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 311 + ".txt");
                 if (file.exists()) {
                     try {
@@ -114,7 +120,9 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 306 + ".txt");
                 if (file.exists()) {
                     try {
@@ -134,7 +142,7 @@ public class Dependency18Activity extends Activity {
      * Writes a year 1778 before the current one as "Y-01-01", followed by 1778, into "birth".
      */
     public void writeBirthDateRecord1778() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         // For a formatted year of 2024 this gives 246, so the text becomes "246-01-01" and the
         // file gets "246-01-011778".
@@ -147,6 +155,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1778);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +172,9 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 7269 + ".txt");
                 if (file.exists()) {
                     try {
@@ -190,6 +201,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +235,9 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 6614 + ".txt");
                 if (file.exists()) {
                     try {
@@ -243,7 +257,7 @@ public class Dependency18Activity extends Activity {
      * The subtrahend exceeds the current year, so the year goes negative.
      */
     public void writeBirthDateRecord8131() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         // For 2024 this gives -6107, so the text becomes "-6107-01-01" with 8131 after it.
         birthDate = birthDate + (Integer.valueOf(currentYear) - 8131);
@@ -345,6 +359,7 @@ public class Dependency18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The float's text comes first, so 2.5714285 yields "2.57142851340".
                 writer.append(mWidthDpi + "1340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +376,9 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 3301 + ".txt");
                 if (file.exists()) {
                     try {
@@ -387,7 +404,9 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 5737 + ".txt");
                 if (file.exists()) {
                     try {
@@ -424,7 +443,7 @@ public class Dependency18Activity extends Activity {
      * Year 3989 back: 2024 gives "-1965-01-013989".
      */
     public void writeBirthDateRecord3989() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         birthDate = birthDate + (Integer.valueOf(currentYear) - 3989);
         birthDate = birthDate + "-01-01";
