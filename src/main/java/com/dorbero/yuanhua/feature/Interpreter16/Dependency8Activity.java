@@ -32,10 +32,9 @@ public class Dependency8Activity extends Activity {
         float mWidthDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_" + 2238 + ".pf");
         if (file.exists()) {
-            try {
-                // Opening a FileWriter without the append flag truncates the file, so append()
-                // adds to an emptied file.
-                FileWriter writer = new FileWriter(file);
+            // Opening a FileWriter without the append flag truncates the file, so append()
+            // adds to an emptied file.
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(mWidthDpi + "2238");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -57,13 +56,15 @@ public class Dependency8Activity extends Activity {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so readLine() returns the
                 // whole content and any NULs stay in the string.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 // A missing /proc entry fails the FileReader first, and the outer catch handles it
                 // before this file is checked.
                 File file = new File("/sdcard/pid_" + 3653 + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         // If readLine() returned null, the joined text is "null3653".
                         writer.append(processName + 3653);
                     } catch (IOException e) {
@@ -86,7 +87,10 @@ public class Dependency8Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_" + 1997 + ".txt");
                 if (file.exists()) {
                     try {
@@ -112,8 +116,7 @@ public class Dependency8Activity extends Activity {
         duration = duration + 1 + "小时" + 53 + "分" + 36 + "秒";
         File file = new File("birth_" + 6816);
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(duration + "6816");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,7 +214,7 @@ public class Dependency8Activity extends Activity {
      * Writes a year 7412 before the current one as "Y-01-01", followed by 7412, into "birth".
      */
     public void writeBirthDateRecord7412() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         // The subtrahend exceeds the current year, so 2024 gives -5388 and the text becomes
         // "-5388-01-01".
@@ -221,8 +224,7 @@ public class Dependency8Activity extends Activity {
         // writing.
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthDate + 7412);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -239,8 +241,7 @@ public class Dependency8Activity extends Activity {
         float mWidthDpi = displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_" + 4985 + ".pf");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(mWidthDpi + "4985");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -278,7 +279,7 @@ public class Dependency8Activity extends Activity {
      * Year 5631 back: 2024 gives "-3607-01-015631".
      */
     public void writeBirthDateRecord5631() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         birthDate = birthDate + (Integer.valueOf(currentYear) - 5631);
         birthDate = birthDate + "-01-01";
