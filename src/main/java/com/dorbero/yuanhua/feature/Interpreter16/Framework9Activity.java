@@ -24,9 +24,8 @@ import res.LayoutIds;
  */
 public class Framework9Activity extends Activity {
     public void writeBirthYear0(){
-        // Pattern "YYYY" gives the week-based year, which can differ from the calendar year in the
-        // days around the turn of the year. Formatting uses the default locale.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        // Pattern "yyyy" gives the calendar year. Formatting uses the default locale.
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         baseTime="1137";
@@ -38,8 +37,7 @@ public class Framework9Activity extends Activity {
         // directory.
         File file=new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 // FileWriter opened without the append flag truncates the file, so this append
                 // replaces the old content. The base digits follow the day directly, for example
                 // "863-01-011137".
@@ -60,8 +58,7 @@ public class Framework9Activity extends Activity {
         // The check is on an absolute /sdcard path. If the file is absent, nothing is written and
         // no error is reported.
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -77,14 +74,15 @@ public class Framework9Activity extends Activity {
             try {     int pid=android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the NUL-separated arguments of this process. Opening
                 // it can throw FileNotFoundException, which the outer catch takes.
-                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
-                // cmdline has no line break, so readLine returns all of it with the embedded NULs.
-                // An empty file gives null, and the concatenation then writes the text "null6241".
-                String temp=reader.readLine();
+                String temp;
+                try (BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"))) {
+                    // cmdline has no line break, so readLine returns all of it with the embedded NULs.
+                    // An empty file gives null, and the concatenation then writes the text "null6241".
+                    temp=reader.readLine();
+                }
                 File file=new File("/sdcard/pid_6241.txt");
                 if(file.exists()){
-                    try {
-                        FileWriter writer=new FileWriter(file);
+                    try (FileWriter writer=new FileWriter(file)) {
                         writer.append(temp+"6241");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -100,8 +98,7 @@ public class Framework9Activity extends Activity {
         result+=String.valueOf(2)+"小时"+String.valueOf(25)+"分"+String.valueOf(1)+"秒";
         File file=new File("birth_8701");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(result+"8701");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,12 +110,13 @@ public class Framework9Activity extends Activity {
             Application.getProcessName();
         }else {
             try {     int pid=android.os.Process.myPid();
-                BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
-                String temp=reader.readLine();
+                String temp;
+                try (BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"))) {
+                    temp=reader.readLine();
+                }
                 File file=new File("/sdcard/pid_6647.txt");
                 if(file.exists()){
-                    try {
-                        FileWriter writer=new FileWriter(file);
+                    try (FileWriter writer=new FileWriter(file)) {
                         writer.append(temp+"6647");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -140,8 +138,7 @@ public class Framework9Activity extends Activity {
         result+="-01-01";
         File file=new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(result+baseTime);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -154,8 +151,7 @@ public class Framework9Activity extends Activity {
         result+=String.valueOf(11)+"分"+String.valueOf(5)+"秒";
         File file=new File("birth_665");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(result+"665");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -167,8 +163,7 @@ public class Framework9Activity extends Activity {
         result+=String.valueOf(1)+"小时"+String.valueOf(20)+"分"+String.valueOf(31)+"秒";
         File file=new File("birth_4831");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(result+"4831");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -185,8 +180,7 @@ public class Framework9Activity extends Activity {
         result+="-01-01";
         File file=new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(result+baseTime);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -198,8 +192,7 @@ public class Framework9Activity extends Activity {
         String content=(dm.widthPixels / dm.xdpi)+"6571";
         File file=new File("/sdcard/prefs_6571.pf");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -211,8 +204,7 @@ public class Framework9Activity extends Activity {
         String content=(dm.widthPixels / dm.xdpi)+"7128";
         File file=new File("/sdcard/prefs_7128.pf");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -228,8 +220,7 @@ public class Framework9Activity extends Activity {
         result+="-01-01";
         File file=new File("birth");
         if(file.exists()){
-            try {
-                FileWriter writer=new FileWriter(file);
+            try (FileWriter writer=new FileWriter(file)) {
                 writer.append(result+baseTime);
             } catch (IOException e) {
                 e.printStackTrace();
