@@ -38,6 +38,7 @@ public class Fullstack15Activity extends Activity {
                 // FileWriter without the append flag truncates first, so the file holds only this
                 // content afterwards.
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Fullstack15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(result+"6135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,11 +72,13 @@ public class Fullstack15Activity extends Activity {
                 // The file has no line break, so readLine returns the whole content including
                 // NULs. An empty file returns null, so the written text would be "null223".
                 String temp=reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_223.txt");
                 if(file.exists()){
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(temp+"223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +108,7 @@ public class Fullstack15Activity extends Activity {
             try {     int pid=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String temp=reader.readLine();
+                reader.close();
                 File file=new File("/sdcard/pid_6825.txt");
                 if(file.exists()){
                     try {
@@ -137,6 +142,7 @@ public class Fullstack15Activity extends Activity {
                 FileWriter writer=new FileWriter(file);
                 // The base digits follow the day with no separator, for example "-3733-01-015733".
                 writer.append(result+baseTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +240,7 @@ public class Fullstack15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +349,7 @@ public class Fullstack15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(result+baseTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +369,7 @@ public class Fullstack15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(result+baseTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +398,7 @@ public class Fullstack15Activity extends Activity {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
