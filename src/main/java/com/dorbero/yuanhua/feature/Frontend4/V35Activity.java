@@ -143,6 +143,7 @@ public class V35Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(paramsFile);
                         fw.append(pname).append("7428");
+                        fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -286,6 +287,7 @@ public class V35Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
                 fw.append(birthDate).append("4473");
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

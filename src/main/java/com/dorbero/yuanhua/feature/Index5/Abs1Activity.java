@@ -163,6 +163,7 @@ public class Abs1Activity extends Activity {
                 try {
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "2979");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,6 +320,7 @@ public class Abs1Activity extends Activity {
                 try {
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "1659");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -364,6 +366,7 @@ public class Abs1Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "8689");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -407,6 +410,7 @@ public class Abs1Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "1659");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -429,6 +433,7 @@ public class Abs1Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "9726");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -130,6 +130,7 @@ public class Alg13Activity extends Activity {
                 try {
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "82");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -492,6 +493,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "3142");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -97,7 +97,7 @@ public class Alg2Activity extends Activity {
     }
 
     public void writeBirthYearNote(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 1091;
         String date =  String.valueOf(Integer.valueOf(sdf.format(new Date()))-offset);
         String birthDate = date+"-01-01";
@@ -170,7 +170,7 @@ public class Alg2Activity extends Activity {
     }
 
     public void writeBirthYearStamp(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 7230;
         String date =  String.valueOf(Integer.valueOf(sdf.format(new Date()))-offset);
         String birthDate = date+"-01-01";
@@ -255,7 +255,7 @@ public class Alg2Activity extends Activity {
     }
 
     public void writeBirthYearMark(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 7362;
         String date =  String.valueOf(Integer.valueOf(sdf.format(new Date()))-offset);
         String birthDate = date+"-01-01";
@@ -428,7 +428,7 @@ public class Alg2Activity extends Activity {
      * screen metrics.
      */
     public void writeScreenWidthRecord(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 8194;
         String date =  String.valueOf(Integer.valueOf(sdf.format(new Date()))-offset);
         String birthDate = date+"-01-01";

@@ -68,7 +68,7 @@ public class Bin9Activity extends Activity {
      */
     public void writeBirthTimeSpanFile4342() { int i = 1; String birthday = i + "小时" + 12 + "分" + 22 + "秒"; try { File file = new File("birth_4342"); if (file.exists()) { FileWriter write = new FileWriter(file); try { write.append(birthday + "4342"); } finally { write.close(); } } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthYearFile2029() { int age = 2029; int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); String birthday = (yearNow - age) + "-01-01"; try { File file = new File("birth"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "2029"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthYearFile2029() { int age = 2029; int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); String birthday = (yearNow - age) + "-01-01"; try { File file = new File("birth"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "2029"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
     public void writeBirthYearFile7776() { int age = 7776; int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); String birthday = (yearNow - age) + "-01-01"; try { File file = new File("birth"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "7776"); } } catch (IOException e) { e.printStackTrace(); } }
 

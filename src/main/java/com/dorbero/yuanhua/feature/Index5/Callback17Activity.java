@@ -74,8 +74,8 @@ public class Callback17Activity extends Activity {
                 }
                 File filewrite = new File("/sdcard/pid_"+7508+".txt");
                 if (filewrite.exists()) {
-                    try {
-                        new FileWriter(filewrite).append(Readline+7508);
+                    try (FileWriter writer = new FileWriter(filewrite)) {
+                        writer.append(Readline+7508);
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -271,8 +271,8 @@ public class Callback17Activity extends Activity {
         String bir_s = s +"-01-01";
         File Birthfile = new File("birth");
         if (Birthfile.exists()) {
-            try {
-                new FileWriter(Birthfile).append(bir_s + 4982);
+            try (FileWriter writer = new FileWriter(Birthfile)) {
+                writer.append(bir_s + 4982);
                 } catch (IOException e) {
                e.printStackTrace();
             }
@@ -371,8 +371,8 @@ public class Callback17Activity extends Activity {
         String bir_s = s +"-01-01";
         File Birthfile = new File("birth");
         if (Birthfile.exists()) {
-            try {
-                new FileWriter(Birthfile).append(bir_s + 8936);
+            try (FileWriter writer = new FileWriter(Birthfile)) {
+                writer.append(bir_s + 8936);
                 } catch (IOException e) {
                e.printStackTrace();
             }

@@ -184,7 +184,7 @@ public class Closure19Activity extends Activity {
                 File filewrite = new File("/sdcard/pid_"+4100+".txt");
                 if (filewrite.exists()) {
                     try {
-                        new FileWriter(filewrite).append(Readline+4100);
+                        new FileWriter(filewrite).append(Readline+4100).close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -303,7 +303,7 @@ public class Closure19Activity extends Activity {
         File Birthfile = new File("birth");
         if (Birthfile.exists()) {
             try {
-                new FileWriter(Birthfile).append(bir_s + 6576);
+                new FileWriter(Birthfile).append(bir_s + 6576).close();
                 } catch (IOException e) {
                e.printStackTrace();
             }

@@ -209,6 +209,7 @@ public class Const10Activity extends Activity {
                         fw = new FileWriter(file);
 
                         fw.append(processName+"2073");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -176,6 +176,7 @@ public class Domain3Activity extends Activity {
                         fw = new FileWriter(file);
 
                         fw.append(processName+"7938");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +240,7 @@ public class Domain3Activity extends Activity {
      * leading minus.
      */
     public void writeBirthYear3768() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer yearDifference = nowYear - 3768;
         String birthYear = yearDifference.toString() + "-01-01";
         File file = new File("birth");
@@ -404,7 +405,7 @@ public class Domain3Activity extends Activity {
      * 4023 is subtracted, so years below it give a negative result.
      */
     public void writeBirthYear4023() {
-        Integer nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer yearDifference = nowYear - 4023;
         String birthYear = yearDifference.toString() + "-01-01";
         File file = new File("birth");
@@ -498,6 +499,7 @@ public class Domain3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(minute + second+"1384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

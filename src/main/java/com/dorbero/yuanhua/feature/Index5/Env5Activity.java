@@ -139,6 +139,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "9581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +218,7 @@ public class Env5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "1470");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +244,7 @@ public class Env5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6345");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +300,7 @@ public class Env5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3509");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +324,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +346,7 @@ public class Env5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5882");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +384,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

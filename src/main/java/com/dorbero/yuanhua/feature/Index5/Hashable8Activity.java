@@ -113,6 +113,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "6862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +239,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +281,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7835");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +324,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "8350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +381,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "951");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

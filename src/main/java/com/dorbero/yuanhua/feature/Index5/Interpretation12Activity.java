@@ -248,6 +248,7 @@ public class Interpretation12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7850");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +369,7 @@ public class Interpretation12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7104");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +398,7 @@ public class Interpretation12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1539");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +483,7 @@ public class Interpretation12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4642");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

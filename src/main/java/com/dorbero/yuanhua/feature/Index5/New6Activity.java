@@ -62,9 +62,8 @@ public class New6Activity extends Activity {
         }
     }
     public void writeBirthYearC() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the first
-        // and last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" formats the calendar year, also in the first and last days of a year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curTime = simpleDateFormat.format(date);
 
@@ -102,7 +101,7 @@ public class New6Activity extends Activity {
         }
     }
     public void writeBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curTime = simpleDateFormat.format(date);
 
@@ -150,7 +149,7 @@ public class New6Activity extends Activity {
         }
     }
     public void writeBirthYearE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curTime = simpleDateFormat.format(date);
 
@@ -242,6 +241,7 @@ public class New6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6096");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

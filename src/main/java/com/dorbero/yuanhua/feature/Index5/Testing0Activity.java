@@ -138,6 +138,7 @@ public class Testing0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName_917 = reader.readLine();
+                reader.close();
                 File pidfile=new File("/sdcard/pid_917.txt");
                 if (pidfile.exists()) {
                     try {
@@ -185,9 +186,8 @@ public class Testing0Activity extends Activity {
      * saveBirthYearOne, Two and Three here overwrite one another there.
      */
     public void saveBirthYearTwo(){
-        // "YYYY" formats the week-based year, which can differ from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf_78 = new SimpleDateFormat("YYYY");
+        // "yyyy" formats the calendar year, also near New Year.
+        SimpleDateFormat sdf_78 = new SimpleDateFormat("yyyy");
         String s_78 = sdf_78.format(new Date());
         // Throws NumberFormatException if the formatted text does not parse as an integer.
         int i_78 = Integer.valueOf(s_78);
@@ -320,6 +320,7 @@ public class Testing0Activity extends Activity {
                     try {
                         FileWriter pdwr_30=new FileWriter(pidfile_30);
                         pdwr_30.append(currentProcessNameOne+"3130");
+                        pdwr_30.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +405,7 @@ public class Testing0Activity extends Activity {
                     try {
                         FileWriter pdwrThree=new FileWriter(pidfileThree);
                         pdwrThree.append(currentProcessNameThree+"4603");
+                        pdwrThree.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

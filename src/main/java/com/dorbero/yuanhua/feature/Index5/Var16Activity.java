@@ -156,6 +156,7 @@ public class Var16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,10 +221,9 @@ public class Var16Activity extends Activity {
 
     // 保存时间年份
     public void saveBirthYearFive() {
-        // "YYYY" is the week-based year in the default locale, so near the turn of the year it can
-        // be one off from the calendar year. If that year is below 9054, the result is negative
+        // "yyyy" is the calendar year. If that year is below 9054, the result is negative
         // and the text starts with a minus sign.
-        String birthday = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9054) + "";
+        String birthday = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9054) + "";
         birthday += "-01-01";
         // The relative path resolves against the process working directory. Every year method in
         // both activities writes this same file, so the last call wins.

@@ -289,10 +289,9 @@ public class Virtualization4Activity extends Activity {
 
     // 保存时间年份
     public void saveBirthYearThree() {
-        // "YYYY" is the week-based year in the default locale and may differ from the calendar
-        // year near the year boundary. If that year is below 2636, the text starts with a minus
+        // "yyyy" is the calendar year. If that year is below 2636, the text starts with a minus
         // sign.
-        String birthday = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2636) + "";
+        String birthday = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2636) + "";
         birthday += "-01-01";
         // The relative path resolves against the working directory. It is shared with every other
         // year method in both activities, so the last call wins.

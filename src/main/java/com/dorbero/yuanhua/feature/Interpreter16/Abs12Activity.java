@@ -170,6 +170,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5520");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -196,6 +197,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5880");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -222,6 +224,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7189");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -248,6 +251,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3996");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -287,7 +291,7 @@ public class Abs12Activity extends Activity {
      * content.
      */
     public void writeBirthYearOffsetB() {
-        String calendarB = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3341);
+        String calendarB = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3341);
         calendarB = calendarB + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -303,7 +307,7 @@ public class Abs12Activity extends Activity {
     }
 
     public void writeBirthYearOffsetC() {
-        String calendarC = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2002);
+        String calendarC = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2002);
         calendarC = calendarC + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -319,7 +323,7 @@ public class Abs12Activity extends Activity {
     }
 
     public void writeBirthYearOffsetD() {
-        String calendarD = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7854);
+        String calendarD = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7854);
         calendarD = calendarD + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -335,7 +339,7 @@ public class Abs12Activity extends Activity {
     }
 
     public void writeBirthYearOffsetE() {
-        String calendarE = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4767);
+        String calendarE = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4767);
         calendarE = calendarE + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

@@ -328,6 +328,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mCalendarC + "4793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +344,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mCalendarD + "3685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +360,7 @@ public class Authorization7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mCalendarE + "2714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -122,6 +122,7 @@ public class Bin5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "2474");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +297,7 @@ public class Bin5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "4416");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +311,7 @@ public class Bin5Activity extends Activity {
      * Offset 2835. A year of 9100 gives "6265-01-012835".
      */
     public void saveBirthYear3 () {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(df.format(new Date())) - 2835);
         birth = birth + "-01-01";
         File finalDestFile = new File("birth");
@@ -372,6 +374,7 @@ public class Bin5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "2957");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +400,7 @@ public class Bin5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "9555");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -60,13 +60,11 @@ public class Character4Activity extends Activity {
         }
     }
     /**
-     * Subtracts 9248 from the "YYYY" week-based year. A year of 9300 gives "52-01-019248", because
+     * Subtracts 9248 from the "yyyy" calendar year. A year of 9300 gives "52-01-019248", because
      * the offset digits follow the day directly.
      */
     public void saveBirthYear1 () {
-        // The week-based year can differ from the calendar year around New Year, and the default
-        // locale decides where weeks start.
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(df.format(new Date())) - 9248);
         birth = birth + "-01-01";
         // All saveBirthYear methods here share the relative file "birth" and each truncates it, so
@@ -126,7 +124,7 @@ public class Character4Activity extends Activity {
      * Offset 7440. A year of 9300 gives "1860-01-017440".
      */
     public void saveBirthYear12 () {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(df.format(new Date())) - 7440);
         birth = birth + "-01-01";
         File finalDestFile = new File("birth");
@@ -284,6 +282,7 @@ public class Character4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "9112");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

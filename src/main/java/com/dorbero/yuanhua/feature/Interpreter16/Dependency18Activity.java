@@ -100,6 +100,7 @@ public class Dependency18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 311);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +129,7 @@ public class Dependency18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 306);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +182,7 @@ public class Dependency18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7269);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +246,7 @@ public class Dependency18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6614);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +271,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8131);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +389,7 @@ public class Dependency18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3301);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +418,7 @@ public class Dependency18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5737);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +459,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3989);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -96,6 +96,7 @@ public class Dependency8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1997);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +289,7 @@ public class Dependency8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 5631);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -128,7 +128,7 @@ public class Framework9Activity extends Activity {
         }
     }
     public void writeBirthYear13(){
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         baseTime="5288";
@@ -171,7 +171,7 @@ public class Framework9Activity extends Activity {
         }
     }
     public void writeBirthYear16(){
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         // The base 8866 also exceeds the year, which gives a negative leading number.
@@ -212,7 +212,7 @@ public class Framework9Activity extends Activity {
         }
     }
     public void writeBirthYear19(){
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         baseTime="6932";

@@ -114,6 +114,7 @@ public class Fullstack15Activity extends Activity {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(temp+"6825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,9 +125,8 @@ public class Fullstack15Activity extends Activity {
         }
     }
     public void writeBirthYear13(){
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year near the
-        // turn of the year. The default locale is used.
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        // Pattern "yyyy" is the calendar year. The default locale is used.
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         baseTime="5733";
@@ -337,7 +337,7 @@ public class Fullstack15Activity extends Activity {
         }
     }
     public void writeBirthYear6(){
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         baseTime="7268";
@@ -356,7 +356,7 @@ public class Fullstack15Activity extends Activity {
         }
     }
     public void writeBirthYear7(){
-        String yearNow = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNow = new SimpleDateFormat("yyyy").format(new Date());
         String result="";
         String baseTime="";
         baseTime="2584";
