@@ -26,6 +26,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -34,7 +35,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearFile() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 9592);
         dob = dob + "-01-01";
@@ -43,6 +44,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "9592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw_dob = new FileWriter(file);
                 fw_dob.append(uptime + "9920");
+                fw_dob.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearCache() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 9581);
         dob = dob + "-01-01";
@@ -135,6 +139,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "9581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,11 +170,13 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5455.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5455");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,11 +212,13 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_1470.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "1470");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,11 +238,13 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6345.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6345");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,11 +294,13 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_3509.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3509");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +315,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearLog() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 413);
         dob = dob + "-01-01";
@@ -311,6 +324,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,11 +340,13 @@ public class Env5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5882.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "5882");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +375,7 @@ public class Env5Activity extends Activity {
 
     public void writeBirthYearRecord() {
         Date date = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(date);
         String dob = "" + (Integer.valueOf(year) - 877);
         dob = dob + "-01-01";
@@ -368,6 +384,7 @@ public class Env5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dob + "877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

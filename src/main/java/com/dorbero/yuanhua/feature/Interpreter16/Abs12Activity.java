@@ -48,6 +48,7 @@ public class Abs12Activity extends Activity {
                 // The float is joined to the suffix with no separator. For example, 1080 px over
                 // 420 dpi gives about 2.5714285, written as "2.57142856485".
                 fileWriter.append(densityDpi + "6485");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -132,11 +133,13 @@ public class Abs12Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the write then produces
                 // "null5520".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5520.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5520");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -161,11 +164,13 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5520.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5520");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -186,11 +191,13 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5880.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5880");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -211,11 +218,13 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7189.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7189");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -236,11 +245,13 @@ public class Abs12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3996.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3996");
+                        fileWriter.close();
                     } catch (
                             IOException e) {
                         e.printStackTrace();
@@ -259,7 +270,7 @@ public class Abs12Activity extends Activity {
     public void writeBirthYearOffsetA() {
         // A formatted year of 5000 gives "100-01-01", written as "100-01-014900". A year below the
         // offset gives a negative value such as "-900-01-01".
-        String calendarA = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4900);
+        String calendarA = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4900);
         calendarA = calendarA + "-01-01";
         // The path is relative, so "birth" resolves against the process working directory.
         File file = new File("birth");
@@ -267,6 +278,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarA + "4900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +291,14 @@ public class Abs12Activity extends Activity {
      * content.
      */
     public void writeBirthYearOffsetB() {
-        String calendarB = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3341);
+        String calendarB = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3341);
         calendarB = calendarB + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarB + "3341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,13 +307,14 @@ public class Abs12Activity extends Activity {
     }
 
     public void writeBirthYearOffsetC() {
-        String calendarC = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2002);
+        String calendarC = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2002);
         calendarC = calendarC + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarC + "2002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +323,14 @@ public class Abs12Activity extends Activity {
     }
 
     public void writeBirthYearOffsetD() {
-        String calendarD = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7854);
+        String calendarD = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7854);
         calendarD = calendarD + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarD + "7854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,13 +339,14 @@ public class Abs12Activity extends Activity {
     }
 
     public void writeBirthYearOffsetE() {
-        String calendarE = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4767);
+        String calendarE = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4767);
         calendarE = calendarE + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarE + "4767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +365,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarHms + "8341");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -366,6 +383,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarHmsB + "4654");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -380,6 +398,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarHmsC + "8827");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -397,6 +416,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarMs + "2999");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -411,6 +431,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarMsB + "2795");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -425,6 +446,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calendarMsC + "1667");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();

@@ -38,6 +38,7 @@ public class Character4Activity extends Activity {
                 // null for an empty file, which concatenates as "null9341".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_9341.txt");
                 // FileWriter would create the file, so this check keeps writing limited to files
                 // that already exist.
@@ -48,6 +49,7 @@ public class Character4Activity extends Activity {
                         // only this one string.
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "9341");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,13 +60,11 @@ public class Character4Activity extends Activity {
         }
     }
     /**
-     * Subtracts 9248 from the "YYYY" week-based year. A year of 9300 gives "52-01-019248", because
+     * Subtracts 9248 from the "yyyy" calendar year. A year of 9300 gives "52-01-019248", because
      * the offset digits follow the day directly.
      */
     public void saveBirthYear1 () {
-        // The week-based year can differ from the calendar year around New Year, and the default
-        // locale decides where weeks start.
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(df.format(new Date())) - 9248);
         birth = birth + "-01-01";
         // All saveBirthYear methods here share the relative file "birth" and each truncates it, so
@@ -75,6 +75,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(finalDestFile);
                 fileWriter.append(birth + "9248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +93,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + timeSpan + "7453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + ratio + "8717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +124,7 @@ public class Character4Activity extends Activity {
      * Offset 7440. A year of 9300 gives "1860-01-017440".
      */
     public void saveBirthYear12 () {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(df.format(new Date())) - 7440);
         birth = birth + "-01-01";
         File finalDestFile = new File("birth");
@@ -130,6 +133,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(finalDestFile);
                 fileWriter.append(birth + "7440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,12 +249,14 @@ public class Character4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_2269.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "2269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,12 +275,14 @@ public class Character4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
                 File destFile = new File("/sdcard/pid_9112.txt");
                 if (destFile.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(destFile);
                         fileWriter.append("" + processName + "9112");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +378,7 @@ public class Character4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(destFile);
                 fileWriter.append("" + timeSpan + "8319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

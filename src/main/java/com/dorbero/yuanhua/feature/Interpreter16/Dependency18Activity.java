@@ -39,6 +39,7 @@ public class Dependency18Activity extends Activity {
                 // adds to an emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +60,9 @@ public class Dependency18Activity extends Activity {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so readLine() returns the
                 // whole content and any NULs stay in the string.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 // A missing /proc entry fails the FileReader first, and the outer catch handles it
                 // before this file is checked.
                 File file = new File("/sdcard/pid_" + 4777 + ".txt");
@@ -68,6 +71,7 @@ public class Dependency18Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // If readLine() returned null, the joined text is "null4777".
                         writer.append(processName + 4777);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,12 +92,15 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 311 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 311);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,12 +121,15 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 306 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 306);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +144,7 @@ public class Dependency18Activity extends Activity {
      * Writes a year 1778 before the current one as "Y-01-01", followed by 1778, into "birth".
      */
     public void writeBirthDateRecord1778() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         // For a formatted year of 2024 this gives 246, so the text becomes "246-01-01" and the
         // file gets "246-01-011778".
@@ -147,6 +157,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1778);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,12 +174,15 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 7269 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7269);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +204,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,12 +238,15 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 6614 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6614);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +261,7 @@ public class Dependency18Activity extends Activity {
      * The subtrahend exceeds the current year, so the year goes negative.
      */
     public void writeBirthDateRecord8131() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         // For 2024 this gives -6107, so the text becomes "-6107-01-01" with 8131 after it.
         birthDate = birthDate + (Integer.valueOf(currentYear) - 8131);
@@ -253,6 +271,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8131);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +364,7 @@ public class Dependency18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The float's text comes first, so 2.5714285 yields "2.57142851340".
                 writer.append(mWidthDpi + "1340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,12 +381,15 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 3301 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3301);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,12 +410,15 @@ public class Dependency18Activity extends Activity {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_" + 5737 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5737);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +450,7 @@ public class Dependency18Activity extends Activity {
      * Year 3989 back: 2024 gives "-1965-01-013989".
      */
     public void writeBirthDateRecord3989() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDate = "";
         birthDate = birthDate + (Integer.valueOf(currentYear) - 3989);
         birthDate = birthDate + "-01-01";
@@ -433,6 +459,7 @@ public class Dependency18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3989);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
