@@ -176,9 +176,10 @@ public class Domain3Activity extends Activity {
                         fw = new FileWriter(file);
 
                         fw.append(processName+"7938");
-                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
@@ -499,9 +500,10 @@ public class Domain3Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(minute + second+"1384");
-                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
