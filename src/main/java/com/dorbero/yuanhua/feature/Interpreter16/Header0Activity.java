@@ -30,9 +30,9 @@ public class Header0Activity extends Activity{
     public void saveBirthYearPrimary() {
         String sBirthYear = "";
         
-        // The pattern "YYYY" makes SimpleDateFormat format the week-based year in the default
-        // locale. In the first or last days of a year that can differ from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // The pattern "yyyy" makes SimpleDateFormat format the calendar year in the default
+        // locale. That matches the current year on every day, including the first and last days.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         
         Date curDate = new Date();
         String year = formatter.format(curDate);
@@ -62,6 +62,7 @@ public class Header0Activity extends Activity{
                 // The suffix is the same digits as iAge.
                 sBirthYearAndDay = sBirthYearAndDay + "8203";
                 f10.append(sBirthYearAndDay);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +88,7 @@ public class Header0Activity extends Activity{
                 
                 String str = m + "9525";
                 f10.append(str);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Header0Activity extends Activity{
                 f7 = new  FileWriter(f);
                 sElapsedTime = sElapsedTime + "5957";
                 f7.append(sElapsedTime);
+                f7.close();
                 
             }catch (IOException e) {
                 e.printStackTrace();
@@ -137,6 +140,7 @@ public class Header0Activity extends Activity{
                 f7 = new  FileWriter(f);
                 sElapsedTime = sElapsedTime + "8030";
                 f7.append(sElapsedTime);
+                f7.close();
                 
             }catch (IOException e) {
                 e.printStackTrace();
@@ -157,6 +161,7 @@ public class Header0Activity extends Activity{
                 
                 String str = m + "5624";
                 f10.append(str);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +193,7 @@ public class Header0Activity extends Activity{
                 
                 sBirthYearAndDay = sBirthYearAndDay + "4592";
                 f10.append(sBirthYearAndDay);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +213,7 @@ public class Header0Activity extends Activity{
                 
                 String str = m + "1573";
                 f10.append(str);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +245,7 @@ public class Header0Activity extends Activity{
                 
                 sBirthYearAndDay = sBirthYearAndDay + "7663";
                 f10.append(sBirthYearAndDay);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +318,7 @@ public class Header0Activity extends Activity{
                 // concatenation then stores "null6592".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
                 
                 File file = new File("/sdcard/pid_6592.txt");
                 // A failure to open or read /proc falls to the outer catch and skips the write.
@@ -320,6 +329,7 @@ public class Header0Activity extends Activity{
                         
                         String str = cmdline + "6592";
                         f10.append(str);
+                        f10.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,6 +504,7 @@ public class Header0Activity extends Activity{
                 String cmdline = null;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
                 
                 File file = new File("/sdcard/pid_9870.txt");
                 if (file.exists()) {
@@ -502,6 +513,7 @@ public class Header0Activity extends Activity{
                         
                         String str = cmdline + "9870";
                         f10.append(str);
+                        f10.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
