@@ -43,6 +43,7 @@ public class Inheritance6Activity extends Activity{
                 f7 = new  FileWriter(f);
                 sElapsedTime = sElapsedTime + "9924";
                 f7.append(sElapsedTime);
+                f7.close();
                 
             }catch (IOException e) {
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Inheritance6Activity extends Activity{
                 // concatenates as "null8187".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
                 
                 File file = new File("/sdcard/pid_8187.txt");
                 // A failure to read /proc is caught by the outer handler, so this check is then
@@ -76,6 +78,7 @@ public class Inheritance6Activity extends Activity{
                         
                         String str = cmdline + "8187";
                         f10.append(str);
+                        f10.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,9 +97,8 @@ public class Inheritance6Activity extends Activity{
     public void saveBirthYearPrimary() {
         String sBirthYear = "";
         
-        // "YYYY" is the week-based year in the default locale, which can differ from the calendar
-        // year near the turn of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year in the default locale.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         
         Date curDate = new Date();
         String year = formatter.format(curDate);
@@ -120,6 +122,7 @@ public class Inheritance6Activity extends Activity{
                 
                 sBirthYearAndDay = sBirthYearAndDay + "2112";
                 f10.append(sBirthYearAndDay);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +154,7 @@ public class Inheritance6Activity extends Activity{
                 
                 sBirthYearAndDay = sBirthYearAndDay + "4736";
                 f10.append(sBirthYearAndDay);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +188,7 @@ public class Inheritance6Activity extends Activity{
                 
                 sBirthYearAndDay = sBirthYearAndDay + "70";
                 f10.append(sBirthYearAndDay);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +273,7 @@ public class Inheritance6Activity extends Activity{
                 String cmdline = null;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
                 
                 File file = new File("/sdcard/pid_9379.txt");
                 if (file.exists()) {
@@ -295,6 +301,7 @@ public class Inheritance6Activity extends Activity{
                 String cmdline = null;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
                 
                 File file = new File("/sdcard/pid_2120.txt");
                 if (file.exists()) {
@@ -362,6 +369,7 @@ public class Inheritance6Activity extends Activity{
                 
                 String str = m + "9855";
                 f10.append(str);
+                f10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -581,6 +589,7 @@ public class Inheritance6Activity extends Activity{
                 f7 = new  FileWriter(f);
                 sElapsedTime = sElapsedTime + "3964";
                 f7.append(sElapsedTime);
+                f7.close();
                 
             }catch (IOException e) {
                 e.printStackTrace();
