@@ -35,7 +35,13 @@ public class Interpretation19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with its NULs, or null if the file is empty.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File processByPidFile = new File("/sdcard/pid_6735.txt");
                 if (processByPidFile.exists()) {
                     try {
@@ -45,6 +51,7 @@ public class Interpretation19Activity extends Activity {
                         // The int is concatenated as decimal text, so a name "app" becomes
                         // "app6735". A null name gives "null6735".
                         writer.append(processName + 6735);
+                        writer.close();
                     } catch (IOException e) {
                         // A failed open or write is printed and swallowed, and the method still
                         // returns normally.
@@ -69,12 +76,19 @@ public class Interpretation19Activity extends Activity {
             // Before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName;
+                try {
+                    processName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File processByPidFile = new File("/sdcard/pid_3059.txt");
                 if (processByPidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(processByPidFile);
                         writer.append(processName + 3059);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +111,7 @@ public class Interpretation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 3271);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +132,7 @@ public class Interpretation19Activity extends Activity {
     }
     
     public void recordBirthYearToFile() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 9910 the difference is negative, so the text starts with a minus
         // sign.
         String birth = String.valueOf(Integer.valueOf(yearStr) - 9910);
@@ -130,6 +145,7 @@ public class Interpretation19Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows "-01-01" with no separator, giving "...-01-019910".
                 writer.append(birth + 9910);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class Interpretation19Activity extends Activity {
                 // Float text and suffix run together, so 2.7 becomes "2.76581", which reads like a
                 // longer decimal.
                 writer.append(density + "6581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +172,7 @@ public class Interpretation19Activity extends Activity {
     }
     
     public void saveBirthYearToFile() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Non-negative only for years of 9299 and above.
         String birth = String.valueOf(Integer.valueOf(yearStr) - 9299);
         birth = birth + "-01-01";
