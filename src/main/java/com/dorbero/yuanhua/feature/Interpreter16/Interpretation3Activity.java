@@ -24,7 +24,7 @@ import res.LayoutIds;
 public class Interpretation3Activity extends Activity {
 
     public void appendBirthYearToBirthFile() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // For years below 8406 the difference is negative, so the text gains a leading minus sign.
         String birth = String.valueOf(Integer.valueOf(yearStr) - 8406);
         birth = birth + "-01-01";
@@ -38,6 +38,7 @@ public class Interpretation3Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Digits follow "-01-01" directly, as in "...-01-018406".
                 writer.append(birth + 8406);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,13 +55,16 @@ public class Interpretation3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns everything
                 // including NULs, or null when the file is empty.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File processByPidFile = new File("/sdcard/pid_4407.txt");
                 if (processByPidFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(processByPidFile);
                         // A name "app" becomes "app4407". A null read gives "null4407".
                         writer.append(processName + 4407);
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure is printed and swallowed, and the caller sees a normal
                         // return.
@@ -84,6 +88,7 @@ public class Interpretation3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 6578);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +106,7 @@ public class Interpretation3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 597);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +129,7 @@ public class Interpretation3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processByPidFile);
                         writer.append(processName + 2711);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +151,7 @@ public class Interpretation3Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Float and suffix are joined without a separator, so 2.25 becomes "2.25748".
                 writer.append(density + "748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +168,7 @@ public class Interpretation3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8340);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +391,7 @@ public class Interpretation3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
