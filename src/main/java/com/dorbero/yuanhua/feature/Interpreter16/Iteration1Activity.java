@@ -26,7 +26,7 @@ public class Iteration1Activity extends Activity {
     public void writeBirthYear() {
         // The current year is parsed to an int before subtracting. A subtrahend larger than the
         // year gives a negative number, and the string keeps the minus sign.
-        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1437);
+        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1437);
         final String value = birth + "-01-01";
         final String key = "birth";
         // "birth" is a relative path, so it resolves against the process working directory rather
@@ -41,6 +41,7 @@ public class Iteration1Activity extends Activity {
                 // No separator is added. For a year Y the text is "(Y-1437)-01-01" immediately
                 // followed by "1437".
                 fileWriter.append(value+"1437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Iteration1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSpan+"2758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Iteration1Activity extends Activity {
                 // With 2.7 the file gets "2.79814". The suffix runs straight into the digits, so
                 // splitting it back out needs its known length.
                 fileWriter.append(ratio+"9814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Iteration1Activity extends Activity {
                 // empty file.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_9333.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -111,6 +115,7 @@ public class Iteration1Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as "null", giving "null9333".
                         fileWriter.append(processName+"9333");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +130,7 @@ public class Iteration1Activity extends Activity {
      * Same steps as writeBirthYear with 3591, on the same "birth" file.
      */
     public void writeBirthYearThree() {
-        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3591);
+        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3591);
         final String value = birth + "-01-01";
         final String key = "birth";
         File file = new File(key);
@@ -141,7 +146,7 @@ public class Iteration1Activity extends Activity {
 
     public void writeBirthYearFour() {
         // 9427 exceeds any four-digit year, so the result here is always negative.
-        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9427);
+        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9427);
         final String value = birth + "-01-01";
         final String key = "birth";
         File file = new File(key);
@@ -189,6 +194,7 @@ public class Iteration1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_6747.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -215,6 +221,7 @@ public class Iteration1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_4620.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -258,6 +265,7 @@ public class Iteration1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_1496.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -284,6 +292,7 @@ public class Iteration1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_2911.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -310,6 +319,7 @@ public class Iteration1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_4210.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -376,7 +386,7 @@ public class Iteration1Activity extends Activity {
     }
 
     public void writeBirthYearTwo() {
-        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1153);
+        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1153);
         final String value = birth + "-01-01";
         final String key = "birth";
         File file = new File(key);
