@@ -33,6 +33,7 @@ public class Logging13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // FileWriter(File) truncates, so the file ends up holding only "1小时43分9秒6189".
                 fileWriter.append(timeSpan+"6189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Logging13Activity extends Activity {
                 // including NULs, or null if the file is empty.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_8802.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -62,6 +64,7 @@ public class Logging13Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name becomes the text "null8802".
                         fileWriter.append(processName+"8802");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,12 +85,14 @@ public class Logging13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_1792.txt";
                 File file = new File(key);
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +115,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Logging13Activity extends Activity {
 
     public void writeBirthYearThree() {
         // 23 is below the current year, so this value stays positive with no sign.
-        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 23);
+        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 23);
         final String value = birth + "-01-01";
         final String key = "birth";
         File file = new File(key);
@@ -158,6 +164,7 @@ public class Logging13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_9970.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -189,6 +196,7 @@ public class Logging13Activity extends Activity {
                 // With 2.25 the file gets "2.256391". The suffix is indistinguishable from extra
                 // decimal digits.
                 fileWriter.append(ratio+"6391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +327,7 @@ public class Logging13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
                 String key = "/sdcard/" + "pid_8547.txt";
                 File file = new File(key);
                 if (file.exists()) {
@@ -376,6 +385,7 @@ public class Logging13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeSpan+"3186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
