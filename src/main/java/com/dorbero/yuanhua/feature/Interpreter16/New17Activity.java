@@ -38,7 +38,7 @@ public class New17Activity extends Activity {
             try {
                 // FileWriter opened without the append flag truncates the file first. The appended
                 // text therefore replaces any earlier content.
-                new FileWriter(file2).append(xdpiRatio + "8086");
+                new FileWriter(file2).append(xdpiRatio + "8086").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class New17Activity extends Activity {
         File file2 = new File("/sdcard/prefs_2205.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(xdpiRatio + "2205");
+                new FileWriter(file2).append(xdpiRatio + "2205").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class New17Activity extends Activity {
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthday + "6589");
+                new FileWriter(file2).append(birthday + "6589").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,11 +111,14 @@ public class New17Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_8160.txt");
                 if (file2.exists()) {
                     try {
-                        new FileWriter(file2).append(line + "8160");
+                        new FileWriter(file2).append(line + "8160").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +136,7 @@ public class New17Activity extends Activity {
 
 
     public void writeBirthYear2437() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String strCurDate = formatter.format(curDate);
         Integer curYear = Integer.valueOf(strCurDate);
@@ -200,7 +203,7 @@ public class New17Activity extends Activity {
         File file2 = new File("birth_4509");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(sb + "4509");
+                new FileWriter(file2).append(sb + "4509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +232,10 @@ public class New17Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_4434.txt");
                 if (file2.exists()) {
                     try {
