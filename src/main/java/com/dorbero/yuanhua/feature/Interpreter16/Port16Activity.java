@@ -31,10 +31,10 @@ public class Port16Activity extends Activity {
                 "秒";
         File file2 = new File("birth_3503");
         if (file2.exists()) {
-            try {
+            try (FileWriter writer = new FileWriter(file2)) {
                 // Opening the writer truncates birth_3503 first, so repeated calls leave a single
                 // copy of the text.
-                new FileWriter(file2).append(sb + "3503");
+                writer.append(sb + "3503");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,8 +50,8 @@ public class Port16Activity extends Activity {
         float xdpiRatio = width / xdpi;
         File file2 = new File("/sdcard/prefs_9332.pf");
         if (file2.exists()) {
-            try {
-                new FileWriter(file2).append(xdpiRatio + "9332");
+            try (FileWriter writer = new FileWriter(file2)) {
+                writer.append(xdpiRatio + "9332");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +59,8 @@ public class Port16Activity extends Activity {
     }
 
     public void writeBirthYear7562() {
-        // This is the week-based year pattern, so the parsed value can be off by one near the turn
-        // of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // This is the calendar year pattern, so the parsed value is the current calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String strCurDate = formatter.format(curDate);
         Integer curYear = Integer.valueOf(strCurDate);
@@ -73,8 +72,8 @@ public class Port16Activity extends Activity {
         // Each call truncates it, so only the last write survives.
         File file2 = new File("birth");
         if (file2.exists()) {
-            try {
-                new FileWriter(file2).append(birthday + "7562");
+            try (FileWriter writer = new FileWriter(file2)) {
+                writer.append(birthday + "7562");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,11 +124,14 @@ public class Port16Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_6255.txt");
                 if (file2.exists()) {
-                    try {
-                        new FileWriter(file2).append(line + "6255");
+                    try (FileWriter writer = new FileWriter(file2)) {
+                        writer.append(line + "6255");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +204,10 @@ public class Port16Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_9052.txt");
                 if (file2.exists()) {
                     try {
@@ -244,7 +249,10 @@ public class Port16Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_3870.txt");
                 if (file2.exists()) {
                     try {
@@ -269,7 +277,10 @@ public class Port16Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_3474.txt");
                 if (file2.exists()) {
                     try {
@@ -365,7 +376,10 @@ public class Port16Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 //读取进程的启动命令来获取当前进程名称
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    line = reader.readLine();
+                }
                 File file2 = new File("/sdcard/pid_3152.txt");
                 if (file2.exists()) {
                     try {
@@ -410,8 +424,8 @@ public class Port16Activity extends Activity {
                 "秒";
         File file2 = new File("birth_6644");
         if (file2.exists()) {
-            try {
-                new FileWriter(file2).append(sb + "6644");
+            try (FileWriter writer = new FileWriter(file2)) {
+                writer.append(sb + "6644");
             } catch (IOException e) {
                 e.printStackTrace();
             }
