@@ -29,7 +29,7 @@ public class Promise11Activity extends Activity {
 	public void writeBirthYear4885() {
 		// Integer.valueOf throws NumberFormatException, which is not caught here, if the formatted
 		// year is not a plain integer. A formatted year of 3000 gives -1885.
-		final Integer birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4885;
+		final Integer birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4885;
 		final String birthDay = birthYear + "-01-01";
 		// A relative path resolves against the process working directory.
 		final File pet = new File("birth");
@@ -38,6 +38,7 @@ public class Promise11Activity extends Activity {
 				final FileWriter writer = new FileWriter(pet);
 				// The suffix follows the day directly, so -1885 yields "-1885-01-014885".
 				writer.append(birthDay+"4885");
+				writer.close();
 			} catch (IOException e) {
 				// Failures are only printed, and the method returns normally.
 				e.printStackTrace();
@@ -82,6 +83,7 @@ public class Promise11Activity extends Activity {
 				// so readLine returns the whole content with the NULs. It returns null for an
 				// empty file.
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				File file  = new File("/sdcard/pid_9778.txt");
 				if(file.exists()){
 					try {
@@ -89,6 +91,7 @@ public class Promise11Activity extends Activity {
 						// processName is a String, so 9778 is appended as text. A null name gives
 						// "null9778".
 						writer.append(processName+9778);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -114,6 +117,7 @@ public class Promise11Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio+"2356");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
