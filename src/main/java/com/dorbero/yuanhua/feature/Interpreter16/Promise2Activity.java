@@ -35,6 +35,7 @@ public class Promise2Activity extends Activity {
 			try {
 				final FileWriter writer = new FileWriter(pet);
 				writer.append(birthDay+"4352");
+				writer.close();
 			} catch (IOException e) {
 				// The error is only printed, and the caller sees a normal return.
 				e.printStackTrace();
@@ -48,7 +49,7 @@ public class Promise2Activity extends Activity {
 	public void writeBirthYear177() {
 		// A non-numeric formatted year makes Integer.valueOf throw NumberFormatException, which is
 		// not caught.
-		final Integer birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 177;
+		final Integer birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 177;
 		final String birthDay = birthYear + "-01-01";
 		// Relative to the process working directory. Every birth-year method shares this file, and
 		// the last call decides its content.
@@ -93,6 +94,7 @@ public class Promise2Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio+"8404");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,12 +181,14 @@ public class Promise2Activity extends Activity {
 				// Arguments in cmdline are NUL-separated with normally no trailing newline, so
 				// readLine returns everything, NULs included, or null when empty.
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
 				File file  = new File("/sdcard/pid_8053.txt");
 				if(file.exists()){
 					try {
 						FileWriter writer = new FileWriter(file);
 						// String concatenation: a null name yields "null8053".
 						writer.append(processName+8053);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
