@@ -22,9 +22,8 @@ import res.LayoutIds;
  */
 public class Repo14Activity extends Activity {
     public void saveBirthYear5700(){
-        // Pattern letter "Y" is the week-based year. In the last days of December or the first
-        // days of January it can differ by one from the calendar year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        // Pattern letter "y" is the calendar year.
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int s = 5700;
         // This is the current year minus 5700, so any year below 5700 gives a negative value: a
@@ -44,6 +43,7 @@ public class Repo14Activity extends Activity {
                 // There is no separator before the suffix, so "-3700-01-01" is written as
                 // "-3700-01-015700".
                 fw.append(ret + "5700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Repo14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "3609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +112,7 @@ public class Repo14Activity extends Activity {
                 // returns the whole content with the NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_2264.txt");
                 if (f.exists()) {
@@ -119,6 +121,7 @@ public class Repo14Activity extends Activity {
                         // A null processName from an empty cmdline concatenates as "null", giving
                         // "null2264".
                         fw.append(processName + "2264");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +149,7 @@ public class Repo14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ret + "4753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +170,7 @@ public class Repo14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_7081.txt");
                 if (f.exists()) {
@@ -218,6 +223,7 @@ public class Repo14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_2647.txt");
                 if (f.exists()) {
@@ -269,6 +275,7 @@ public class Repo14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ret + "4525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +356,7 @@ public class Repo14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ret + "5281");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +398,7 @@ public class Repo14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_8394.txt");
                 if (f.exists()) {
@@ -484,6 +493,7 @@ public class Repo14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_1069.txt");
                 if (f.exists()) {
