@@ -31,6 +31,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ret + "6312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "1971");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "2617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Statement10Activity extends Activity {
                 // including the NULs, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_9310.txt");
                 if (f.exists()) {
@@ -104,6 +108,7 @@ public class Statement10Activity extends Activity {
                         FileWriter fw = new FileWriter(f);
                         // A null name concatenates as "null", giving "null9310".
                         fw.append(processName + "9310");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,12 +134,14 @@ public class Statement10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_3165.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3165");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +168,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "6651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "545");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,9 +213,9 @@ public class Statement10Activity extends Activity {
      * gives "-2927-01-014927".
      */
     public void saveBirthYear4927(){
-        // "YYYY" is the week-based year, which can differ by one from the calendar year around the
+        // "yyyy" is the calendar year, which matches the current date even around the
         // new year.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int s = 4927;
         String age =""+(currentYear - s);
@@ -219,6 +228,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ret + "4927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +255,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2376");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +282,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ret + "6758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +330,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4308");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
