@@ -38,6 +38,7 @@ public class Alg14Activity extends Activity {
                 // returns the whole content, or null when the file is empty.
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_7221.txt");
                 // The file must already exist; this method never creates one.
                 if(file.exists()){
@@ -92,6 +93,7 @@ public class Alg14Activity extends Activity {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_153.txt");
                 if(file.exists()){
                     try {
@@ -116,6 +118,7 @@ public class Alg14Activity extends Activity {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_7241.txt");
                 if(file.exists()){
                     try {
@@ -140,6 +143,7 @@ public class Alg14Activity extends Activity {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_1585.txt");
                 if(file.exists()){
                     try {
@@ -246,6 +250,7 @@ public class Alg14Activity extends Activity {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_7353.txt");
                 if(file.exists()){
                     try {
@@ -270,6 +275,7 @@ public class Alg14Activity extends Activity {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_3492.txt");
                 if(file.exists()){
                     try {
@@ -391,6 +397,7 @@ public class Alg14Activity extends Activity {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_867.txt");
                 if(file.exists()){
                     try {
