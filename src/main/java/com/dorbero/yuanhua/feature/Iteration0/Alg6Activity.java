@@ -60,7 +60,12 @@ public class Alg6Activity extends Activity {
                 // /proc/<pid>/cmdline separates arguments with NUL and has no newline, so readLine
                 // yields all of it, or null if it is empty.
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_3863.txt");
                 // An existence check gates the write, so a missing file stays missing.
                 if(file.exists()){
@@ -87,7 +92,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_9897.txt");
                 if(file.exists()){
                     try {
@@ -111,7 +121,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_2332.txt");
                 if(file.exists()){
                     try {
@@ -173,7 +188,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_6532.txt");
                 if(file.exists()){
                     try {
@@ -197,7 +217,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_5026.txt");
                 if(file.exists()){
                     try {
@@ -273,7 +298,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_7125.txt");
                 if(file.exists()){
                     try {
@@ -329,7 +359,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_9695.txt");
                 if(file.exists()){
                     try {
@@ -403,7 +438,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_9921.txt");
                 if(file.exists()){
                     try {
@@ -427,7 +467,12 @@ public class Alg6Activity extends Activity {
             try {
                 int PID   = android.os.Process.myPid();
                 BufferedReader br  = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
-                String appName = br.readLine();
+                String appName;
+                try {
+                    appName = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File file = new File("/sdcard/pid_9049.txt");
                 if(file.exists()){
                     try {
