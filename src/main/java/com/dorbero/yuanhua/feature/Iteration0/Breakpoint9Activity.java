@@ -60,10 +60,12 @@ public class Breakpoint9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the NUL-separated arguments of the process. It is read
                 // fresh each call because the pid differs per process start.
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // readLine stops only at a newline, so any NUL bytes stay in the string. An empty
-                // cmdline yields null, and the concatenation below then writes "null5697".
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    // readLine stops only at a newline, so any NUL bytes stay in the string. An empty
+                    // cmdline yields null, and the concatenation below then writes "null5697".
+                    processName = reader.readLine();
+                }
                 // 将processName保存到文件
                 File pidFile = new File("/sdcard/pid_5697.txt");
                 // As with the prefs file, the text file must already exist; it is never created
@@ -101,7 +103,7 @@ public class Breakpoint9Activity extends Activity {
     public void saveBirthYear4193() {
         // Any year below 4193 gives a negative result, so the stored text starts with a minus
         // sign. Integer.parseInt accepts that sign if the text is read back the same way.
-        int i = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4193;
+        int i = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4193;
 
         String birth_date = i + "-01-01";
 
@@ -152,7 +154,7 @@ public class Breakpoint9Activity extends Activity {
      * Same shared "birth" file as the other saveBirthYear methods, with offset 3884.
      */
     public void saveBirthYear3884() {
-        int i = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 3884;
+        int i = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 3884;
 
         String birth_date = i + "-01-01";
 
@@ -167,7 +169,7 @@ public class Breakpoint9Activity extends Activity {
     }
 
     public void saveBirthYear6781() {
-        int i = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6781;
+        int i = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6781;
 
         String birth_date = i + "-01-01";
 
@@ -216,7 +218,7 @@ public class Breakpoint9Activity extends Activity {
     }
 
     public void saveBirthYear7595() {
-        int i = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 7595;
+        int i = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 7595;
 
         String birth_date = i + "-01-01";
 
@@ -308,8 +310,10 @@ public class Breakpoint9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 // 将processName保存到文件
                 File pidFile = new File("/sdcard/pid_4021.txt");
                 if (pidFile.exists()) {
@@ -331,8 +335,10 @@ public class Breakpoint9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 // 将processName保存到文件
                 File pidFile = new File("/sdcard/pid_4414.txt");
                 if (pidFile.exists()) {
@@ -370,8 +376,10 @@ public class Breakpoint9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 // 将processName保存到文件
                 File pidFile = new File("/sdcard/pid_1197.txt");
                 if (pidFile.exists()) {
