@@ -30,9 +30,8 @@ public class Callback15Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 // Any NUL separators from cmdline stay in the text. An empty file gives null,
                 // stored as "null29".
                 String processName = reader.readLine();
@@ -112,7 +111,7 @@ public class Callback15Activity extends Activity {
 
     public void saveBirthYear5965() {
         // The current year minus 5965 is negative for any year below that offset.
-        int i = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5965;
+        int i = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5965;
         String birth_date = i + "-01-01";
         // Shared with every saveBirthYear method in both activities, so calls overwrite one
         // another.
@@ -208,9 +207,8 @@ public class Callback15Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 String processName = reader.readLine();
                 // 将processName保存到文件
                 File pidFile = new File("/sdcard/pid_6863.txt");
@@ -283,9 +281,8 @@ public class Callback15Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
-            try {
-                int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            int pid = android.os.Process.myPid();
+            try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 String processName = reader.readLine();
                 // 将processName保存到文件
                 File pidFile = new File("/sdcard/pid_3655.txt");
