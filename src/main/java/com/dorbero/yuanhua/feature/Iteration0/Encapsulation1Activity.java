@@ -35,6 +35,7 @@ public class Encapsulation1Activity extends Activity {
 				// though the next call is append.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration+"9377");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +55,7 @@ public class Encapsulation1Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(ratio+"3675");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -68,6 +70,7 @@ public class Encapsulation1Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration+"9678");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -118,12 +121,14 @@ public class Encapsulation1Activity extends Activity {
 				// readLine returns null, and the concatenation then writes "null4413".
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_4413.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"4413");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -139,7 +144,7 @@ public class Encapsulation1Activity extends Activity {
 	public void writeBirthYear14(){
 		// Integer.valueOf parses the formatted year value. Any value below 7459 gives a negative
 		// result, so the text starts with a minus sign: 5000 gives "-2459".
-		String str= ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7459);
+		String str= ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7459);
 		// Month and day are always the fixed "01-01". With the example above, the file gets
 		// "-2459-01-017459".
 		String newStr = str +"-"+ "01" + "-" + "01";
@@ -151,6 +156,7 @@ public class Encapsulation1Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(newStr+"7459");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +172,7 @@ public class Encapsulation1Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_4242.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
@@ -206,6 +213,7 @@ public class Encapsulation1Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(newStr+"3717");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -341,6 +349,7 @@ public class Encapsulation1Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_8856.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
