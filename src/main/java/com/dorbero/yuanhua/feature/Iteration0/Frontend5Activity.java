@@ -23,7 +23,7 @@ import res.LayoutIds;
 public class Frontend5Activity extends Activity {
  public void writeBirthYear0(){
 		// A year value of 5000 minus 8750 gives -3750, so the file receives "-3750-01-018750".
-		String str= ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8750);
+		String str= ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8750);
 		String newStr = str +"-"+ "01" + "-" + "01";
 		// Relative path shared by every writeBirthYear method, each writing a different offset.
 		// The last call to run overwrites the others.
@@ -36,6 +36,7 @@ public class Frontend5Activity extends Activity {
 				// an empty stream.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(newStr+"8750");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,12 +72,14 @@ public class Frontend5Activity extends Activity {
 				// terminators.
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_5208.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"5208");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -113,6 +116,7 @@ public class Frontend5Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_7189.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
@@ -138,6 +142,7 @@ public class Frontend5Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthDuration+"3614");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,6 +173,7 @@ public class Frontend5Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_1236.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
@@ -196,6 +202,7 @@ public class Frontend5Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(ratio+"1497");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,6 +264,7 @@ public class Frontend5Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				// The suffix has only three digits here, so the line ends in "630" rather than a
 				// four-digit tag.
 				File file = new File("/sdcard/pid_630.txt");
@@ -330,6 +338,7 @@ public class Frontend5Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_5256.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
@@ -383,6 +392,7 @@ public class Frontend5Activity extends Activity {
 				pid = android.os.Process.myPid();
 				BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = localBufferedReader.readLine();
+				localBufferedReader.close();
 				File file = new File("/sdcard/pid_6045.txt");
 				if (file.exists()) {
 					FileWriter fileWriter;
