@@ -40,6 +40,7 @@ public class Fun12Activity extends Activity {
                 // The float is turned into text and the suffix is attached with no separator, so
                 // 2.5 becomes "2.58132".
                 fileWriter.append(ratio + "8132");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller gets no signal.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class Fun12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Fun12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,11 +121,13 @@ public class Fun12Activity extends Activity {
                 // returns the whole contents. On an empty file it returns null, and the write
                 // below then produces "null72".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_72.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "72");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +142,7 @@ public class Fun12Activity extends Activity {
      * Writes January 1 of the formatted year minus 3757, followed by 3757.
      */
     public void saveBirthYear3757(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         // A year of 5000 gives 5000 - 3757 = 1243, so the output is "1243-01-01". A year below
         // 3757 gives a negative number and a leading minus sign. Only IOException is caught, so a
@@ -151,6 +156,7 @@ public class Fun12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +174,7 @@ public class Fun12Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2560.txt");
                 if(file.exists()){
                     try {
@@ -247,6 +254,7 @@ public class Fun12Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2557.txt");
                 if(file.exists()){
                     try {
