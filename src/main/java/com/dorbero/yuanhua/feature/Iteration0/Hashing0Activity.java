@@ -35,6 +35,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4874");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller gets no signal.
                 e.printStackTrace();
@@ -89,6 +90,7 @@ public class Hashing0Activity extends Activity {
                 // remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,11 +113,13 @@ public class Hashing0Activity extends Activity {
                 // cmdline holds NUL-separated arguments and usually no newline, so this returns
                 // all of it. An empty file yields null, and "null3486" is then written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_3486.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +141,7 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_6854.txt");
                 if(file.exists()){
                     try {
@@ -222,7 +227,7 @@ public class Hashing0Activity extends Activity {
      * Writes January 1 of the formatted year minus 5574, followed by 5574.
      */
     public void saveBirthYear5574(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         // A year of 6000 gives 426, so the output is "426-01-01". Years below 5574 give a leading
         // minus sign. Only IOException is caught, so a parse failure propagates.
@@ -234,6 +239,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5574");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +412,7 @@ public class Hashing0Activity extends Activity {
      * Subtracts 8692, so any four-digit year produces a negative year string.
      */
     public void saveBirthYear8692(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String yearStr = "" + (Integer.valueOf(formatter.format(curDate)) - 8692);
         String birthday = yearStr + "-01-01";
