@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -43,6 +44,8 @@ public class Iteration7Activity extends Activity {
                 fw.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -64,6 +67,8 @@ public class Iteration7Activity extends Activity {
                 fw.append(sGen);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -80,6 +85,8 @@ public class Iteration7Activity extends Activity {
                 fw.append(sGen);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -96,6 +103,8 @@ public class Iteration7Activity extends Activity {
                 fw.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -179,9 +188,9 @@ public class Iteration7Activity extends Activity {
     }
 
     public void writeYearTotalBirthRecord() {
-        // Formats the current date with pattern YYYY, parses it back to an int and subtracts 6542.
+        // Formats the current date with pattern yyyy, parses it back to an int and subtracts 6542.
         // For any year below 6542 the result is negative, so the string starts with a minus sign.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6542);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6542);
         String m = y + "-01-01";
         // Every year method writes to this same file name, so whichever one runs last decides the
         // contents.
@@ -195,6 +204,8 @@ public class Iteration7Activity extends Activity {
                 fw.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }
@@ -320,7 +331,12 @@ public class Iteration7Activity extends Activity {
                 // readLine can return the name with trailing NULs. For an empty file it returns
                 // null, which concatenates as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = cmdlineReader.readLine();
+                String processName;
+                try {
+                    processName = cmdlineReader.readLine();
+                } finally {
+                    closeQuietly(cmdlineReader);
+                }
                 File f = new File("/sdcard/pid_6682.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -331,6 +347,8 @@ public class Iteration7Activity extends Activity {
                         fw.append(content);
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        closeQuietly(fw);
                     }
                 }
             } catch (IOException e) {
@@ -341,7 +359,7 @@ public class Iteration7Activity extends Activity {
 
     public void writeYearShortBirthRecord() {
         // Subtracting only 65 leaves a positive year, and 35 + 30 = 65 is appended after "-01-01".
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 65);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 65);
         String m = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -366,6 +384,16 @@ public class Iteration7Activity extends Activity {
                 fw = new FileWriter(f);
                 String sGen = size + "8376";
                 fw.append(sGen);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
