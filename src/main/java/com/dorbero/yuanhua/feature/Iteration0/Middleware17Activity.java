@@ -26,9 +26,9 @@ import res.LayoutIds;
 public class Middleware17Activity extends Activity {
 
     public void writeYearOffsetBirthRecord() {
-        // Takes the current year from pattern YYYY, parses it as an int and subtracts 2135. The
+        // Takes the current year from pattern yyyy, parses it as an int and subtracts 2135. The
         // result is then formatted as that year followed by "-01-01".
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2135);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2135);
         String m = y + "-01-01";
         // Same relative file name as the other year methods, resolved against the working
         // directory. Each call replaces whatever an earlier one wrote.
@@ -43,6 +43,7 @@ public class Middleware17Activity extends Activity {
                 // integer sum instead of "2000135".
                 String content = m + (2000 + 135);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Middleware17Activity extends Activity {
                 fw = new FileWriter(f);
                 String content = text + (3256 + 97);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Middleware17Activity extends Activity {
                 // "null" in the content.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_4826.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -88,6 +91,7 @@ public class Middleware17Activity extends Activity {
                         // 3562 + 1264 = 4826, matching the file name.
                         String content = processName + (3562 + 1264);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +105,7 @@ public class Middleware17Activity extends Activity {
     public void writeYearSpanBirthRecord() {
         // Subtracts 8451, and 7900 + 551 = 8451 is written after the date. For any year below 8451
         // the leading year is negative.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8451);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8451);
         String m = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -124,6 +128,7 @@ public class Middleware17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_8897.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -156,6 +161,7 @@ public class Middleware17Activity extends Activity {
                 // "2.5714285" + "1738".
                 String sGen = size + "1738";
                 fw.append(sGen);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class Middleware17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File f = new File("/sdcard/pid_3874.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -179,6 +186,7 @@ public class Middleware17Activity extends Activity {
                         // exactly as "3874".
                         String content = processName + "3874";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +375,7 @@ public class Middleware17Activity extends Activity {
 
     public void writeYearTotalBirthRecord() {
         // Subtracts 9590, and 5751 + 3839 = 9590 is appended after "-01-01".
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9590);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9590);
         String m = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
