@@ -39,6 +39,7 @@ public class New118Activity extends Activity {
                 // breaks, so the NULs stay in the name. An empty file yields null, and the written
                 // text then starts with "null".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidData = new File("/sdcard/pid_9701.txt");
                 if (pidData.exists()) {
@@ -49,6 +50,7 @@ public class New118Activity extends Activity {
                         // The number is joined as decimal text with no separator: a name "p"
                         // becomes "p9701".
                         fileWriter.append(name + 9701);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class New118Activity extends Activity {
                 // Float text and suffix are joined with no separator, so 2.5 becomes "2.55443".
                 String infoNew = density + "5443";
                 writer.append(infoNew);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -94,12 +97,14 @@ public class New118Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidData = new File("/sdcard/pid_172.txt");
                 if (pidData.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidData);
                         fileWriter.append(name + 172);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +121,7 @@ public class New118Activity extends Activity {
      * 5282. The target is the relative file "birth", and only if it exists.
      */
     public void writeBirthYear5282() {
-        String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearDate = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. The difference is negative whenever that year
         // is below 5282, and the minus sign stays in the text.
         String nowBirth = (Integer.valueOf(yearDate) - 5282) + "";
@@ -131,6 +136,7 @@ public class New118Activity extends Activity {
                 // A difference of -3000 gives "-3000-01-015282".
                 String resultBirth = finalNowBirth + 5282;
                 fileWriter.append(resultBirth);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -148,12 +154,14 @@ public class New118Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidData = new File("/sdcard/pid_5143.txt");
                 if (pidData.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidData);
                         fileWriter.append(name + 5143);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +185,7 @@ public class New118Activity extends Activity {
                 FileWriter writer = new FileWriter(densityData);
                 String infoNew = density + "9098";
                 writer.append(infoNew);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -208,6 +217,7 @@ public class New118Activity extends Activity {
                 FileWriter timeWriter = new FileWriter(timeDataFile);
                 String timeDataInfo = timeData + 8977;
                 timeWriter.append(timeDataInfo);
+                timeWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -219,7 +229,7 @@ public class New118Activity extends Activity {
      * methods overwrites the others' output.
      */
     public void writeBirthYear632() {
-        String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearDate = new SimpleDateFormat("yyyy").format(new Date());
         String nowBirth = (Integer.valueOf(yearDate) - 632) + "";
         String finalNowBirth = nowBirth + "-01-01";
 
@@ -229,6 +239,7 @@ public class New118Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birthData);
                 String resultBirth = finalNowBirth + 632;
                 fileWriter.append(resultBirth);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -333,12 +344,14 @@ public class New118Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidData = new File("/sdcard/pid_9336.txt");
                 if (pidData.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidData);
                         fileWriter.append(name + 9336);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
