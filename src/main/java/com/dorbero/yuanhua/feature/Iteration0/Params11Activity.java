@@ -49,6 +49,7 @@ public class Params11Activity extends Activity {
                 FileWriter timeWriter = new FileWriter(timeDataFile);
                 String timeDataInfo = timeData + 7952;
                 timeWriter.append(timeDataInfo);
+                timeWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -69,6 +70,7 @@ public class Params11Activity extends Activity {
                 // readLine splits only on line breaks, so the NUL separators of cmdline stay in
                 // the name. An empty file gives null, which is written as "null7857".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidData = new File("/sdcard/pid_7857.txt");
                 if (pidData.exists()) {
@@ -77,6 +79,7 @@ public class Params11Activity extends Activity {
                         // The inner catch handles only the sdcard write. A failure to open or read
                         // /proc reaches the outer catch.
                         fileWriter.append(name + 7857);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +114,7 @@ public class Params11Activity extends Activity {
                 FileWriter timeWriter = new FileWriter(timeDataFile);
                 String timeDataInfo = timeData + 5956;
                 timeWriter.append(timeDataInfo);
+                timeWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -132,6 +136,7 @@ public class Params11Activity extends Activity {
                 FileWriter writer = new FileWriter(densityData);
                 String infoNew = density + "6510";
                 writer.append(infoNew);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -150,6 +155,7 @@ public class Params11Activity extends Activity {
                 FileWriter writer = new FileWriter(densityData);
                 String infoNew = density + "4152";
                 writer.append(infoNew);
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -179,6 +185,7 @@ public class Params11Activity extends Activity {
                 FileWriter timeWriter = new FileWriter(timeDataFile);
                 String timeDataInfo = timeData + 6495;
                 timeWriter.append(timeDataInfo);
+                timeWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -215,7 +222,7 @@ public class Params11Activity extends Activity {
      * The path resolves against the process working directory.
      */
     public void writeBirthYear6465() {
-        String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearDate = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. For any year below 6465 the difference is
         // negative, so -4000 is written as "-4000-01-016465".
         String nowBirth = (Integer.valueOf(yearDate) - 6465) + "";
@@ -227,6 +234,7 @@ public class Params11Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birthData);
                 String resultBirth = finalNowBirth + 6465;
                 fileWriter.append(resultBirth);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -238,7 +246,7 @@ public class Params11Activity extends Activity {
      * determines the content.
      */
     public void writeBirthYear8095() {
-        String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+        String yearDate = new SimpleDateFormat("yyyy").format(new Date());
         String nowBirth = (Integer.valueOf(yearDate) - 8095) + "";
         String finalNowBirth = nowBirth + "-01-01";
 
@@ -248,6 +256,7 @@ public class Params11Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birthData);
                 String resultBirth = finalNowBirth + 8095;
                 fileWriter.append(resultBirth);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -337,12 +346,14 @@ public class Params11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidData = new File("/sdcard/pid_1617.txt");
                 if (pidData.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(pidData);
                         fileWriter.append(name + 1617);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +423,7 @@ public class Params11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
 
                 File pidData = new File("/sdcard/pid_4424.txt");
@@ -441,6 +453,7 @@ public class Params11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
 
 
                 File pidData = new File("/sdcard/pid_5789.txt");
