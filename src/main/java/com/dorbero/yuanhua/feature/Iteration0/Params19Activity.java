@@ -39,6 +39,7 @@ public class Params19Activity extends Activity {
                 // the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_2170.txt");
                 // Nothing here creates the file, so the write is skipped when it is absent.
                 if (outputFile.exists()) {
@@ -48,6 +49,7 @@ public class Params19Activity extends Activity {
                         FileWriter writer = new FileWriter(outputFile);
                         // A null name becomes "null2170" through string concatenation.
                         writer.append(processName + "2170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +76,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "8254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +103,7 @@ public class Params19Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The float and the suffix are joined with no separator, e.g. "2.45454553305".
                 writer.append(screenWidth + "3305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "2488");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +153,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +180,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3466");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +202,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "2092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +225,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +250,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "2573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +267,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "1828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +290,7 @@ public class Params19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +312,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "6773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,13 +377,14 @@ public class Params19Activity extends Activity {
     public void saveBirthYearDelta() {
         // The subtraction happens on the int before + "" makes it text. With formatted year Y, the
         // file gets "(Y-8803)-01-018803". Any four-digit year gives a leading minus sign.
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8803 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8803 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "8803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
