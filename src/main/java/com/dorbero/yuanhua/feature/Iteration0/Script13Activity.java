@@ -29,7 +29,7 @@ public class Script13Activity extends Activity {
     public void saveBirthYearCount() {
         // Integer subtraction comes before the + "" conversion, so the text is a number, negative
         // for any four-digit year.
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2642 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2642 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         // The method never creates "birth", so it does nothing when the file is missing.
@@ -39,6 +39,7 @@ public class Script13Activity extends Activity {
                 // lost.
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "2642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "9561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "1675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "9061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,11 +136,13 @@ public class Script13Activity extends Activity {
                 // content, or null if it is empty, giving "null8916".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_8916.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "8916");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +164,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "1109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +182,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "1908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +202,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "3339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +220,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "5200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,11 +238,13 @@ public class Script13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_1068.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "1068");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +266,7 @@ public class Script13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "2974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
