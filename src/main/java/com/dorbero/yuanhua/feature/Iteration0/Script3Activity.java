@@ -43,6 +43,7 @@ public class Script3Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Value and suffix are joined with no separator, so 2.7 becomes "2.75138".
                 fw.append(ratio + "5138");
+                fw.close();
             } catch (IOException e) {
                 // A failed open or write is printed and swallowed, and the caller sees a normal
                 // return.
@@ -65,6 +66,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +78,9 @@ public class Script3Activity extends Activity {
      * "birth".
      */
     public void saveBirthYearAlt2() {
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
+        // "yyyy" is the calendar year, so near New Year it still matches the date's own
         // year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -93,6 +95,7 @@ public class Script3Activity extends Activity {
                 // truncates it on open, so only the last call's text remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "7710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "6820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +147,7 @@ public class Script3Activity extends Activity {
      * Year offset 5370, suffix "5370".
      */
     public void saveBirthYearAlt3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -155,6 +160,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +171,7 @@ public class Script3Activity extends Activity {
      * Year offset 523, suffix "523".
      */
     public void saveBirthYearAlt4() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -176,6 +182,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,12 +202,15 @@ public class Script3Activity extends Activity {
                 // /proc/<pid>/cmdline holds NUL-separated arguments, so readLine returns them as
                 // one string with the NUL characters kept. An empty file yields null, and
                 // "null463" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_463.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "463");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +236,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +247,7 @@ public class Script3Activity extends Activity {
      * Year offset 2865, suffix "2865". birthYear is negative while the current year is below 2865.
      */
     public void saveBirthYearAlt5() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -247,6 +258,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,12 +274,15 @@ public class Script3Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_4550.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4550");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +297,7 @@ public class Script3Activity extends Activity {
      * Year offset 1985, suffix "1985".
      */
     public void saveBirthYearAlt6() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -293,6 +308,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +328,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "3820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,12 +344,15 @@ public class Script3Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_2895.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2895");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,12 +372,15 @@ public class Script3Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_7780.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7780");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +404,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "6931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +415,7 @@ public class Script3Activity extends Activity {
      * Year offset 7423, so birthYear is negative for any four-digit year.
      */
     public void saveBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -402,6 +426,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,12 +442,15 @@ public class Script3Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_1468.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1468");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +465,7 @@ public class Script3Activity extends Activity {
      * Year offset 4699, suffix "4699".
      */
     public void saveBirthYearAlt() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -448,6 +476,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +496,7 @@ public class Script3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
