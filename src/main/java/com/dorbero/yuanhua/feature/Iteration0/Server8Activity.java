@@ -33,9 +33,8 @@ public class Server8Activity extends Activity {
      * negative while the current year is below 7049.
      */
     public void saveBirthYear() {
-        // "YYYY" is the week-based year, which near New Year can be one off from the calendar
-        // year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String time = df.format(date);
         int nowYear = Integer.valueOf(time);
@@ -49,6 +48,7 @@ public class Server8Activity extends Activity {
                 // open, so only the last call's text remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7049");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -90,6 +90,7 @@ public class Server8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(elapsedTime + "4147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +111,7 @@ public class Server8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,12 +187,15 @@ public class Server8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline arguments are NUL-separated, so readLine keeps the NUL characters. An
                 // empty file gives null, written as "null1787".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_1787.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1787");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +315,9 @@ public class Server8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_3114.txt");
                 if (file.exists()) {
                     try {
@@ -335,7 +342,9 @@ public class Server8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = br.readLine();
+                br.close();
                 File file = new File("/sdcard/pid_955.txt");
                 if (file.exists()) {
                     try {
