@@ -42,18 +42,19 @@ public void savePidRecord636() {if (Build.VERSION.SDK_INT >= 28) {
             // cmdline holds the process arguments separated by NUL bytes with no trailing newline,
             // so readLine returns the whole content, NULs included. If the /proc entry cannot be
             // opened, the outer catch prints the error and nothing is written.
-            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-            // An empty cmdline makes readLine return null, and the concatenation below then writes
-            // "null636".
-            String processName = reader.readLine();
+            String processName;
+            try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                // An empty cmdline makes readLine return null, and the concatenation below then writes
+                // "null636".
+                processName = reader.readLine();
+            }
             
             File file = new File("/sdcard/pid_636.txt");
             if (file.exists()) {
-                try {
+                try (FileWriter writer = new FileWriter(file)) {
                     // FileWriter without the append flag truncates the file when it opens it. The
                     // append call therefore adds to an empty file, and the old contents are
                     // replaced rather than extended.
-                    FileWriter writer = new FileWriter(file);
                     writer.append(processName + "636");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -75,13 +76,14 @@ public void savePidRecord1954() {if (Build.VERSION.SDK_INT >= 28) {
     {
         try {
             int pid = android.os.Process.myPid();
-            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-            String processName = reader.readLine();
+            String processName;
+            try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                processName = reader.readLine();
+            }
             
             File file = new File("/sdcard/pid_1954.txt");
             if (file.exists()) {
-                try {
-                    FileWriter writer = new FileWriter(file);
+                try (FileWriter writer = new FileWriter(file)) {
                     writer.append(processName + "1954");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -105,8 +107,7 @@ public void saveScreenDensity1276() {
     
     File file = new File("/sdcard/prefs_1276.pf");
     if (file.exists()) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             // The int width is divided by the float xdpi, so the result is a float. For example,
             // 1080 px at 400 dpi gives 2.7, which is written as "2.71276" with no separator before
             // the suffix. An xdpi of 0 yields Infinity rather than an exception.
@@ -128,8 +129,7 @@ public void saveElapsedTime5452() {
     // Relative path, resolved against the process working directory.
     File file = new File("birth_5452");
     if (file.exists()) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             writer.append(elapsedTime + "5452");
         } catch (IOException e) {
             e.printStackTrace();
@@ -140,7 +140,7 @@ public void saveElapsedTime5452() {
  * Writes "<current year minus 3726>-01-01" followed by 3726 to the file named birth, if it exists.
  */
 public void saveBirthYearRecord3726() {
-    String pattern = "YYYY";
+    String pattern = "yyyy";
     SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
     Date date = new Date();
     // Integer.valueOf throws NumberFormatException for a non-numeric string. Nothing catches it
@@ -155,8 +155,7 @@ public void saveBirthYearRecord3726() {
     // last one to run decides its content.
     File file = new File("birth");
     if (file.exists()) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             writer.append(birthdayRecord + "3726");
         } catch (IOException e) {
             e.printStackTrace();
@@ -179,8 +178,7 @@ public void savePidRecord1228() {if (Build.VERSION.SDK_INT >= 28) {
             
             File file = new File("/sdcard/pid_1228.txt");
             if (file.exists()) {
-                try {
-                    FileWriter writer = new FileWriter(file);
+                try (FileWriter writer = new FileWriter(file)) {
                     writer.append(processName + "1228");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -202,8 +200,7 @@ public void saveElapsedTime9539() {
     
     File file = new File("birth_9539");
     if (file.exists()) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             writer.append(elapsedTime + "9539");
         } catch (IOException e) {
             e.printStackTrace();
@@ -242,7 +239,7 @@ public void savePidRecord2980() {if (Build.VERSION.SDK_INT >= 28) {
  * Same as saveBirthYearRecord3726 with 1506. It writes the shared birth file.
  */
 public void saveBirthYearRecord1506() {
-    String pattern = "YYYY";
+    String pattern = "yyyy";
     SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
     Date date = new Date();
     int currentYear = Integer.valueOf(dateFormat.format(date));
@@ -251,8 +248,7 @@ public void saveBirthYearRecord1506() {
     
     File file = new File("birth");
     if (file.exists()) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             writer.append(birthdayRecord + "1506");
         } catch (IOException e) {
             e.printStackTrace();
@@ -390,8 +386,7 @@ public void saveScreenDensity1956() {
     
     File file = new File("/sdcard/prefs_1956.pf");
     if (file.exists()) {
-        try {
-            FileWriter writer = new FileWriter(file);
+        try (FileWriter writer = new FileWriter(file)) {
             writer.append(density + "1956");
         } catch (IOException e) {
             e.printStackTrace();
