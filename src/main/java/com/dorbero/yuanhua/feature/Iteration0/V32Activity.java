@@ -45,6 +45,7 @@ public void saveScreenDensity6580() {
             // contents are replaced.
             FileWriter writer = new FileWriter(file);
             writer.append(density + "6580");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -68,11 +69,13 @@ public void savePidRecord2402() {if (Build.VERSION.SDK_INT >= 28) {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             
+            reader.close();
             File file = new File("/sdcard/pid_2402.txt");
             if (file.exists()) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "2402");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -86,7 +89,7 @@ public void savePidRecord2402() {if (Build.VERSION.SDK_INT >= 28) {
  * Writes "<current year minus 5873>-01-01" followed by 5873 to the relative file birth.
  */
 public void saveBirthYearRecord5873() {
-    String pattern = "YYYY";
+    String pattern = "yyyy";
     SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
     Date date = new Date();
     // A non-numeric formatted year throws an uncaught NumberFormatException to the caller.
@@ -102,6 +105,7 @@ public void saveBirthYearRecord5873() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayRecord + "5873");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,6 +125,7 @@ public void savePidRecord1317() {if (Build.VERSION.SDK_INT >= 28) {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
             
+            reader.close();
             File file = new File("/sdcard/pid_1317.txt");
             if (file.exists()) {
                 try {
@@ -148,6 +153,7 @@ public void saveElapsedTime2889() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsedTime + "2889");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -185,7 +191,7 @@ public void savePidRecord7067() {if (Build.VERSION.SDK_INT >= 28) {
  * Same as saveBirthYearRecord5873 with 8565. It writes the shared birth file.
  */
 public void saveBirthYearRecord8565() {
-    String pattern = "YYYY";
+    String pattern = "yyyy";
     SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
     Date date = new Date();
     int currentYear = Integer.valueOf(dateFormat.format(date));
@@ -235,6 +241,7 @@ public void saveScreenDensity7174() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "7174");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -291,7 +298,7 @@ public void saveElapsedTime9926() {
  * Same as saveBirthYearRecord5873 with 6951. It writes the shared birth file.
  */
 public void saveBirthYearRecord6951() {
-    String pattern = "YYYY";
+    String pattern = "yyyy";
     SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
     Date date = new Date();
     int currentYear = Integer.valueOf(dateFormat.format(date));
