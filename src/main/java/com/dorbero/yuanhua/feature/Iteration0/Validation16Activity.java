@@ -29,7 +29,7 @@ public class Validation16Activity extends Activity {
      * against the process working directory.
      */
     public void writeBirthYearMarker(){
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer integerValue = Integer.valueOf(simpleDateFormat.format(new Date()));
         String model = 9878+"";
         // The Integer unboxes for the subtraction. Any year below 9878 gives a negative number, so
@@ -45,6 +45,7 @@ public class Validation16Activity extends Activity {
                 // below adds to an empty file, not to earlier content.
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(yearInfo+model);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Validation16Activity extends Activity {
                 // The float text and the suffix are joined with no separator, e.g.
                 // "2.57142851745", so a reader must know the suffix length to split them.
                 preWriter.append(width+"1745");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +86,13 @@ public class Validation16Activity extends Activity {
                 // cmdline holds NUL-separated arguments and readLine stops only at a newline, so
                 // the value may carry NUL characters. An empty file yields null, which is written
                 // as "null".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2;
+                try {
+                    processName2 = cmdlineReader.readLine();
+                } finally {
+                    cmdlineReader.close();
+                }
 
                 File pidFile = new File("/sdcard/pid_8092.txt");
                 // If cmdline cannot be opened, the outer catch skips this block and the pid file
@@ -93,6 +101,7 @@ public class Validation16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName2+"8092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +124,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"5235");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +142,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"6968");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +160,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"5047");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +171,7 @@ public class Validation16Activity extends Activity {
      * so whichever runs last decides its content.
      */
     public void writeBirthYearMarker4093(){
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer integerValue = Integer.valueOf(simpleDateFormat.format(new Date()));
         String model = 4093+"";
         String stringValue = integerValue - 4093 +"";
@@ -189,6 +201,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(elapsedInfo+8237);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +218,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(elapsedInfo+3251);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +233,20 @@ public class Validation16Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2;
+                try {
+                    processName2 = cmdlineReader.readLine();
+                } finally {
+                    cmdlineReader.close();
+                }
 
                 File pidFile = new File("/sdcard/pid_4356.txt");
                 if (pidFile.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName2+"4356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +311,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"7152");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +402,13 @@ public class Validation16Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2;
+                try {
+                    processName2 = cmdlineReader.readLine();
+                } finally {
+                    cmdlineReader.close();
+                }
 
                 File pidFile = new File("/sdcard/pid_8256.txt");
                 if (pidFile.exists()){
