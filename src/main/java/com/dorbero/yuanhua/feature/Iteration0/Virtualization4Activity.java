@@ -39,6 +39,7 @@ public class Virtualization4Activity extends Activity {
                 // remains in it.
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"2636");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"5346");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"7895");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(elapsedInfo+7701);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(elapsedInfo+3951);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +123,7 @@ public class Virtualization4Activity extends Activity {
      * 9623 give a leading minus sign.
      */
     public void writeBirthYearMarker9623(){
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer integerValue = Integer.valueOf(simpleDateFormat.format(new Date()));
         String model = 9623+"";
         // The Integer unboxes here; Integer.valueOf throws NumberFormatException if the formatted
@@ -132,6 +137,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(yearInfo+model);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,9 @@ public class Virtualization4Activity extends Activity {
                 // readLine returns null on an empty file, which concatenation writes as "null".
                 // Arguments in cmdline are NUL-separated, so NUL characters can end up in the
                 // text.
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidFile = new File("/sdcard/pid_2346.txt");
                 // If cmdline cannot be opened, the outer catch skips this block and the pid file
@@ -159,6 +167,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName2+"2346");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +190,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"9481");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +217,7 @@ public class Virtualization4Activity extends Activity {
      * decides its content.
      */
     public void writeBirthYearMarker5368(){
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer integerValue = Integer.valueOf(simpleDateFormat.format(new Date()));
         String model = 5368+"";
         String stringValue = integerValue - 5368 +"";
@@ -258,6 +268,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter preWriter = new FileWriter(preFile);
                 preWriter.append(width+"1007");
+                preWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +333,9 @@ public class Virtualization4Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
 
                 File pidFile = new File("/sdcard/pid_1287.txt");
                 if (pidFile.exists()){
@@ -405,6 +418,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter elapsedWriter = new FileWriter(elapsedFile);
                 elapsedWriter.append(elapsedInfo+9481);
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
