@@ -39,6 +39,7 @@ public class Breakpoint12Activity extends Activity {
                 // nothing is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_699.txt");
                 // The target file is never created here. If it is missing, the process name is
@@ -51,6 +52,7 @@ public class Breakpoint12Activity extends Activity {
                         // For example, a name of "app.demo" writes "app.demo699". If readLine
                         // returned null, the concatenation writes "null699".
                         writer.append(processName + "699");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +78,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "8409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Breakpoint12Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_9477.txt");
                 if (file.exists()) {
@@ -113,7 +117,7 @@ public class Breakpoint12Activity extends Activity {
     public void writeBirthYearFile() {
         // The difference is printed with no zero padding, so it has only as many digits as it
         // needs.
-        int format = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1013;
+        int format = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1013;
         String birthD2 = format + "" + "-01-01";
 
         // This relative path resolves against the process working directory. Every birth-year
@@ -123,6 +127,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthD2 + "1013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Breakpoint12Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // ss is a String, so + 3514 appends the digits instead of adding a number.
                 writer.append(ss + 3514);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +164,7 @@ public class Breakpoint12Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_8233.txt");
                 if (file.exists()) {
@@ -187,6 +194,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + 7974);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +233,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "6791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +267,7 @@ public class Breakpoint12Activity extends Activity {
     public void writeBirthYearLog() {
         // While the formatted year is below 7748 the difference is negative, so the text starts
         // with "-" before "-01-01".
-        int format = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7748;
+        int format = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7748;
         String birthD2 = format + "" + "-01-01";
 
         File file = new File("birth");
@@ -266,6 +275,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthD2 + "7748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
