@@ -37,6 +37,7 @@ public class Client4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ss + 710);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Client4Activity extends Activity {
                 // A read failure skips the write through the outer catch. A write failure is
                 // caught by the inner catch.
                 String processName = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_4444.txt");
                 if (file.exists()) {
@@ -66,6 +68,7 @@ public class Client4Activity extends Activity {
                         // this string.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4444");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +87,7 @@ public class Client4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_2709.txt");
                 if (file.exists()) {
@@ -103,7 +107,7 @@ public class Client4Activity extends Activity {
     public void writeBirthYearFile() {
         // The current formatted year minus 397 stays positive for present-day years and is written
         // without padding.
-        int format = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 397;
+        int format = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 397;
         String birthD2 = format + "" + "-01-01";
 
         // Relative path resolved against the working directory. All year writers here share it, so
@@ -113,6 +117,7 @@ public class Client4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthD2 + "397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +126,7 @@ public class Client4Activity extends Activity {
 
     public void writeBirthYearLog() {
         // Negative while the year is below 6344, so the text begins with "-".
-        int format = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6344;
+        int format = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6344;
         String birthD2 = format + "" + "-01-01";
 
         File file = new File("birth");
@@ -182,6 +187,7 @@ public class Client4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthD2 + "5767");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +204,7 @@ public class Client4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "9973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,7 @@ public class Client4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_8074.txt");
                 if (file.exists()) {
@@ -237,6 +245,7 @@ public class Client4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ppi + "592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
