@@ -36,8 +36,11 @@ public class Database3Activity extends Activity {
                 // cmdline holds the arguments separated by NUL bytes with no line break, so
                 // readLine returns them all as one string. It returns null if the file is empty,
                 // which would be written as "null8077".
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_8077.txt");
                 // The existence check means a missing file is never created. FileWriter(File)
                 // truncates, so append only adds to an emptied file and one value remains.
@@ -93,8 +96,11 @@ public class Database3Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_6697.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -177,8 +183,11 @@ public class Database3Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_9704.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -203,8 +212,11 @@ public class Database3Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_3295.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -229,8 +241,11 @@ public class Database3Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_8358.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -255,8 +270,11 @@ public class Database3Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_3584.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -429,8 +447,11 @@ public class Database3Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                    new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_7016.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
