@@ -35,8 +35,11 @@ public class Expression0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // readLine returns every NUL-separated argument as one string, or null for an
                 // empty file, which would be written as "null8020".
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_8020.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -119,8 +122,11 @@ public class Expression0Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_9851.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -178,8 +184,11 @@ public class Expression0Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_2176.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -263,8 +272,11 @@ public class Expression0Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_6461.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -325,8 +337,11 @@ public class Expression0Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_7617.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -351,8 +366,11 @@ public class Expression0Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_9017.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
@@ -377,8 +395,11 @@ public class Expression0Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                    new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File pFile = new File("/sdcard/pid_4655.txt");
                 if(pFile.exists()) {
                     try (FileWriter filewriter = new FileWriter(pFile)) {
