@@ -171,7 +171,7 @@ public class Header0Activity extends Activity{
     public void saveBirthYearTertiary() {
         String sBirthYear = "";
         
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         
         Date curDate = new Date();
         String year = formatter.format(curDate);
@@ -223,7 +223,7 @@ public class Header0Activity extends Activity{
     public void saveBirthYearQuaternary() {
         String sBirthYear = "";
         
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         
         Date curDate = new Date();
         String year = formatter.format(curDate);

@@ -132,7 +132,7 @@ public class Inheritance6Activity extends Activity{
     public void saveBirthYearSecondary() {
         String sBirthYear = "";
         
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         
         Date curDate = new Date();
         String year = formatter.format(curDate);
@@ -164,7 +164,7 @@ public class Inheritance6Activity extends Activity{
     public void saveBirthYearTertiary() {
         String sBirthYear = "";
         
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         
         Date curDate = new Date();
         String year = formatter.format(curDate);
@@ -282,6 +282,7 @@ public class Inheritance6Activity extends Activity{
                         
                         String str = cmdline + "9379";
                         f10.append(str);
+                        f10.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +311,7 @@ public class Inheritance6Activity extends Activity{
                         
                         String str = cmdline + "2120";
                         f10.append(str);
+                        f10.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -181,6 +181,7 @@ public class Interpretation19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 9299);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -96,7 +96,7 @@ public class Interpretation3Activity extends Activity {
     }
     
     public void logBirthYear() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // The result is positive for any year above 597, so there is no sign here, unlike the
         // larger offsets.
         String birth = String.valueOf(Integer.valueOf(yearStr) - 597);
@@ -123,7 +123,9 @@ public class Interpretation3Activity extends Activity {
             // Before API 28 the process name is read from /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File processByPidFile = new File("/sdcard/pid_2711.txt");
                 if (processByPidFile.exists()) {
                     try {
@@ -159,7 +161,7 @@ public class Interpretation3Activity extends Activity {
     }
     
     public void writeBirthYear() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for years below 8340, giving a leading minus.
         String birth = String.valueOf(Integer.valueOf(yearStr) - 8340);
         birth = birth + "-01-01";

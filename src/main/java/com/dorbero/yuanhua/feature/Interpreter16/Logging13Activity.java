@@ -106,7 +106,7 @@ public class Logging13Activity extends Activity {
     public void writeBirthYear() {
         // The year is parsed to an int, so the subtraction is numeric. 6308 exceeds a four-digit
         // year, so the value starts with a minus sign.
-        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6308);
+        final String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6308);
         final String value = birth + "-01-01";
         // All writeBirthYear* methods share "birth". Whichever runs last determines the content.
         final String key = "birth";
@@ -148,6 +148,7 @@ public class Logging13Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The output is "(Y-23)-01-01" followed directly by "23".
                 fileWriter.append(value+"23");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +172,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +336,7 @@ public class Logging13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8547");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -79,9 +79,8 @@ public class New17Activity extends Activity {
      * Writes January 1st of the current year minus 6589, followed by the suffix 6589.
      */
     public void writeBirthYear6589() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year, so in the days around New Year it still matches the date.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String strCurDate = formatter.format(curDate);
         Integer curYear = Integer.valueOf(strCurDate);
@@ -145,7 +144,7 @@ public class New17Activity extends Activity {
         File file2 = new File("birth");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(birthday + "2437");
+                new FileWriter(file2).append(birthday + "2437").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +238,7 @@ public class New17Activity extends Activity {
                 File file2 = new File("/sdcard/pid_4434.txt");
                 if (file2.exists()) {
                     try {
-                        new FileWriter(file2).append(line + "4434");
+                        new FileWriter(file2).append(line + "4434").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

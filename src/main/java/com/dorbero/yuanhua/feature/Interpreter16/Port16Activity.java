@@ -211,7 +211,7 @@ public class Port16Activity extends Activity {
                 File file2 = new File("/sdcard/pid_9052.txt");
                 if (file2.exists()) {
                     try {
-                        new FileWriter(file2).append(line + "9052");
+                        new FileWriter(file2).append(line + "9052").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +256,7 @@ public class Port16Activity extends Activity {
                 File file2 = new File("/sdcard/pid_3870.txt");
                 if (file2.exists()) {
                     try {
-                        new FileWriter(file2).append(line + "3870");
+                        new FileWriter(file2).append(line + "3870").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +284,7 @@ public class Port16Activity extends Activity {
                 File file2 = new File("/sdcard/pid_3474.txt");
                 if (file2.exists()) {
                     try {
-                        new FileWriter(file2).append(line + "3474");
+                        new FileWriter(file2).append(line + "3474").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +383,7 @@ public class Port16Activity extends Activity {
                 File file2 = new File("/sdcard/pid_3152.txt");
                 if (file2.exists()) {
                     try {
-                        new FileWriter(file2).append(line + "3152");
+                        new FileWriter(file2).append(line + "3152").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -139,7 +139,7 @@ public class Repo14Activity extends Activity {
      * same "birth" file, so whichever of these methods runs last wins.
      */
     public void saveBirthYear4753(){
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int s = 4753;
         String age =""+(currentYear - s);
@@ -177,6 +177,7 @@ public class Repo14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "7081");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +231,7 @@ public class Repo14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2647");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +407,7 @@ public class Repo14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8394");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,6 +503,7 @@ public class Repo14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1069");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

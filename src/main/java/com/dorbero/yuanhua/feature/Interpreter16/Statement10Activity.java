@@ -189,6 +189,7 @@ public class Statement10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_545.txt");
                 if (f.exists()) {
@@ -249,6 +250,7 @@ public class Statement10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_2376.txt");
                 if (f.exists()) {
@@ -272,7 +274,7 @@ public class Statement10Activity extends Activity {
      * A year of 2000 gives -4758.
      */
     public void saveBirthYear6758(){
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         int currentYear = Integer.valueOf(now);
         int s = 6758;
         String age =""+(currentYear - s);
@@ -324,6 +326,7 @@ public class Statement10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
 
                 File f = new File("/sdcard/pid_4308.txt");
                 if (f.exists()) {

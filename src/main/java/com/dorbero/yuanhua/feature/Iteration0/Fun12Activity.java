@@ -180,6 +180,7 @@ public class Fun12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +261,7 @@ public class Fun12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2557");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -147,6 +147,7 @@ public class Hashing0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6854");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +422,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

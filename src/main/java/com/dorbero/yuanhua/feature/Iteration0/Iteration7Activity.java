@@ -370,6 +370,8 @@ public class Iteration7Activity extends Activity {
                 fw.append(content);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fw);
             }
         }
     }

@@ -114,6 +114,7 @@ public class Middleware17Activity extends Activity {
                 fw = new FileWriter(f);
                 String content = m + (7900 + 551);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +137,7 @@ public class Middleware17Activity extends Activity {
                         fw = new FileWriter(f);
                         String content = processName + (4252 + 4645);
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +386,7 @@ public class Middleware17Activity extends Activity {
                 fw = new FileWriter(f);
                 String content = m + (5751 + 3839);
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

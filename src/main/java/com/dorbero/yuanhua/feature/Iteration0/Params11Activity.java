@@ -431,6 +431,7 @@ public class Params11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidData);
                         fileWriter.append(name + 4424);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +462,7 @@ public class Params11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidData);
                         fileWriter.append(name + 5789);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -71,6 +71,7 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_8254.txt");
                 if (outputFile.exists()) {
                     try {
@@ -121,6 +122,7 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_2488.txt");
                 if (outputFile.exists()) {
                     try {
@@ -148,6 +150,7 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_3534.txt");
                 if (outputFile.exists()) {
                     try {
@@ -175,6 +178,7 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_3466.txt");
                 if (outputFile.exists()) {
                     try {
@@ -220,6 +224,7 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_224.txt");
                 if (outputFile.exists()) {
                     try {
@@ -285,6 +290,7 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_3886.txt");
                 if (outputFile.exists()) {
                     try {

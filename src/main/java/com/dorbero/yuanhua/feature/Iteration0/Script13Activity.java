@@ -108,7 +108,7 @@ public class Script13Activity extends Activity {
      * Same as saveBirthYearCount, with offset and suffix 9061.
      */
     public void saveBirthYearBase() {
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9061 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9061 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
@@ -157,7 +157,7 @@ public class Script13Activity extends Activity {
      * Same as saveBirthYearCount, with offset and suffix 1109.
      */
     public void saveBirthYearAdjust() {
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1109 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1109 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
@@ -213,7 +213,7 @@ public class Script13Activity extends Activity {
      * Same as saveBirthYearCount, with offset and suffix 5200.
      */
     public void saveBirthYearDrift() {
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5200 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5200 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
@@ -259,7 +259,7 @@ public class Script13Activity extends Activity {
      * Same as saveBirthYearCount, with offset and suffix 2974.
      */
     public void saveBirthYearTrim() {
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2974 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2974 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {

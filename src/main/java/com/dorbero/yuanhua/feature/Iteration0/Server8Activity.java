@@ -323,6 +323,7 @@ public class Server8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3114");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +351,7 @@ public class Server8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "955");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -183,6 +183,7 @@ public class Validation16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(yearInfo+model);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +416,7 @@ public class Validation16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName2+"8256");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

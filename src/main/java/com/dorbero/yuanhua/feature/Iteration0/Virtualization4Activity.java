@@ -229,6 +229,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(yearInfo+model);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +343,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName2+"1287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

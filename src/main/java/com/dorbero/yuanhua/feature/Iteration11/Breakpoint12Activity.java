@@ -100,6 +100,7 @@ public class Breakpoint12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +172,7 @@ public class Breakpoint12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8233");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -94,6 +94,7 @@ public class Client4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2709");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +135,7 @@ public class Client4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthD2 + "6344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +181,7 @@ public class Client4Activity extends Activity {
 
     public void writeBirthYearStamp() {
         // Negative while the year is below 5767.
-        int format = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5767;
+        int format = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5767;
         String birthD2 = format + "" + "-01-01";
 
         File file = new File("birth");
@@ -226,6 +228,7 @@ public class Client4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8074");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
