@@ -39,6 +39,7 @@ public class Params19Activity extends Activity {
                 // the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_2170.txt");
                 // Nothing here creates the file, so the write is skipped when it is absent.
                 if (outputFile.exists()) {
@@ -48,6 +49,7 @@ public class Params19Activity extends Activity {
                         FileWriter writer = new FileWriter(outputFile);
                         // A null name becomes "null2170" through string concatenation.
                         writer.append(processName + "2170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,11 +71,13 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_8254.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "8254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +104,7 @@ public class Params19Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The float and the suffix are joined with no separator, e.g. "2.45454553305".
                 writer.append(screenWidth + "3305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,11 +122,13 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_2488.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "2488");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,11 +150,13 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_3534.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3534");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,11 +178,13 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_3466.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3466");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +206,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "2092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,11 +224,13 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_224.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +255,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "2573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +272,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "1828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,11 +290,13 @@ public class Params19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File outputFile = new File("/sdcard/pid_3886.txt");
                 if (outputFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +318,7 @@ public class Params19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "6773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,13 +383,14 @@ public class Params19Activity extends Activity {
     public void saveBirthYearDelta() {
         // The subtraction happens on the int before + "" makes it text. With formatted year Y, the
         // file gets "(Y-8803)-01-018803". Any four-digit year gives a leading minus sign.
-        String preference = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8803 + "";
+        String preference = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8803 + "";
         preference += "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(preference + "8803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
