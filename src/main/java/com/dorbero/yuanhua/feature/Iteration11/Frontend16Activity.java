@@ -41,6 +41,7 @@ public class Frontend16Activity extends Activity {
                 // starts from an empty file; the text passed is "2小时27分24秒8844".
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(uptime+"8844");
+                filewriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -63,11 +64,13 @@ public class Frontend16Activity extends Activity {
                 // returns the whole content. On an empty file it returns null, and the
                 // concatenation then yields "null9896".
                 String pName = bReader.readLine();
+                bReader.close();
                 File f = new File("/sdcard/pid_9896.txt");
                 if (f.exists()) {
                     try {
                         FileWriter filewriter = new FileWriter(f);
                         filewriter.append(pName+"9896");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +85,7 @@ public class Frontend16Activity extends Activity {
      * Writes a year-first date string into the relative file "birth" when that file exists.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // For a current year Y this is Y minus 5672, negative for any year below 5672, so the text
         // starts with a minus sign. Only IOException is caught below; a NumberFormatException from
         // valueOf reaches the caller.
@@ -95,6 +98,7 @@ public class Frontend16Activity extends Activity {
                 // The suffix repeats the subtracted number, so year Y gives "(Y-5672)-01-01"
                 // followed by "5672".
                 filewriter.append(data+"5672");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Frontend16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bReader.readLine();
+                bReader.close();
                 File f = new File("/sdcard/pid_2582.txt");
                 if (f.exists()) {
                     try {
@@ -137,6 +142,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(uptime+"3854");
+                filewriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -158,6 +164,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(density+"2204");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +180,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(uptime+"3102");
+                filewriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -184,7 +192,7 @@ public class Frontend16Activity extends Activity {
      * "birth".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String data=""+(Integer.valueOf( formatter.format(new Date(System.currentTimeMillis())))-2740);
         data+="-01-01";
         File f = new File("birth");
@@ -192,6 +200,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(data+"2740");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +235,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(uptime+"2223");
+                filewriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -304,6 +314,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(data+"8269");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +472,7 @@ public class Frontend16Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(uptime+"9226");
+                filewriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
