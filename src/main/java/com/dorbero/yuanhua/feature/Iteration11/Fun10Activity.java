@@ -38,6 +38,7 @@ public class Fun10Activity extends Activity {
                 // FileWriter without the append flag truncates on open, so the text passed is the
                 // width followed by "9894", e.g. "2.259894".
                 filewriter.append(density + "9894");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +70,14 @@ public class Fun10Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it; an
                 // empty file yields null and the text becomes "null1953".
                 String pName = bReader.readLine();
+                bReader.close();
                 File f = new File("/sdcard/pid_1953.txt");
                 // The existence check means the method never creates this file.
                 if (f.exists()) {
                     try {
                         FileWriter filewriter = new FileWriter(f);
                         filewriter.append(pName + "1953");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +103,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(uptime + "3867");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,11 +121,13 @@ public class Fun10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bReader.readLine();
+                bReader.close();
                 File f = new File("/sdcard/pid_1040.txt");
                 if (f.exists()) {
                     try {
                         FileWriter filewriter = new FileWriter(f);
                         filewriter.append(pName + "1040");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +176,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(density + "2152");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +205,7 @@ public class Fun10Activity extends Activity {
      * Writes a year-first date string into the relative file "birth" when it exists.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // For current year Y this is Y minus 1674. Only IOException is caught, so a
         // NumberFormatException from valueOf reaches the caller.
         String data = "" + (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 1674);
@@ -209,6 +216,7 @@ public class Fun10Activity extends Activity {
                 // The suffix repeats the subtracted number: "(Y-1674)-01-01" followed by "1674".
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(data + "1674");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +228,7 @@ public class Fun10Activity extends Activity {
      * starts with a minus sign.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String data = "" + (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 6792);
         data += "-01-01";
         File f = new File("birth");
@@ -444,7 +452,7 @@ public class Fun10Activity extends Activity {
      * with the other birth-year methods.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String data = "" + (Integer.valueOf(formatter.format(new Date(System.currentTimeMillis()))) - 9314);
         data += "-01-01";
         File f = new File("birth");
@@ -452,6 +460,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(data + "9314");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
