@@ -45,6 +45,7 @@ public class Fun1Activity extends Activity {
                 // The float text and the suffix are joined directly, e.g. 2.677 becomes
                 // "2.677364"; a reader must strip the trailing "364" to get the width back.
                 fw.append(w +"364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"3507");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +120,7 @@ public class Fun1Activity extends Activity {
     public void writeBirthYear7998() {
         // A NumberFormatException from parsing this year is not caught by the IOException handler
         // below.
-        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("yyyy");
         // Subtracts 7998 from the formatted year Y, giving "(Y-7998)-01-01". Any Y below 7998
         // makes the number negative, so the text starts with "-".
         String age = "" + (Integer.valueOf(sDateFormat.format(new java.util.Date())) - 7998);
@@ -134,6 +136,7 @@ public class Fun1Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows the day directly: "X-01-01" becomes "X-01-017998".
                 fw.append(date+"7998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +148,7 @@ public class Fun1Activity extends Activity {
      *
      */
     public void writeBirthYear69() {
-        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("yyyy");
         // Same as writeBirthYear7998, but it subtracts 69 and appends "69", so year Y gives
         // "(Y-69)-01-0169". It shares the "birth" file.
         String age = "" + (Integer.valueOf(sDateFormat.format(new java.util.Date())) - 69);
@@ -177,6 +180,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"4730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +226,7 @@ public class Fun1Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 // 读取文件一行
                 String content = in.readLine();
+                in.close();
                 File file = new File("/sdcard/pid_2371.txt");
                 // As elsewhere, a missing file means nothing is written.
                 if (file.exists()) {
@@ -231,6 +236,7 @@ public class Fun1Activity extends Activity {
                         // returns the whole file. An empty file gives null, which is written as
                         // "null2371".
                         fw.append(content+"2371");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
