@@ -38,6 +38,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"1724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"3728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"8111");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"3762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"7788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +156,7 @@ public class Fun5Activity extends Activity {
      *
      */
     public void writeBirthYear8583() {
-        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("yyyy");
         // Year Y gives "(Y-8583)-01-01". Any Y below 8583 produces a leading "-".
         String age = "" + (Integer.valueOf(sDateFormat.format(new java.util.Date())) - 8583);
         String date = age + "-01-01";
@@ -162,6 +168,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +179,7 @@ public class Fun5Activity extends Activity {
      *
      */
     public void writeBirthYear4319() {
-        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("yyyy");
         // Subtracts 4319; years below 4319 give a negative value.
         String age = "" + (Integer.valueOf(sDateFormat.format(new java.util.Date())) - 4319);
         String date = age + "-01-01";
@@ -182,6 +189,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"4319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +200,7 @@ public class Fun5Activity extends Activity {
      *
      */
     public void writeBirthYear2039() {
-        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("yyyy");
         // Subtracts 2039; years below 2039 give a negative value.
         String age = "" + (Integer.valueOf(sDateFormat.format(new java.util.Date())) - 2039);
         String date = age + "-01-01";
@@ -202,6 +210,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"2039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +221,7 @@ public class Fun5Activity extends Activity {
      *
      */
     public void writeBirthYear310() {
-        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat    =   new    SimpleDateFormat("yyyy");
         // Subtracts 310 and appends "310", so year Y gives "(Y-310)-01-01310".
         String age = "" + (Integer.valueOf(sDateFormat.format(new java.util.Date())) - 310);
         String date = age + "-01-01";
@@ -222,6 +231,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +252,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"3076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +271,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"1512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +290,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"4308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +309,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"3790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +328,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"2428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +347,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"4727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +367,7 @@ public class Fun5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w +"8561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +393,7 @@ public class Fun5Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 // 读取文件一行
                 String content = in.readLine();
+                in.close();
                 File file = new File("/sdcard/pid_3966.txt");
                 if (file.exists()) {
                     try {
@@ -383,6 +401,7 @@ public class Fun5Activity extends Activity {
                         // readLine returns all of cmdline, since its arguments are NUL-separated
                         // with no newline. An empty file gives null, written as "null3966".
                         fw.append(content+"3966");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,11 +429,13 @@ public class Fun5Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 // 读取文件一行
                 String content = in.readLine();
+                in.close();
                 File file = new File("/sdcard/pid_9587.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content+"9587");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,11 +463,13 @@ public class Fun5Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 // 读取文件一行
                 String content = in.readLine();
+                in.close();
                 File file = new File("/sdcard/pid_2547.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(content+"2547");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
