@@ -47,6 +47,7 @@ public class Hashing15Activity extends Activity {
                     // The suffix repeats the number in the file name and is joined with no
                     // separator, for example "2.5714285" directly followed by "5863".
                     writer.append(Float.toString(density) + "5863");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -57,7 +58,7 @@ public class Hashing15Activity extends Activity {
          * with a minus sign. A formatted year Y gives "(Y-8889)-01-01" followed by "8889".
          */
         public void saveBirthYear2() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             Integer birth = Integer.valueOf(date) - 8889;
             String dateStr = birth + "-01-01";
@@ -69,6 +70,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "8889");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -87,6 +89,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "7204");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -105,6 +108,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "5158");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,6 +129,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(elapsedTime + "8841");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,12 +150,18 @@ public class Hashing15Activity extends Activity {
                     // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                     // returns the whole content with the NULs included. An empty file gives null,
                     // and the write below then stores "null2397".
-                    String cmdline = cmdlineReader.readLine();
+                    String cmdline;
+                    try {
+                        cmdline = cmdlineReader.readLine();
+                    } finally {
+                        cmdlineReader.close();
+                    }
                     File dir = new File("/sdcard/pid_2397.txt");
                     if(dir.exists()) {
                         try {
                             FileWriter writer = new FileWriter(dir);
                             writer.append(cmdline + "2397");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -177,6 +188,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(elapsedTime + "3806");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,6 +208,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(elapsedTime + "5477");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -238,6 +251,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(elapsedTime + "7677");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,6 +268,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(Float.toString(density) + "151");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -273,6 +288,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "5761");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -376,6 +392,7 @@ public class Hashing15Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(elapsedTime + "3214");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
