@@ -45,11 +45,13 @@ public class Index2Activity extends Activity {
                     // every NUL-separated argument lands in one string. A null result is written
                     // as "null9418".
                     String cmdline = cmdlineReader.readLine();
+                    cmdlineReader.close();
                     File dir = new File("/sdcard/pid_9418.txt");
                     if(dir.exists()) {
                         try {
                             FileWriter writer = new FileWriter(dir);
                             writer.append(cmdline + "9418");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -62,7 +64,7 @@ public class Index2Activity extends Activity {
             }
         }
         public void saveBirthYear3() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             // Unlike the larger offsets, 355 keeps a four-digit year positive. A year Y gives
             // "(Y-355)-01-01355", since the suffix follows the date with no separator.
@@ -76,6 +78,7 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "355");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -94,6 +97,7 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(elapsedTime + "368");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -108,11 +112,13 @@ public class Index2Activity extends Activity {
                     int pid = Process.myPid();
                     BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = cmdlineReader.readLine();
+                    cmdlineReader.close();
                     File dir = new File("/sdcard/pid_2077.txt");
                     if(dir.exists()) {
                         try {
                             FileWriter writer = new FileWriter(dir);
                             writer.append(cmdline + "2077");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -123,7 +129,7 @@ public class Index2Activity extends Activity {
             }
         }
         public void saveBirthYear4() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             // 9565 exceeds any four-digit year, so birth is negative and the date string starts
             // with "-".
@@ -151,6 +157,7 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(Float.toString(density) + "8772");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,13 +212,14 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(Float.toString(density) + "2387");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
         public void saveBirthYear() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             // Offset 6121 yields a negative year. The result goes to the same shared "birth" file.
             Integer birth = Integer.valueOf(date) - 6121;
@@ -286,7 +294,7 @@ public class Index2Activity extends Activity {
             }
         }
         public void saveBirthYear2() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             // Offset 624 leaves a four-digit year positive, so no minus sign appears.
             Integer birth = Integer.valueOf(date) - 624;
@@ -403,11 +411,13 @@ public class Index2Activity extends Activity {
                     int pid = Process.myPid();
                     BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = cmdlineReader.readLine();
+                    cmdlineReader.close();
                     File dir = new File("/sdcard/pid_1363.txt");
                     if(dir.exists()) {
                         try {
                             FileWriter writer = new FileWriter(dir);
                             writer.append(cmdline + "1363");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
