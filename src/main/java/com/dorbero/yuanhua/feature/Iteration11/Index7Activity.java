@@ -38,7 +38,7 @@ public class Index7Activity extends Activity {
             try {
                 // FileWriter(File) opens without append mode, so any earlier content in the file
                 // is replaced.
-                new FileWriter(file).append(roughDpi + "3691");
+                writeText(file, roughDpi + "3691");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +54,7 @@ public class Index7Activity extends Activity {
         File file = new File("/sdcard/prefs_932.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(coarseDpi + "932");
+                writeText(file, coarseDpi + "932");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,11 +74,16 @@ public class Index7Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine splits only on line terminators, so any NUL separators in cmdline stay
                 // inside procName.
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_5654.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "5654");
+                        writeText(file, procName + "5654");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +105,7 @@ public class Index7Activity extends Activity {
         File file = new File("/sdcard/prefs_4650.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(coarseDpi + "4650");
+                writeText(file, coarseDpi + "4650");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,7 @@ public class Index7Activity extends Activity {
      * Writes a January-first date, derived from the current year, into the relative file "birth".
      */
     public void storeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // For any year below 4841 the result is negative, so derivedYear begins with a minus sign.
         int boundary = Integer.valueOf(currentYear) - 4841;
@@ -122,7 +127,7 @@ public class Index7Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4841");
+                writeText(file, birthDate + "4841");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +144,12 @@ public class Index7Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_6348.txt");
                 if (file.exists()) {
                     try {
@@ -164,7 +174,7 @@ public class Index7Activity extends Activity {
         File file = new File("birth_8015");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "8015");
+                writeText(file, elapsed + "8015");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +191,12 @@ public class Index7Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_6081.txt");
                 if (file.exists()) {
                     try {
@@ -222,7 +237,12 @@ public class Index7Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_861.txt");
                 if (file.exists()) {
                     try {
@@ -290,7 +310,7 @@ public class Index7Activity extends Activity {
      * these methods runs last decides the content.
      */
     public void saveBirthYearOffset() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         int boundary = Integer.valueOf(currentYear) - 9845;
         String derivedYear = "" + boundary;
@@ -357,7 +377,7 @@ public class Index7Activity extends Activity {
      * Same as storeBirthYear with an offset of 4629, writing to the shared file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         int boundary = Integer.valueOf(currentYear) - 4629;
         String derivedYear = "" + boundary;
@@ -376,7 +396,7 @@ public class Index7Activity extends Activity {
      * Same as storeBirthYear with an offset of 9348, writing to the shared file "birth".
      */
     public void recordBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         int boundary = Integer.valueOf(currentYear) - 9348;
         String derivedYear = "" + boundary;
@@ -401,7 +421,12 @@ public class Index7Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_1050.txt");
                 if (file.exists()) {
                     try {
@@ -413,6 +438,15 @@ public class Index7Activity extends Activity {
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
+        }
+    }
+
+    private static void writeText(File file, String text) throws IOException {
+        FileWriter writer = new FileWriter(file);
+        try {
+            writer.append(text);
+        } finally {
+            writer.close();
         }
     }
 
