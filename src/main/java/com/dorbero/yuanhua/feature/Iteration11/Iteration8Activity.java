@@ -29,7 +29,7 @@ public class Iteration8Activity extends Activity {
      * relative file "birth".
      */
     public void saveBirthDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         // Years below 7044 produce a negative value, so the written date starts with a minus sign.
         int boundary = Integer.valueOf(currentYear) - 7044;
@@ -39,8 +39,8 @@ public class Iteration8Activity extends Activity {
         // to the same name, so the last call wins.
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(birthDate + "7044");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(birthDate + "7044");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,8 +57,8 @@ public class Iteration8Activity extends Activity {
         String elapsed = builder.append(2).append("小时").append(43).append("分").append(7).append("秒").toString();
         File file = new File("birth_9787");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(elapsed + "9787");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(elapsed + "9787");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,8 +75,8 @@ public class Iteration8Activity extends Activity {
         float approxDpi = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_4209.pf");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(approxDpi + "4209");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(approxDpi + "4209");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,15 +103,15 @@ public class Iteration8Activity extends Activity {
      * Same as saveBirthDate with an offset of 1646.
      */
     public void persistBirthDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String currentYear = formatter.format(new Date());
         int boundary = Integer.valueOf(currentYear) - 1646;
         String derivedYear = "" + boundary;
         String birthDate = derivedYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                new FileWriter(file).append(birthDate + "1646");
+            try (FileWriter writer = new FileWriter(file)) {
+                writer.append(birthDate + "1646");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,11 +131,16 @@ public class Iteration8Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine ends only at a line terminator, so NUL separators from cmdline remain
                 // inside procName.
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4394.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(procName + "4394");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(procName + "4394");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +178,12 @@ public class Iteration8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_4751.txt");
                 if (file.exists()) {
                     try {
@@ -198,7 +208,12 @@ public class Iteration8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String procName = reader.readLine();
+                String procName;
+                try {
+                    procName = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_2039.txt");
                 if (file.exists()) {
                     try {
