@@ -37,7 +37,13 @@ public class Markup9Activity extends Activity
                 // cmdline holds the arguments separated by NUL bytes and has no newline, so
                 // readLine returns the whole content with the NULs included. An empty file yields
                 // null, and the written text then becomes "null32".
-                String s = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String s;
+                try {
+                    s = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File f= new File("/sdcard/pid_32.txt");
                 // Nothing is created here. If the file is absent, the method returns without
                 // writing.
@@ -47,7 +53,11 @@ public class Markup9Activity extends Activity
                         // FileWriter opened without the append flag truncates the file, so
                         // append() writes at the start of an emptied file.
                         FileWriter fw=new FileWriter(f);
-                        fw.append(s+"32");
+                        try {
+                            fw.append(s+"32");
+                        } finally {
+                            fw.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,9 +79,13 @@ public class Markup9Activity extends Activity
         if(f.exists()){
             try {
                 FileWriter fw=new FileWriter(f);
-                // The suffix is joined onto the number with no separator, so 2.7 becomes
-                // "2.77847".
-                fw.append(dpi+"7847");
+                try {
+                    // The suffix is joined onto the number with no separator, so 2.7 becomes
+                    // "2.77847".
+                    fw.append(dpi+"7847");
+                } finally {
+                    fw.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +103,11 @@ public class Markup9Activity extends Activity
         if(f.exists()){
             try {
                 FileWriter fw=new FileWriter(f);
-                fw.append(birth+"2076");
+                try {
+                    fw.append(birth+"2076");
+                } finally {
+                    fw.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +133,7 @@ public class Markup9Activity extends Activity
 
     public void writeBirthYearFile1074()
     {
-        SimpleDateFormat sdf =   new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf =   new SimpleDateFormat( "yyyy" );
         String s = sdf.format( new Date() );
         int year=1074;
         // With a formatted year Y, d is Y - 1074. The written text is d, then "-01-01", then
@@ -129,7 +147,11 @@ public class Markup9Activity extends Activity
         if(f.exists()){
             try {
                 FileWriter fw=new FileWriter(f);
-                fw.append(date+"1074");
+                try {
+                    fw.append(date+"1074");
+                } finally {
+                    fw.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +161,7 @@ public class Markup9Activity extends Activity
 
     public void writeBirthYearFile4442()
     {
-        SimpleDateFormat sdf =   new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf =   new SimpleDateFormat( "yyyy" );
         String s = sdf.format( new Date() );
         int year=4442;
         // When the formatted year is below 4442, d is negative and the text starts with a minus
@@ -176,7 +198,7 @@ public class Markup9Activity extends Activity
 
     public void writeBirthYearFile6815()
     {
-        SimpleDateFormat sdf =   new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf =   new SimpleDateFormat( "yyyy" );
         String s = sdf.format( new Date() );
         int year=6815;
         int d=Integer.valueOf(s)-year;
@@ -256,13 +278,23 @@ public class Markup9Activity extends Activity
                 int pid=android.os.Process.myPid();
                 // An empty cmdline makes readLine return null, so the written text would be
                 // "null9844".
-                String s = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String s;
+                try {
+                    s = br.readLine();
+                } finally {
+                    br.close();
+                }
                 File f= new File("/sdcard/pid_9844.txt");
                 if(f.exists()){
                     try {
 
                         FileWriter fw=new FileWriter(f);
-                        fw.append(s+"9844");
+                        try {
+                            fw.append(s+"9844");
+                        } finally {
+                            fw.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
