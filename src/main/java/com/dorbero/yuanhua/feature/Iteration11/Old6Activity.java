@@ -37,6 +37,7 @@ public class Old6Activity extends Activity
                 // earlier content.
                 FileWriter fw=new FileWriter(f);
                 fw.append(dpi+"3658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Old6Activity extends Activity
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(birth+"6278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Old6Activity extends Activity
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(dpi+"2719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +91,16 @@ public class Old6Activity extends Activity
                 int pid=android.os.Process.myPid();
                 // cmdline is NUL-separated with no trailing newline, so readLine returns
                 // everything, and returns null for an empty file, giving "null4983".
-                String s = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String s = br.readLine();
+                br.close();
                 File f= new File("/sdcard/pid_4983.txt");
                 if(f.exists()){
                     try {
 
                         FileWriter fw=new FileWriter(f);
                         fw.append(s+"4983");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +163,7 @@ public class Old6Activity extends Activity
 
     public void writeBirthYearFile1015()
     {
-        SimpleDateFormat sdf =   new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf =   new SimpleDateFormat( "yyyy" );
         String s = sdf.format( new Date() );
         int year=1015;
         // With a formatted year Y, d is Y - 1015. For example, 2000 gives "985-01-01".
@@ -171,6 +177,7 @@ public class Old6Activity extends Activity
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(date+"1015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Old6Activity extends Activity
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(date+"2577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +312,9 @@ public class Old6Activity extends Activity
         }else {
             try {
                 int pid=android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String s = br.readLine();
+                br.close();
                 File f= new File("/sdcard/pid_4284.txt");
                 if(f.exists()){
                     try {
@@ -345,7 +355,9 @@ public class Old6Activity extends Activity
         }else {
             try {
                 int pid=android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String s = br.readLine();
+                br.close();
                 File f= new File("/sdcard/pid_224.txt");
                 if(f.exists()){
                     try {
