@@ -41,6 +41,7 @@ public class Operator14Activity extends Activity {
                 // content and any earlier text is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "9938");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is printed and swallowed, so a caller cannot tell that the write
                 // failed.
@@ -67,12 +68,14 @@ public class Operator14Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null6027".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_6027.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6027");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +100,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "8231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,12 +196,14 @@ public class Operator14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_7692.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +226,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "1366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,12 +245,14 @@ public class Operator14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_1444.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1444");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,12 +275,14 @@ public class Operator14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_5267.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5267");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +310,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +362,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +438,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "6211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +537,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
