@@ -38,6 +38,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "6741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "3812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,12 +101,14 @@ public class Operator17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, which would be written as "null75".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_75.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "75");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +132,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "8706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +180,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "6921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +204,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,12 +260,14 @@ public class Operator17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_8556.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +388,7 @@ public class Operator17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_887.txt");
                 if (file.exists() == true) {
@@ -423,12 +435,14 @@ public class Operator17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_4182.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4182");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
