@@ -41,6 +41,7 @@ public class Query19Activity extends Activity {
                 // An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // Absolute path on shared storage. Nothing here creates the file; without it the
                 // write is skipped.
                 File file = new File("/sdcard/pid_9431.txt");
@@ -51,6 +52,7 @@ public class Query19Activity extends Activity {
                         // becomes "null9431" through string concatenation.
                         processName += 9431;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +66,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-4138
      */
     public void writeBirthYearFile(){
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" is the calendar year.
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 4138 gives a negative result, for example 3000 gives -1138.
         String date = (Integer.valueOf(year_n) - 4138) + "";
         String origin = date + "-01-01";
@@ -81,6 +82,7 @@ public class Query19Activity extends Activity {
                 // "-1138-01-01" and then "-1138-01-014138".
                 origin += 4138;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Query19Activity extends Activity {
                 // reads as one larger number.
                 photo+=3181;
                 fileWriter.append(photo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,12 +264,14 @@ public class Query19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6207.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 6207;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,12 +331,14 @@ public class Query19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5016.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 5016;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,12 +417,14 @@ public class Query19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4415.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 4415;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,12 +446,14 @@ public class Query19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_6906.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 6906;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,12 +475,14 @@ public class Query19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9027.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 9027;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
