@@ -38,6 +38,7 @@ public class Staging18Activity extends Activity {
                 // included, or null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8931.txt");
                 if (file.exists()) {
                     try {
@@ -46,6 +47,7 @@ public class Staging18Activity extends Activity {
                         // "null8931".
                         processName += 8931;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +73,7 @@ public class Staging18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 timeInfo+=5384;
                 fileWriter.append(timeInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +83,8 @@ public class Staging18Activity extends Activity {
      * 写入当前年份-7380
      */
     public void writeBirthYearRecordEntry(){
-        // "YYYY" is the week-based year, so it can be one off from the calendar year near New
-        // Year. With offset 7380, week-year 3000 gives "-4380-01-017380".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" is the calendar year. With offset 7380, year 3000 gives "-4380-01-017380".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 7380) + "";
         String origin = date + "-01-01";
         // The relative "birth" path resolves against the process working directory and is shared
@@ -93,6 +95,7 @@ public class Staging18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 7380;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +132,7 @@ public class Staging18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7778.txt");
                 if (file.exists()) {
                     try {
@@ -178,6 +182,7 @@ public class Staging18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 timeInfo+=87;
                 fileWriter.append(timeInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +223,7 @@ public class Staging18Activity extends Activity {
                 // "2.7" becomes "2.71647", since the suffix is joined with no separator.
                 photo+=1647;
                 fileWriter.append(photo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +262,7 @@ public class Staging18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 2384;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +319,7 @@ public class Staging18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4513.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +366,7 @@ public class Staging18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2745.txt");
                 if (file.exists()) {
                     try {
@@ -404,6 +413,7 @@ public class Staging18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2958.txt");
                 if (file.exists()) {
                     try {
