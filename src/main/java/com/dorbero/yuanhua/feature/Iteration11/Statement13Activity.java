@@ -45,6 +45,7 @@ public class Statement13Activity extends Activity {
             // returns the whole command line with those NULs inside. An empty file gives null, and
             // the append then writes "null6124".
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_6124.txt");
             // Nothing is created here: when the file is absent the method returns without writing.
             if (file.exists()) {
@@ -53,6 +54,7 @@ public class Statement13Activity extends Activity {
                     // replaces earlier content rather than adding to it.
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "6124");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,11 +76,13 @@ public class Statement13Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_6191.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "6191");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,11 +104,13 @@ public class Statement13Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_3638.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "3638");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -126,11 +132,13 @@ public class Statement13Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_1318.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "1318");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -141,9 +149,8 @@ public class Statement13Activity extends Activity {
     }
 
     public void writeBirthYearHistory() {
-        // Pattern YYYY formats the week year, which in the first or last days of a calendar year
-        // can differ from the calendar year by one.
-        String nYear = new SimpleDateFormat("YYYY").format(new Date());
+        // Pattern yyyy formats the calendar year.
+        String nYear = new SimpleDateFormat("yyyy").format(new Date());
         // For year Y the line is (Y - 1331), "-01-01" and "1331" joined with no separator. A year
         // of 2000 gives 669, so the suffix runs straight into the day digits.
         int lastYear = Integer.valueOf(nYear).intValue() - 1331;
@@ -155,6 +162,7 @@ public class Statement13Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday + "1331");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +178,7 @@ public class Statement13Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday + "1001");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +289,7 @@ public class Statement13Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cRec + "9696");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +374,7 @@ public class Statement13Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append("" + ratio + "6410");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
