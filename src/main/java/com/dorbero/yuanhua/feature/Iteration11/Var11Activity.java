@@ -44,12 +44,14 @@ public class Var11Activity extends Activity {
             // The whole NUL-separated command line comes back as one line. It is null when the
             // file is empty, which makes the written text start with "null".
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_3292.txt");
             if (file.exists()) {
                 try {
                     // Opening without the append flag empties the existing file before the write.
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "3292");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,11 +73,13 @@ public class Var11Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_3957.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "3957");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -97,11 +101,13 @@ public class Var11Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_1763.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "1763");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -123,11 +129,13 @@ public class Var11Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_1080.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "1080");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -152,6 +160,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday + "6228");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +208,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cRec + "8862");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cRec + "64");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +263,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter ww = new FileWriter(file);
                 ww.append(cRec + "2883");
+                ww.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +308,7 @@ public class Var11Activity extends Activity {
                 // The file is truncated on open, so only the latest ratio and suffix remain.
                 FileWriter out = new FileWriter(file);
                 out.append("" + ratio + "1668");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +323,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append("" + ratio + "8629");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
