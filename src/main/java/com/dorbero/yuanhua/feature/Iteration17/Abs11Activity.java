@@ -86,9 +86,8 @@ public class Abs11Activity extends Activity {
      * Writes January 1 of the current year minus 7481, followed by 7481.
      */
     public void saveBirthYearOffsetC(){
-        // YYYY is the week-based year, which in the days around New Year can differ from the
-        // calendar year.
-        String year= new SimpleDateFormat("YYYY").format(new Date());
+        // yyyy is the calendar year, which stays the same in the days around New Year.
+        String year= new SimpleDateFormat("yyyy").format(new Date());
         Integer intYear= Integer.valueOf(year);
         // The result stays negative while the year is below 7481. For example, 2000 gives -5481.
         intYear=intYear-7481;
@@ -120,10 +119,12 @@ public class Abs11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole content with its NULs.
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // readLine gives null for an empty file, and the write below then produces
-                // "null2657".
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    // readLine gives null for an empty file, and the write below then produces
+                    // "null2657".
+                    processName = reader.readLine();
+                }
                 File file= new File("/sdcard/pid_2657.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -182,8 +183,10 @@ public class Abs11Activity extends Activity {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File file= new File("/sdcard/pid_4612.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -208,8 +211,10 @@ public class Abs11Activity extends Activity {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File file= new File("/sdcard/pid_8855.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -290,8 +295,10 @@ public class Abs11Activity extends Activity {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File file= new File("/sdcard/pid_8605.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -363,8 +370,10 @@ public class Abs11Activity extends Activity {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File file= new File("/sdcard/pid_5805.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -389,8 +398,10 @@ public class Abs11Activity extends Activity {
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = reader.readLine();
+                }
                 File file= new File("/sdcard/pid_9892.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
