@@ -74,6 +74,7 @@ public class Authentication4Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and the record below becomes "null3890".
                 String processName = reader.readLine();
+                reader.close();
                 File file= new File("/sdcard/pid_3890.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -247,6 +248,7 @@ public class Authentication4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file= new File("/sdcard/pid_5633.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -273,6 +275,7 @@ public class Authentication4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file= new File("/sdcard/pid_8468.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
@@ -371,6 +374,7 @@ public class Authentication4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 File file= new File("/sdcard/pid_7133.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter= new FileWriter(file)) {
