@@ -39,6 +39,7 @@ public class Backend18Activity extends Activity {
                 // the concatenation below then writes "null8581".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_8581.txt";
 
@@ -156,6 +157,7 @@ public class Backend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_4934.txt";
 
@@ -212,6 +214,7 @@ public class Backend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_287.txt";
 
@@ -303,6 +306,7 @@ public class Backend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_901.txt";
 
@@ -378,6 +382,7 @@ public class Backend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_7069.txt";
 
@@ -455,6 +460,7 @@ public class Backend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_817.txt";
 
