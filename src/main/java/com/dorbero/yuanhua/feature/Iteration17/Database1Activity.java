@@ -60,6 +60,7 @@ public class Database1Activity extends Activity {
                 // A null from an empty cmdline is written as "null4632". A FileNotFoundException
                 // skips the write and is only printed.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_4632.txt";
 
@@ -229,6 +230,7 @@ public class Database1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_8938.txt";
 
@@ -407,6 +409,7 @@ public class Database1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_6111.txt";
 
@@ -438,6 +441,7 @@ public class Database1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
 
                 String filePath = "/sdcard/pid_9108.txt";
 
