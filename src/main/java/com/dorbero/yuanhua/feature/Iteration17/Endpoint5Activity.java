@@ -43,6 +43,7 @@ public class Endpoint5Activity extends Activity {
                 // The result is the float's text with "5023" joined on, e.g. "2.57142855023".
                 fileWriter.append(screenDensity + "")
                         .append("5023");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed. The method still returns normally, and callers cannot
                 // tell whether anything was written.
@@ -79,6 +80,7 @@ public class Endpoint5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(result).append("4807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +93,7 @@ public class Endpoint5Activity extends Activity {
      * followed by "3393".
      */
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any year below 3393 gives a negative number, so the text starts with "-".
         int birthday = Integer.valueOf(sdf.format(date)).intValue() - 3393;
@@ -104,6 +106,7 @@ public class Endpoint5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr).append("3393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,11 +138,13 @@ public class Endpoint5Activity extends Activity {
                 // An empty cmdline makes readLine return null. Writer.append(null) then writes the
                 // text "null".
                 String verRelease = in.readLine();
+                in.close();
                 File prefsFile = new File("/sdcard/pid_7907.txt");
                 if (prefsFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(verRelease).append("7907");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +159,7 @@ public class Endpoint5Activity extends Activity {
      * Same as writeBirthYearA, but with 4977 subtracted and appended.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthday = Integer.valueOf(sdf.format(date)).intValue() - 4977;
         String birthStr = birthday + "";
@@ -164,6 +169,7 @@ public class Endpoint5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr).append("4977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,11 +187,13 @@ public class Endpoint5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String verRelease = in.readLine();
+                in.close();
                 File prefsFile = new File("/sdcard/pid_578.txt");
                 if (prefsFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(verRelease).append("578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +235,7 @@ public class Endpoint5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String verRelease = in.readLine();
+                in.close();
                 File prefsFile = new File("/sdcard/pid_3881.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -254,6 +263,7 @@ public class Endpoint5Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "")
                         .append("464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
