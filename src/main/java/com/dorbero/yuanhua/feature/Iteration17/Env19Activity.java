@@ -41,6 +41,7 @@ public class Env19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "")
                         .append("4652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,11 +72,13 @@ public class Env19Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which the writer then records as the text "null".
                 String verRelease = in.readLine();
+                in.close();
                 File prefsFile = new File("/sdcard/pid_803.txt");
                 if (prefsFile.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(verRelease).append("803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +94,7 @@ public class Env19Activity extends Activity {
      * Years below 6878 give a leading "-".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthday = Integer.valueOf(sdf.format(date)).intValue() - 6878;
         String birthStr = birthday + "";
@@ -103,6 +106,7 @@ public class Env19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr).append("6878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Env19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(screenDensity + "")
                         .append("1878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,12 +148,14 @@ public class Env19Activity extends Activity {
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             // 读取cmdline文件内容
             String readLines = in.readLine();
+            in.close();
             // This is reached only below API 28, and only after cmdline was read without error.
             File prefsFile = new File("/sdcard/pid_7436.txt");
             if (prefsFile.exists()) {
                 try {
                     FileWriter fileWriter = new FileWriter(prefsFile);
                     fileWriter.append(readLines).append("7436");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -163,7 +170,7 @@ public class Env19Activity extends Activity {
      * Same as writeBirthYearB, but with 9983.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthday = Integer.valueOf(sdf.format(date)).intValue() - 9983;
         String birthStr = birthday + "";
@@ -190,6 +197,7 @@ public class Env19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String verRelease = in.readLine();
+                in.close();
                 File prefsFile = new File("/sdcard/pid_9968.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -234,6 +242,7 @@ public class Env19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String verRelease = in.readLine();
+                in.close();
                 File prefsFile = new File("/sdcard/pid_2275.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -341,7 +350,7 @@ public class Env19Activity extends Activity {
      * Same as writeBirthYearB, but with 9480. It targets the same "birth" file.
      */
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthday = Integer.valueOf(sdf.format(date)).intValue() - 9480;
         String birthStr = birthday + "";
@@ -380,6 +389,7 @@ public class Env19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(result).append("9961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
