@@ -29,9 +29,9 @@ public class Framework0Activity extends Activity {
      */
     public void saveBirthYear390() {
         String fileName = "birth";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(birthYear);
-        // If the "YYYY" pattern yields 2024, this gives 1634, and the text written is
+        // If the "yyyy" pattern yields 2024, this gives 1634, and the text written is
         // "1634-01-01390": the method's suffix is joined on with no separator.
         birthYearInt = birthYearInt - 390;
         birthYear = birthYearInt + "";
@@ -43,6 +43,7 @@ public class Framework0Activity extends Activity {
                 // append call below writes into an emptied file rather than after the old content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year+"390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +56,7 @@ public class Framework0Activity extends Activity {
      */
     public void saveBirthYear4712() {
         String fileName = "birth";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(birthYear);
         // The offset is larger than any four-digit year, so the result is negative. From 2024 it
         // is -2688, and the text is "-2688-01-014712".
@@ -67,6 +68,7 @@ public class Framework0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year+"4712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Framework0Activity extends Activity {
      */
     public void saveBirthYear9623() {
         String fileName = "birth";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(birthYear);
         birthYearInt = birthYearInt - 9623;
         birthYear = birthYearInt + "";
@@ -89,6 +91,7 @@ public class Framework0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year+"9623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Framework0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"5383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +262,7 @@ public class Framework0Activity extends Activity {
                 // returns the whole content with the NULs kept.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
                 // An empty cmdline makes readLine return null, and this concatenation then stores
                 // the four characters "null".
                 processName = processName + line;
@@ -269,6 +274,7 @@ public class Framework0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4148");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +301,7 @@ public class Framework0Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float's string form is joined straight to the suffix, so 3.0 becomes "3.01365".
                 fileWriter.append(density+"1365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +320,7 @@ public class Framework0Activity extends Activity {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
                 processName = processName + line;
                 String fileName = "/sdcard/pid_827.txt";
                 File file = new File(fileName);
