@@ -29,7 +29,7 @@ public class Framework13Activity extends Activity {
      */
     public void saveBirthYear2924() {
         String fileName = "birth";
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(birthYear);
         // From 2024 this gives -900, and the written text is "-900-01-012924". The minus sign
         // stays, and the suffix follows the day with no separator.
@@ -43,6 +43,7 @@ public class Framework13Activity extends Activity {
                 // remains afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year+"2924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime+"765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +177,7 @@ public class Framework13Activity extends Activity {
                 // with those bytes included.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
                 // If cmdline is empty, readLine returns null, and the stored text becomes
                 // "null5809".
                 processName = processName + line;
@@ -186,6 +189,7 @@ public class Framework13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5809");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +273,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
