@@ -48,6 +48,7 @@ public class Fun10Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // There is no separator: a ratio of 3.0 is written as "3.0711".
                 fw.append( screenRatio + "711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +60,7 @@ public class Fun10Activity extends Activity {
      */
     public void writeBirthYear4454() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not an integer,
         // and the IOException handler does not catch that. For any year below 4454 the result is
         // negative, so the string starts with '-'.
@@ -73,6 +74,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "4454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( screenRatio + "8477");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,11 +114,13 @@ public class Fun10Activity extends Activity {
 
                 // If cmdline is empty, readLine returns null and the file receives "null2493".
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_2493.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "2493");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +149,7 @@ public class Fun10Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // The written text is "1小时19分47秒4787".
                 fw.append( timeStamp + "4787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +204,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "8245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +236,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( screenRatio + "5228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,11 +285,13 @@ public class Fun10Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_2953.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "2953");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,11 +360,13 @@ public class Fun10Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_4432.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "4432");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
