@@ -47,6 +47,7 @@ public class Hashing3Activity extends Activity {
                 // Without the append flag, FileWriter empties the file before the append runs.
                 FileWriter fw = new FileWriter(f);
                 fw.append( timeStamp + "3325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,11 +71,13 @@ public class Hashing3Activity extends Activity {
 
                 // If cmdline is empty, readLine yields null and "null1791" is written.
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_1791.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "1791");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +120,7 @@ public class Hashing3Activity extends Activity {
      */
     public void writeBirthYear761() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year the result is at least 1000 - 761 = 239. A non-numeric year
         // string throws NumberFormatException, which is not caught here.
         int birth = Integer.valueOf(previous) - 761;
@@ -129,6 +132,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +145,7 @@ public class Hashing3Activity extends Activity {
      */
     public void writeBirthYear9435() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(previous) - 9435;
         String birthday = birth + "-01-01";
         File f = new File("birth");
@@ -183,6 +187,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( screenRatio + "9398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,11 +204,13 @@ public class Hashing3Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_430.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "430");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,11 +231,13 @@ public class Hashing3Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_3837.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "3837");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +309,7 @@ public class Hashing3Activity extends Activity {
 
     public void writeBirthYear9150() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(previous) - 9150;
         String birthday = birth + "-01-01";
         File f = new File("birth");
@@ -316,7 +325,7 @@ public class Hashing3Activity extends Activity {
 
     public void writeBirthYear4822() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(previous) - 4822;
         String birthday = birth + "-01-01";
         File f = new File("birth");
@@ -332,7 +341,7 @@ public class Hashing3Activity extends Activity {
 
     public void writeBirthYear547() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(previous) - 547;
         String birthday = birth + "-01-01";
         File f = new File("birth");
@@ -356,11 +365,13 @@ public class Hashing3Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_9135.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "9135");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +423,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( timeStamp + "5827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,11 +444,13 @@ public class Hashing3Activity extends Activity {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 
                 String cmdline = in.readLine();
+                in.close();
                 File f = new File("/sdcard/pid_3445.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append( cmdline + "3445");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
