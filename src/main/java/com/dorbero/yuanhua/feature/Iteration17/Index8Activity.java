@@ -33,7 +33,7 @@ public class Index8Activity extends Activity {
                 // FileWriter(File) truncates the file on open, so each call replaces the old
                 // contents. The append that follows writes into the emptied file.
                 fileWriter = new FileWriter(file);
-                fileWriter.append(msg + "" + 7140);
+                fileWriter.append(msg + "" + 7140).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(msg + "" + 7356);
+                fileWriter.append(msg + "" + 7356).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +75,7 @@ public class Index8Activity extends Activity {
                 // cmdline stay in processName. If cmdline is empty, readLine returns null and the
                 // written text starts with "null".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // The write needs this file to exist beforehand. Otherwise the method reads /proc
                 // and returns.
                 File file = new File("/sdcard/" + "pid_" + "4208" + ".txt");
@@ -82,7 +83,7 @@ public class Index8Activity extends Activity {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
-                        fileWriter.append(processName + "" + 4208);
+                        fileWriter.append(processName + "" + 4208).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +106,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(msg + "" + 4684);
+                fileWriter.append(msg + "" + 4684).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +127,7 @@ public class Index8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 // The number is appended right after "-01-01" with no separator.
-                fileWriter.append(birthTime + 4122);
+                fileWriter.append(birthTime + 4122).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +143,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(msg + "" + 2903);
+                fileWriter.append(msg + "" + 2903).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +166,7 @@ public class Index8Activity extends Activity {
                 // No separator goes between the two parts, so the file holds the float's digits
                 // followed directly by 8416, e.g. 2.57… then 8416. Reading the value back means
                 // knowing how long the suffix is.
-                fileWriter.append(density + "" + 8416);
+                fileWriter.append(density + "" + 8416).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,12 +191,13 @@ public class Index8Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + iPid
                                 + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/" + "pid_" + "9569" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
-                        fileWriter.append(processName + "" + 9569);
+                        fileWriter.append(processName + "" + 9569).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +222,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(density + "" + 2143);
+                fileWriter.append(density + "" + 2143).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +336,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(msg + "" + 5673);
+                fileWriter.append(msg + "" + 5673).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +425,7 @@ public class Index8Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + iPid
                                 + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/" + "pid_" + "6821" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -485,7 +488,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(birthTime + 1849);
+                fileWriter.append(birthTime + 1849).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,7 +503,7 @@ public class Index8Activity extends Activity {
             FileWriter fileWriter;
             try {
                 fileWriter = new FileWriter(file);
-                fileWriter.append(msg + "" + 3007);
+                fileWriter.append(msg + "" + 3007).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
