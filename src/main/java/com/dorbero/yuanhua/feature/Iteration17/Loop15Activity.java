@@ -41,6 +41,7 @@ public class Loop15Activity extends Activity {
                 // If cmdline is empty, readLine returns null and the written text becomes
                 // "null6319". NUL bytes in cmdline stay in the string.
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // The pid file must already exist. The /proc read still happens when it does not.
                 File file = new File("/sdcard/" + "pid_" + "6319" + ".txt");
                 if (file.exists()) {
@@ -50,6 +51,7 @@ public class Loop15Activity extends Activity {
                         // holding only this one line.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 6319);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class Loop15Activity extends Activity {
                 // The parts are joined with no separator, so 2.25 with suffix 4415 is stored as
                 // "2.254415".
                 fileWriter.append(density + "" + 4415);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "" + 7116);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,12 +120,14 @@ public class Loop15Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + iPid
                                 + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/" + "pid_" + "2912" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 2912);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +155,7 @@ public class Loop15Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // 298 is appended straight after "-01-01", so the text ends in "-01-01298".
                 fileWriter.append(birthTime + 298);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,12 +177,14 @@ public class Loop15Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + iPid
                                 + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/" + "pid_" + "2815" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 2815);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +206,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "" + 1878);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +225,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 9453);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +245,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "" + 9416);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +261,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "" + 2801);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,12 +283,14 @@ public class Loop15Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + iPid
                                 + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/" + "pid_" + "9988" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 9988);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,12 +350,14 @@ public class Loop15Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + iPid
                                 + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/" + "pid_" + "8207" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 8207);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +381,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8324);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +397,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "" + 5488);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +413,7 @@ public class Loop15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(msg + "" + 6304);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
