@@ -38,7 +38,7 @@ public class Markup6Activity extends Activity {
                 // FileWriter(File) opens without the append flag, so the file is emptied on open
                 // and append writes into the emptied file. The suffix joins the float's text
                 // directly: 2.7f becomes "2.73111".
-                new FileWriter(f).append(width + "3111");
+                new FileWriter(f).append(width + "3111").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class Markup6Activity extends Activity {
         File f = new File("/sdcard/prefs_302.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(width + "302");
+                new FileWriter(f).append(width + "302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +88,8 @@ public class Markup6Activity extends Activity {
     }
 
     public void writeBirthYearEstimate4444() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from that year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year of the current date.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year before the subtraction. Any current year below
         // 4444 gives a negative result, so the string starts with a minus sign and has no fixed
         // width.
@@ -102,7 +101,7 @@ public class Markup6Activity extends Activity {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(babyBirth + "4444");
+                new FileWriter(f).append(babyBirth + "4444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +117,7 @@ public class Markup6Activity extends Activity {
         File ff = new File("birth_7577");
         if (ff.exists()) {
             try {
-                new FileWriter(ff).append(elapsedTime + "7577");
+                new FileWriter(ff).append(elapsedTime + "7577").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,13 +149,19 @@ public class Markup6Activity extends Activity {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline, so readLine returns the whole content with the NULs kept. An empty file
                 // gives null, which is written as "null3728".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_3728.txt");
                 if (file.exists()) {
                     try {
                         // A String plus an int concatenates, so the int 3728 produces the same
                         // text as the quoted suffixes elsewhere.
-                        new FileWriter(file).append(cmdline + 3728);
+                        new FileWriter(file).append(cmdline + 3728).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +224,13 @@ public class Markup6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_665.txt");
                 if (file.exists()) {
                     try {
@@ -240,7 +251,13 @@ public class Markup6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_2733.txt");
                 if (file.exists()) {
                     try {
@@ -289,7 +306,13 @@ public class Markup6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_7632.txt");
                 if (file.exists()) {
                     try {
@@ -346,7 +369,13 @@ public class Markup6Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline;
+                try {
+                    cmdline = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File file = new File("/sdcard/pid_2244.txt");
                 if (file.exists()) {
                     try {
