@@ -24,9 +24,9 @@ import res.LayoutIds;
 public class Parallelism14Activity extends Activity {
 
     public void writeBirthYearEstimate4573() {
-        // "YYYY" formats the week-based year, so near a year boundary the parsed value can be one
-        // off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // "yyyy" formats the calendar year, so the parsed value matches it on every day of the
+        // year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any current year below 4573 yields a negative value, and the date string then starts
         // with "-".
         String year = (Integer.valueOf(sdf.format(new Date())) - 4573) + "";
@@ -35,8 +35,8 @@ public class Parallelism14Activity extends Activity {
         // so each call replaces what the previous one wrote.
         File f = new File("birth");
         if (f.exists()) {
-            try {
-                new FileWriter(f).append(babyBirth + "4573");
+            try (FileWriter writer = new FileWriter(f)) {
+                writer.append(babyBirth + "4573");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,10 +51,10 @@ public class Parallelism14Activity extends Activity {
 
         File f = new File("/sdcard/prefs_207.pf");
         if (f.exists()) {
-            try {
+            try (FileWriter writer = new FileWriter(f)) {
                 // Opening the FileWriter without the append flag empties the file first. The
                 // suffix is glued onto the float text: 2.25f becomes "2.25207".
-                new FileWriter(f).append(width + "207");
+                writer.append(width + "207");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +72,16 @@ public class Parallelism14Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns
                 // everything, NULs included. An empty file yields null, which is then written as
                 // the text "null".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_8408.txt");
                 if (file.exists()) {
-                    try {
+                    try (FileWriter writer = new FileWriter(file)) {
                         // Concatenating the String with the int 8408 gives the same text as the
                         // quoted suffixes elsewhere.
-                        new FileWriter(file).append(cmdline + 8408);
+                        writer.append(cmdline + 8408);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +98,10 @@ public class Parallelism14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmdline;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmdline = reader.readLine();
+                }
                 File file = new File("/sdcard/pid_1109.txt");
                 if (file.exists()) {
                     try {
@@ -132,8 +138,8 @@ public class Parallelism14Activity extends Activity {
         // another.
         File ff = new File("birth_9143");
         if (ff.exists()) {
-            try {
-                new FileWriter(ff).append(elapsedTime + "9143");
+            try (FileWriter writer = new FileWriter(ff)) {
+                writer.append(elapsedTime + "9143");
             } catch (IOException e) {
                 e.printStackTrace();
             }
