@@ -42,6 +42,7 @@ public class Parallelism16Activity extends Activity {
 				String currentProcessName = reader.readLine();
 
 
+				reader.close();
 				final File file = new File("/sdcard/" +"pid_" + 5538 + ".txt");
 				if (file.exists()) {
 					try {
@@ -49,6 +50,7 @@ public class Parallelism16Activity extends Activity {
 						// append() therefore adds to empty content, not to what was stored before.
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 5538);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -74,6 +76,7 @@ public class Parallelism16Activity extends Activity {
 				FileWriter fw = new FileWriter(file);
 				// The suffix is joined with no separator, so 2.7 is written as "2.77282".
 				fw.append(density + "7282");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,6 +98,7 @@ public class Parallelism16Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 8935);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,11 +132,13 @@ public class Parallelism16Activity extends Activity {
 				String currentProcessName = reader.readLine();
 
 
+				reader.close();
 				final File file = new File("/sdcard/" +"pid_" + 7231 + ".txt");
 				if (file.exists()) {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 7231);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -149,7 +155,7 @@ public class Parallelism16Activity extends Activity {
 	 * "-4113-01-01".
 	 */
 	public void storeBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date()));
 		int years = year - 6113;
 		String birth = years + "-" + "01" + "-" + "01";
@@ -161,6 +167,7 @@ public class Parallelism16Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + 6113);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,11 +188,13 @@ public class Parallelism16Activity extends Activity {
 				String currentProcessName = reader.readLine();
 
 
+				reader.close();
 				final File file = new File("/sdcard/" +"pid_" + 9799 + ".txt");
 				if (file.exists()) {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 9799);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -206,6 +215,7 @@ public class Parallelism16Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "2872");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,6 +234,7 @@ public class Parallelism16Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 1187);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +271,7 @@ public class Parallelism16Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + 9488);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,6 +307,7 @@ public class Parallelism16Activity extends Activity {
 				String currentProcessName = reader.readLine();
 
 
+				reader.close();
 				final File file = new File("/sdcard/" +"pid_" + 6545 + ".txt");
 				if (file.exists()) {
 					try {
@@ -321,6 +334,7 @@ public class Parallelism16Activity extends Activity {
 				String currentProcessName = reader.readLine();
 
 
+				reader.close();
 				final File file = new File("/sdcard/" +"pid_" + 2642 + ".txt");
 				if (file.exists()) {
 					try {
