@@ -37,6 +37,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 6061);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,6 +56,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "1480");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,6 +73,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "9333");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -86,6 +89,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 5985);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -101,6 +105,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 3457);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,6 +121,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 1946);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,7 +134,7 @@ public class Queue9Activity extends Activity {
 	 * "-7672-01-01".
 	 */
 	public void storeBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date()));
 		int years = year - 9672;
 		String birth = years + "-" + "01" + "-" + "01";
@@ -140,6 +146,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + 9672);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,6 +165,7 @@ public class Queue9Activity extends Activity {
 				// file, in which case "null169" is written.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcessName = reader.readLine();
+				reader.close();
 
 
 				final File file = new File("/sdcard/" +"pid_" + 169 + ".txt");
@@ -166,6 +174,7 @@ public class Queue9Activity extends Activity {
 						// Truncates the existing content before appending.
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 169);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -186,6 +195,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "164");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,7 +204,7 @@ public class Queue9Activity extends Activity {
 
 	
 	public void dumpBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date()));
 		int years = year - 8817;
 		String birth = years + "-" + "01" + "-" + "01";
@@ -204,6 +214,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + 8817);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +231,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "9735");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +248,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "9871");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +257,7 @@ public class Queue9Activity extends Activity {
 
 	
 	public void writeBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date()));
 		int years = year - 4464;
 		String birth = years + "-" + "01" + "-" + "01";
@@ -254,6 +267,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + 4464);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -270,6 +284,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "2207");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +303,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 30);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,6 +319,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 4824);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +338,7 @@ public class Queue9Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcessName = reader.readLine();
+				reader.close();
 
 
 				final File file = new File("/sdcard/" +"pid_" + 8781 + ".txt");
@@ -328,6 +346,7 @@ public class Queue9Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 8781);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -347,6 +366,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(duration + 7476);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,7 +375,7 @@ public class Queue9Activity extends Activity {
 
 	
 	public void logBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date()));
 		int years = year - 9234;
 		String birth = years + "-" + "01" + "-" + "01";
@@ -365,6 +385,7 @@ public class Queue9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birth + 9234);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -380,6 +401,7 @@ public class Queue9Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcessName = reader.readLine();
+				reader.close();
 
 
 				final File file = new File("/sdcard/" +"pid_" + 7054 + ".txt");
@@ -387,6 +409,7 @@ public class Queue9Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 7054);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
