@@ -43,6 +43,7 @@ public class Refacted12Activity extends Activity {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142853470".
                 writer.append(widthInches + "3470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Refacted12Activity extends Activity {
                 // can contain NUL bytes after the name. An empty entry gives null, which is
                 // written as "null3575".
                 String cmdline = reader.readLine();
+                reader.close();
 
 
                 File file = new File("/sdcard/pid_3575.txt");
@@ -72,6 +74,7 @@ public class Refacted12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3575");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +96,7 @@ public class Refacted12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
 
                 File file = new File("/sdcard/pid_6473.txt");
@@ -124,6 +128,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,9 +137,9 @@ public class Refacted12Activity extends Activity {
 
 
     public void saveBirthYearEstimate() {
-        // Uppercase Y is the week-based year, so in the days around New Year it can differ by one
-        // from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // Lowercase y is the calendar year, unlike uppercase Y, the week-based year, which can
+        // differ by one in the days around New Year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -154,6 +159,7 @@ public class Refacted12Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix runs into the day, so "-01-01" followed by "4670" reads "-01-014670".
                 writer.append(birthDate + "4670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class Refacted12Activity extends Activity {
      * the current year exceeds 1551.
      */
     public void saveBirthYearPrevious() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -228,6 +234,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +256,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +275,7 @@ public class Refacted12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
 
                 File file = new File("/sdcard/pid_912.txt");
@@ -394,6 +403,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +491,7 @@ public class Refacted12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
 
                 File file = new File("/sdcard/pid_6005.txt");
