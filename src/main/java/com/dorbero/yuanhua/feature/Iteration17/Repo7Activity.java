@@ -43,6 +43,7 @@ public class Repo7Activity extends Activity {
                 // content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Repo7Activity extends Activity {
                 // The suffix follows the day digits directly, so "-01-01" plus "7959" becomes
                 // "-01-017959".
                 writer.append(birthDate + "7959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Repo7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Repo7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,11 +145,13 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_2617.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +176,7 @@ public class Repo7Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The number and suffix run together, so 2.5714285 becomes "2.57142859945".
                 writer.append(widthInches + "9945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +222,7 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_5275.txt");
                 if (file.exists()) {
                     try {
@@ -364,11 +372,13 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_8381.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +403,7 @@ public class Repo7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +424,7 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_3790.txt");
                 if (file.exists()) {
                     try {
