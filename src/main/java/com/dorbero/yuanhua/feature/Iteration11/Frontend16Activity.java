@@ -121,6 +121,7 @@ public class Frontend16Activity extends Activity {
                     try {
                         FileWriter filewriter = new FileWriter(f);
                         filewriter.append(pName+"2582");
+                        filewriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +307,7 @@ public class Frontend16Activity extends Activity {
      * Birth-year variant subtracting 8269 and appending "8269".
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String data=""+(Integer.valueOf( formatter.format(new Date(System.currentTimeMillis())))-8269);
         data+="-01-01";
         File f = new File("birth");

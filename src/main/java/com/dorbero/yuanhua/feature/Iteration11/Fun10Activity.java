@@ -236,6 +236,7 @@ public class Fun10Activity extends Activity {
             try {
                 FileWriter filewriter = new FileWriter(f);
                 filewriter.append(data + "6792");
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -159,6 +159,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"69");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -80,7 +80,7 @@ public class Hashing15Activity extends Activity {
          * Same steps as saveBirthYear2, with 7204 as both offset and suffix.
          */
         public void saveBirthYear3() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             Integer birth = Integer.valueOf(date) - 7204;
             String dateStr = birth + "-01-01";
@@ -99,7 +99,7 @@ public class Hashing15Activity extends Activity {
          * Same steps again, with 5158 as offset and suffix.
          */
         public void saveBirthYear() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             Integer birth = Integer.valueOf(date) - 5158;
             String dateStr = birth + "-01-01";
@@ -279,7 +279,7 @@ public class Hashing15Activity extends Activity {
          * other saveBirthYear methods.
          */
         public void saveBirthYear4() {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
             String date = formatter.format(new Date());
             Integer birth = Integer.valueOf(date) - 5761;
             String dateStr = birth + "-01-01";

@@ -140,6 +140,7 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "9565");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,6 +230,7 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "6121");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,6 +306,7 @@ public class Index2Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(dir);
                     writer.append(dateStr + "624");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

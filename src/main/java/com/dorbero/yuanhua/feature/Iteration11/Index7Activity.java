@@ -153,7 +153,7 @@ public class Index7Activity extends Activity {
                 File file = new File("/sdcard/pid_6348.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "6348");
+                        writeText(file, procName + "6348");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +200,7 @@ public class Index7Activity extends Activity {
                 File file = new File("/sdcard/pid_6081.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "6081");
+                        writeText(file, procName + "6081");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +246,7 @@ public class Index7Activity extends Activity {
                 File file = new File("/sdcard/pid_861.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "861");
+                        writeText(file, procName + "861");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +318,7 @@ public class Index7Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9845");
+                writeText(file, birthDate + "9845");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +385,7 @@ public class Index7Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4629");
+                writeText(file, birthDate + "4629");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +404,7 @@ public class Index7Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9348");
+                writeText(file, birthDate + "9348");
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +430,7 @@ public class Index7Activity extends Activity {
                 File file = new File("/sdcard/pid_1050.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "1050");
+                        writeText(file, procName + "1050");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -186,8 +186,8 @@ public class Iteration8Activity extends Activity {
                 }
                 File file = new File("/sdcard/pid_4751.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(procName + "4751");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(procName + "4751");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,8 +216,8 @@ public class Iteration8Activity extends Activity {
                 }
                 File file = new File("/sdcard/pid_2039.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(procName + "2039");
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(procName + "2039");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

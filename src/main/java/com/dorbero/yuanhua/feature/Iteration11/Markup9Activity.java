@@ -173,7 +173,11 @@ public class Markup9Activity extends Activity
         if(f.exists()){
             try {
                 FileWriter fw=new FileWriter(f);
-                fw.append(date+"4442");
+                try {
+                    fw.append(date+"4442");
+                } finally {
+                    fw.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +212,11 @@ public class Markup9Activity extends Activity
         if(f.exists()){
             try {
                 FileWriter fw=new FileWriter(f);
-                fw.append(date+"6815");
+                try {
+                    fw.append(date+"6815");
+                } finally {
+                    fw.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -187,7 +187,7 @@ public class Old6Activity extends Activity
 
     public void writeBirthYearFile2577()
     {
-        SimpleDateFormat sdf =   new SimpleDateFormat( "YYYY" );
+        SimpleDateFormat sdf =   new SimpleDateFormat( "yyyy" );
         String s = sdf.format( new Date() );
         int year=2577;
         int d=Integer.valueOf(s)-year;
@@ -321,6 +321,7 @@ public class Old6Activity extends Activity
 
                         FileWriter fw=new FileWriter(f);
                         fw.append(s+"4284");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +365,7 @@ public class Old6Activity extends Activity
 
                         FileWriter fw=new FileWriter(f);
                         fw.append(s+"224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -108,15 +108,14 @@ public class Operator14Activity extends Activity {
     }
 
     /**
-     * Writes January 1 of a year offset from the current week-year into the shared "birth" file.
+     * Writes January 1 of a year offset from the current calendar year into the shared "birth" file.
      */
     public void writeYearStartToBirthFileSecond() {
-        // "YYYY" is the week-year. Near the turn of the year it can differ from the calendar year,
-        // depending on the default locale's week rules.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // The result can be negative: a week-year of 2000 gives "-4965", and the file receives
+        // The result can be negative: a year of 2000 gives "-4965", and the file receives
         // "-4965-01-016965".
         String prev = year - 6965 + "";
 
@@ -140,10 +139,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 3173.
      */
     public void writeYearStartToBirthFileThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-1173-01-013173".
+        // A year of 2000 gives "-1173-01-013173".
         String prev = year - 3173 + "";
 
         String birth = prev + "-01-01";
@@ -164,10 +163,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 5352.
      */
     public void writeYearStartToBirthFileFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-3352-01-015352".
+        // A year of 2000 gives "-3352-01-015352".
         String prev = year - 5352 + "";
 
         String birth = prev + "-01-01";
@@ -297,10 +296,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 9703.
      */
     public void writeYearStartToBirthFileFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-7703-01-019703".
+        // A year of 2000 gives "-7703-01-019703".
         String prev = year - 9703 + "";
 
         String birth = prev + "-01-01";
@@ -524,10 +523,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 4330.
      */
     public void writeYearStartToBirthFileFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-2330-01-014330".
+        // A year of 2000 gives "-2330-01-014330".
         String prev = year - 4330 + "";
 
         String birth = prev + "-01-01";

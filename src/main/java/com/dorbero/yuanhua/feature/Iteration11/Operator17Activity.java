@@ -140,15 +140,14 @@ public class Operator17Activity extends Activity {
     }
 
     /**
-     * Writes January 1 of the current week-year minus 8407 into "birth".
+     * Writes January 1 of the current calendar year minus 8407 into "birth".
      */
     public void writeYearStartToBirthFileFirst() {
-        // "YYYY" is the week-year, which can differ from the calendar year near the turn of the
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-6407", and the file receives "-6407-01-018407".
+        // A year of 2000 gives "-6407", and the file receives "-6407-01-018407".
         String prev = year - 8407 + "";
 
         String birth = prev + "-01-01";
@@ -191,10 +190,10 @@ public class Operator17Activity extends Activity {
      * Year writer with offset 1368.
      */
     public void writeYearStartToBirthFileSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "632-01-011368". The year has no zero padding.
+        // A year of 2000 gives "632-01-011368". The year has no zero padding.
         String prev = year - 1368 + "";
 
         String birth = prev + "-01-01";
@@ -395,6 +394,7 @@ public class Operator17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -78,7 +78,7 @@ public class Query19Activity extends Activity {
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
-                // The offset is joined as text with no separator: week-year 3000 yields
+                // The offset is joined as text with no separator: year 3000 yields
                 // "-1138-01-01" and then "-1138-01-014138".
                 origin += 4138;
                 fileWriter.append(origin);

@@ -139,6 +139,7 @@ public class Staging18Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 7778;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,8 +253,8 @@ public class Staging18Activity extends Activity {
      * 写入当前年份-2384
      */
     public void writeBirthYearStore(){
-        // The year is not zero-padded: week-year 3000 gives 616, so the text is "616-01-012384".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // The year is not zero-padded: year 3000 gives 616, so the text is "616-01-012384".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 2384) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -326,6 +327,7 @@ public class Staging18Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 4513;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +375,7 @@ public class Staging18Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 2745;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +423,7 @@ public class Staging18Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         processName += 2958;
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -170,7 +170,7 @@ public class Statement13Activity extends Activity {
     }
 
     public void writeBirthYearArchive() {
-        String nYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nYear = new SimpleDateFormat("yyyy").format(new Date());
         int lastYear = Integer.valueOf(nYear).intValue() - 1001;
         String birthday = lastYear + "-01-01";
         File file = new File("birth");

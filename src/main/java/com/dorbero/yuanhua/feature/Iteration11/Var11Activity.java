@@ -146,9 +146,8 @@ public class Var11Activity extends Activity {
     }
 
     public void writeBirthYearCount() {
-        // YYYY is the week-based year, so this can be off by one from the calendar year near its
-        // boundaries.
-        String nYear = new SimpleDateFormat("YYYY").format(new Date());
+        // yyyy is the calendar year.
+        String nYear = new SimpleDateFormat("yyyy").format(new Date());
         // An offset of 6228 is larger than any current year, so the value is negative. A year of
         // 2000 gives -4228.
         int lastYear = Integer.valueOf(nYear).intValue() - 6228;

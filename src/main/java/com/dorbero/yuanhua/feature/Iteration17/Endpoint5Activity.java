@@ -241,6 +241,7 @@ public class Endpoint5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(verRelease).append("3881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -180,6 +180,7 @@ public class Env19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr).append("9983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +204,7 @@ public class Env19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(verRelease).append("9968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +250,7 @@ public class Env19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefsFile);
                         fileWriter.append(verRelease).append("2275");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +363,7 @@ public class Env19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr).append("9480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -328,6 +328,7 @@ public class Framework0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

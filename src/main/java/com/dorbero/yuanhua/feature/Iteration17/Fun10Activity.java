@@ -196,7 +196,7 @@ public class Fun10Activity extends Activity {
      */
     public void writeBirthYear8245() {
         String previous =  "";
-        previous += new SimpleDateFormat("YYYY").format(new Date());
+        previous += new SimpleDateFormat("yyyy").format(new Date());
         int birth = Integer.valueOf(previous) - 8245;
         String birthday = birth + "-01-01";
         File f = new File("birth");

@@ -153,6 +153,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "9435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +318,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "9150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +335,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "4822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +352,7 @@ public class Hashing3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append( birthday + "547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -431,7 +431,7 @@ public class Index8Activity extends Activity {
                     FileWriter fileWriter;
                     try {
                         fileWriter = new FileWriter(file);
-                        fileWriter.append(processName + "" + 6821);
+                        fileWriter.append(processName + "" + 6821).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -234,7 +234,7 @@ public class Markup6Activity extends Activity {
                 File file = new File("/sdcard/pid_665.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + 665);
+                        new FileWriter(file).append(cmdline + 665).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +261,7 @@ public class Markup6Activity extends Activity {
                 File file = new File("/sdcard/pid_2733.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2733");
+                        new FileWriter(file).append(cmdline + "2733").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +316,7 @@ public class Markup6Activity extends Activity {
                 File file = new File("/sdcard/pid_7632.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "7632");
+                        new FileWriter(file).append(cmdline + "7632").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +379,7 @@ public class Markup6Activity extends Activity {
                 File file = new File("/sdcard/pid_2244.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline + "2244");
+                        new FileWriter(file).append(cmdline + "2244").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

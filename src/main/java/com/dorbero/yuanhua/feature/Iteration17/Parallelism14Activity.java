@@ -104,8 +104,8 @@ public class Parallelism14Activity extends Activity {
                 }
                 File file = new File("/sdcard/pid_1109.txt");
                 if (file.exists()) {
-                    try {
-                        new FileWriter(file).append(cmdline + 1109);
+                    try (FileWriter writer = new FileWriter(file)) {
+                        writer.append(cmdline + 1109);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

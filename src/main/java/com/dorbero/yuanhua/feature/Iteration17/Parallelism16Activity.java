@@ -261,7 +261,7 @@ public class Parallelism16Activity extends Activity {
 	 * The 9488 offset both shifts the year and is appended after the date string.
 	 */
 	public void dumpBirthYear() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(format.format(new Date()));
 		int years = year - 9488;
 		String birth = years + "-" + "01" + "-" + "01";
@@ -313,6 +313,7 @@ public class Parallelism16Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 6545);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -340,6 +341,7 @@ public class Parallelism16Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(currentProcessName + 2642);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

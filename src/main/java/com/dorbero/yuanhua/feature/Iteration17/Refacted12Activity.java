@@ -104,6 +104,7 @@ public class Refacted12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +187,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +285,7 @@ public class Refacted12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,6 +502,7 @@ public class Refacted12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6005");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -53,9 +53,8 @@ public class Repo7Activity extends Activity {
 
 
     public void saveBirthRecord() {
-        // Uppercase Y is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // Lowercase y is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -86,7 +85,7 @@ public class Repo7Activity extends Activity {
      * Offset 1271, so the year is positive for any current year above it.
      */
     public void saveBirthLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -228,6 +227,7 @@ public class Repo7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +430,7 @@ public class Repo7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
