@@ -41,6 +41,7 @@ public class Operator14Activity extends Activity {
                 // content and any earlier text is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "9938");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is printed and swallowed, so a caller cannot tell that the write
                 // failed.
@@ -67,12 +68,14 @@ public class Operator14Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null6027".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_6027.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6027");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +100,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "8231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,15 +108,14 @@ public class Operator14Activity extends Activity {
     }
 
     /**
-     * Writes January 1 of a year offset from the current week-year into the shared "birth" file.
+     * Writes January 1 of a year offset from the current calendar year into the shared "birth" file.
      */
     public void writeYearStartToBirthFileSecond() {
-        // "YYYY" is the week-year. Near the turn of the year it can differ from the calendar year,
-        // depending on the default locale's week rules.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // The result can be negative: a week-year of 2000 gives "-4965", and the file receives
+        // The result can be negative: a year of 2000 gives "-4965", and the file receives
         // "-4965-01-016965".
         String prev = year - 6965 + "";
 
@@ -125,6 +128,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,10 +139,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 3173.
      */
     public void writeYearStartToBirthFileThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-1173-01-013173".
+        // A year of 2000 gives "-1173-01-013173".
         String prev = year - 3173 + "";
 
         String birth = prev + "-01-01";
@@ -148,6 +152,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,10 +163,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 5352.
      */
     public void writeYearStartToBirthFileFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-3352-01-015352".
+        // A year of 2000 gives "-3352-01-015352".
         String prev = year - 5352 + "";
 
         String birth = prev + "-01-01";
@@ -171,6 +176,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,12 +195,14 @@ public class Operator14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_7692.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +225,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "1366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,12 +244,14 @@ public class Operator14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_1444.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1444");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,12 +274,14 @@ public class Operator14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_5267.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5267");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,10 +296,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 9703.
      */
     public void writeYearStartToBirthFileFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-7703-01-019703".
+        // A year of 2000 gives "-7703-01-019703".
         String prev = year - 9703 + "";
 
         String birth = prev + "-01-01";
@@ -296,6 +309,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +361,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +437,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "6211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,10 +523,10 @@ public class Operator14Activity extends Activity {
      * Year writer with offset 4330.
      */
     public void writeYearStartToBirthFileFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-2330-01-014330".
+        // A year of 2000 gives "-2330-01-014330".
         String prev = year - 4330 + "";
 
         String birth = prev + "-01-01";
@@ -520,6 +536,7 @@ public class Operator14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "6741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "3812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,12 +101,14 @@ public class Operator17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, which would be written as "null75".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_75.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "75");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +132,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(format + "8706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,15 +140,14 @@ public class Operator17Activity extends Activity {
     }
 
     /**
-     * Writes January 1 of the current week-year minus 8407 into "birth".
+     * Writes January 1 of the current calendar year minus 8407 into "birth".
      */
     public void writeYearStartToBirthFileFirst() {
-        // "YYYY" is the week-year, which can differ from the calendar year near the turn of the
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "-6407", and the file receives "-6407-01-018407".
+        // A year of 2000 gives "-6407", and the file receives "-6407-01-018407".
         String prev = year - 8407 + "";
 
         String birth = prev + "-01-01";
@@ -154,6 +159,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(heightVal + "6921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,10 +190,10 @@ public class Operator17Activity extends Activity {
      * Year writer with offset 1368.
      */
     public void writeYearStartToBirthFileSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
-        // A week-year of 2000 gives "632-01-011368". The year has no zero padding.
+        // A year of 2000 gives "632-01-011368". The year has no zero padding.
         String prev = year - 1368 + "";
 
         String birth = prev + "-01-01";
@@ -196,6 +203,7 @@ public class Operator17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,12 +259,14 @@ public class Operator17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_8556.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,12 +387,14 @@ public class Operator17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_887.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,12 +435,14 @@ public class Operator17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
 
                 File file = new File("/sdcard/pid_4182.txt");
                 if (file.exists() == true) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4182");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

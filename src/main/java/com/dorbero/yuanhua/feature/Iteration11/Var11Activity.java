@@ -44,12 +44,14 @@ public class Var11Activity extends Activity {
             // The whole NUL-separated command line comes back as one line. It is null when the
             // file is empty, which makes the written text start with "null".
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_3292.txt");
             if (file.exists()) {
                 try {
                     // Opening without the append flag empties the existing file before the write.
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "3292");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,11 +73,13 @@ public class Var11Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_3957.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "3957");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -97,11 +101,13 @@ public class Var11Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_1763.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "1763");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -123,11 +129,13 @@ public class Var11Activity extends Activity {
             int pId = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
             File file = new File("/sdcard/pid_1080.txt");
             if (file.exists()) {
                 try {
                     FileWriter out = new FileWriter(file);
                     out.append(cmdline + "1080");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -138,9 +146,8 @@ public class Var11Activity extends Activity {
     }
 
     public void writeBirthYearCount() {
-        // YYYY is the week-based year, so this can be off by one from the calendar year near its
-        // boundaries.
-        String nYear = new SimpleDateFormat("YYYY").format(new Date());
+        // yyyy is the calendar year.
+        String nYear = new SimpleDateFormat("yyyy").format(new Date());
         // An offset of 6228 is larger than any current year, so the value is negative. A year of
         // 2000 gives -4228.
         int lastYear = Integer.valueOf(nYear).intValue() - 6228;
@@ -152,6 +159,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthday + "6228");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +207,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cRec + "8862");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +248,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(cRec + "64");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +262,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter ww = new FileWriter(file);
                 ww.append(cRec + "2883");
+                ww.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +307,7 @@ public class Var11Activity extends Activity {
                 // The file is truncated on open, so only the latest ratio and suffix remain.
                 FileWriter out = new FileWriter(file);
                 out.append("" + ratio + "1668");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +322,7 @@ public class Var11Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append("" + ratio + "8629");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

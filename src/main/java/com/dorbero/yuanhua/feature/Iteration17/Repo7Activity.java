@@ -43,6 +43,7 @@ public class Repo7Activity extends Activity {
                 // content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +53,8 @@ public class Repo7Activity extends Activity {
 
 
     public void saveBirthRecord() {
-        // Uppercase Y is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // Lowercase y is the calendar year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -73,6 +73,7 @@ public class Repo7Activity extends Activity {
                 // The suffix follows the day digits directly, so "-01-01" plus "7959" becomes
                 // "-01-017959".
                 writer.append(birthDate + "7959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +85,7 @@ public class Repo7Activity extends Activity {
      * Offset 1271, so the year is positive for any current year above it.
      */
     public void saveBirthLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -98,6 +99,7 @@ public class Repo7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class Repo7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2356");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,11 +144,13 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_2617.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +175,7 @@ public class Repo7Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The number and suffix run together, so 2.5714285 becomes "2.57142859945".
                 writer.append(widthInches + "9945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,11 +221,13 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_5275.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,11 +372,13 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_8381.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8381");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +403,7 @@ public class Repo7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,11 +424,13 @@ public class Repo7Activity extends Activity {
                 String cmdline = reader.readLine();
 
 
+                reader.close();
                 File file = new File("/sdcard/pid_3790.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
