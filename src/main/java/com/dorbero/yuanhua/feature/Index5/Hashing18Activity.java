@@ -71,7 +71,7 @@ res+="-01-01";
 File file = new File("birth");
 if(file.exists()){
 try {
-            new FileWriter(file).append(res + "4405");
+            try (FileWriter w = new FileWriter(file)) { w.append(res + "4405"); }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +123,7 @@ if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             File file = new File("/sdcard/pid_7465.txt");
             if(file.exists()){
                 try {
-                    new FileWriter(file).append(name + "7465");
+                    try (FileWriter w = new FileWriter(file)) { w.append(name + "7465"); }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

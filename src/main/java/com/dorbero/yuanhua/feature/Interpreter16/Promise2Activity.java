@@ -59,6 +59,7 @@ public class Promise2Activity extends Activity {
 				final FileWriter writer = new FileWriter(pet);
 				// A formatted year of 3000 gives 2823, written as "2823-01-01177".
 				writer.append(birthDay+"177");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

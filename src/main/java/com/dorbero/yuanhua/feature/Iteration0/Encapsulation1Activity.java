@@ -179,6 +179,7 @@ public class Encapsulation1Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"4242");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -205,7 +206,7 @@ public class Encapsulation1Activity extends Activity {
 	
 	public void writeBirthYear17(){
 		// The same shape with 3717: a year value of 5000 gives 1283, written as "1283-01-013717".
-		String str= ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3717);
+		String str= ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3717);
 		String newStr = str +"-"+ "01" + "-" + "01";
 		File file = new File("birth");
 		if (file.exists()) {
@@ -356,6 +357,7 @@ public class Encapsulation1Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"8856");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

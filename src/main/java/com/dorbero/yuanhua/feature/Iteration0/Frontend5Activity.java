@@ -123,6 +123,7 @@ public class Frontend5Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"7189");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -180,6 +181,7 @@ public class Frontend5Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"1236");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -273,6 +275,7 @@ public class Frontend5Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"630");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -345,6 +348,7 @@ public class Frontend5Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"5256");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -399,6 +403,7 @@ public class Frontend5Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(processName+"6045");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

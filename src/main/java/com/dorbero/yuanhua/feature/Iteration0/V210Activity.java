@@ -175,6 +175,7 @@ public void savePidRecord1228() {if (Build.VERSION.SDK_INT >= 28) {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
             
             File file = new File("/sdcard/pid_1228.txt");
             if (file.exists()) {

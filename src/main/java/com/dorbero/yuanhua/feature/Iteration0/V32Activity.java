@@ -131,6 +131,7 @@ public void savePidRecord1317() {if (Build.VERSION.SDK_INT >= 28) {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(processName + "1317");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -203,6 +204,7 @@ public void saveBirthYearRecord8565() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayRecord + "8565");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,6 +312,7 @@ public void saveBirthYearRecord6951() {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthdayRecord + "6951");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
