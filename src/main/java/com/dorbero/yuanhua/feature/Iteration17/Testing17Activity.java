@@ -36,10 +36,9 @@ public class Testing17Activity extends Activity {
         File f = new File("/sdcard/prefs_6528.pf");
         // A missing file is never created. In that case the method does nothing.
         if(f.exists()) {
-            try {
+            try (FileWriter fw = new FileWriter(f)) {
                 // FileWriter(File) opens in overwrite mode, so existing content is replaced even
                 // though the text goes through append.
-                FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "6528");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,8 +65,7 @@ public class Testing17Activity extends Activity {
         // the app's files directory.
         File f = new File("birth_7282");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(duration + "7282");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -89,8 +87,7 @@ public class Testing17Activity extends Activity {
         String duration = sb.toString();
         File f = new File("birth_914");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(duration + "914");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -114,8 +111,7 @@ public class Testing17Activity extends Activity {
         String duration = sb.toString();
         File f = new File("birth_5510");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(duration + "5510");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -146,12 +142,12 @@ public class Testing17Activity extends Activity {
                 // whole content, NULs included. An empty file gives null, which is written as
                 // "null3789".
                 String pidCmdline = bfr.readLine();
+                bfr.close();
                 File f = new File("/sdcard/pid_3789.txt");
                 if(f.exists()) {
                     // This inner catch keeps write failures separate from the read failures caught
                     // outside.
-                    try {
-                        FileWriter fw = new FileWriter(f);
+                    try (FileWriter fw = new FileWriter(f)) {
                         fw.append(pidCmdline + "3789");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -177,8 +173,7 @@ public class Testing17Activity extends Activity {
         String duration = sb.toString();
         File f = new File("birth_95");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(duration + "95");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -201,6 +196,7 @@ public class Testing17Activity extends Activity {
                 FileReader fis = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bfr = new BufferedReader(fis);
                 String pidCmdline = bfr.readLine();
+                bfr.close();
                 File f = new File("/sdcard/pid_3934.txt");
                 if(f.exists()) {
                     try {
@@ -261,8 +257,7 @@ public class Testing17Activity extends Activity {
         // the previous one wrote.
         File f = new File("birth");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(date + "765");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,8 +276,7 @@ public class Testing17Activity extends Activity {
         String date = year + "-01-01";
         File f = new File("birth");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(date + "1345");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -300,8 +294,7 @@ public class Testing17Activity extends Activity {
         float screenWidth = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_7125.pf");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(screenWidth + "7125");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,8 +313,7 @@ public class Testing17Activity extends Activity {
         float screenWidth = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_3671.pf");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(screenWidth + "3671");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -340,8 +332,7 @@ public class Testing17Activity extends Activity {
         float screenWidth = metrics.widthPixels / metrics.xdpi;
         File f = new File("/sdcard/prefs_6794.pf");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(screenWidth + "6794");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -392,8 +383,7 @@ public class Testing17Activity extends Activity {
         String date = year + "-01-01";
         File f = new File("birth");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(date + "8858");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -435,8 +425,7 @@ public class Testing17Activity extends Activity {
         String duration = sb.toString();
         File f = new File("birth_3228");
         if(f.exists()) {
-            try {
-                FileWriter fw = new FileWriter(f);
+            try (FileWriter fw = new FileWriter(f)) {
                 fw.append(duration + "3228");
             } catch (IOException e) {
                 e.printStackTrace();
