@@ -44,6 +44,7 @@ public class Validation2Activity extends Activity {
                 // call does not extend the file.
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "7637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Validation2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "7391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +94,12 @@ public class Validation2Activity extends Activity {
                 BufferedReader bfr = new BufferedReader(fis);
                 // cmdline is NUL-separated and has no newline, so this returns the full content
                 // including NULs. An empty file returns null, which is written as "null2143".
-                String pidCmdline = bfr.readLine();
+                String pidCmdline;
+                try {
+                    pidCmdline = bfr.readLine();
+                } finally {
+                    bfr.close();
+                }
                 File f = new File("/sdcard/pid_2143.txt");
                 if(f.exists()) {
                     // The inner catch separates write errors from the read errors handled by the
@@ -100,6 +107,7 @@ public class Validation2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pidCmdline + "2143");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +133,7 @@ public class Validation2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "4804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +154,12 @@ public class Validation2Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 FileReader fis = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bfr = new BufferedReader(fis);
-                String pidCmdline = bfr.readLine();
+                String pidCmdline;
+                try {
+                    pidCmdline = bfr.readLine();
+                } finally {
+                    bfr.close();
+                }
                 File f = new File("/sdcard/pid_2910.txt");
                 if(f.exists()) {
                     try {
@@ -177,6 +191,7 @@ public class Validation2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +218,7 @@ public class Validation2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "6420");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,12 +239,18 @@ public class Validation2Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 FileReader fis = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bfr = new BufferedReader(fis);
-                String pidCmdline = bfr.readLine();
+                String pidCmdline;
+                try {
+                    pidCmdline = bfr.readLine();
+                } finally {
+                    bfr.close();
+                }
                 File f = new File("/sdcard/pid_4918.txt");
                 if(f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pidCmdline + "4918");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +344,7 @@ public class Validation2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(screenWidth + "2259");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +421,7 @@ public class Validation2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "3855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
