@@ -34,8 +34,7 @@ public class Ability17Activity extends Activity {
         // The existence check comes first because new FileWriter would otherwise create the file.
         // An existing file is truncated when opened, so any earlier content is replaced.
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(str + 1668);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -54,8 +53,7 @@ public class Ability17Activity extends Activity {
         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4961.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 // "4961" is concatenated as text rather than added: the float is formatted first
                 // and the digits are placed after it.
                 fw.append(density + "4961");
@@ -78,14 +76,15 @@ public class Ability17Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NUL characters included. An empty file yields null, which is
                 // written as "null5195".
-                BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = mBufferedReader.readLine();
+                String processName;
+                try (BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = mBufferedReader.readLine();
+                }
                 File f = new File("/sdcard/pid_5195.txt");
                 // The inner try covers write failures. The outer catch covers a missing or
                 // unreadable cmdline file, in which case nothing is written.
                 if (f.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(f);
+                    try (FileWriter fw = new FileWriter(f)) {
                         fw.append(processName + 5195);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -106,12 +105,13 @@ public class Ability17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = mBufferedReader.readLine();
+                String processName;
+                try (BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = mBufferedReader.readLine();
+                }
                 File f = new File("/sdcard/pid_6880.txt");
                 if (f.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(f);
+                    try (FileWriter fw = new FileWriter(f)) {
                         fw.append(processName + 6880);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -132,8 +132,10 @@ public class Ability17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processName = mBufferedReader.readLine();
+                String processName;
+                try (BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    processName = mBufferedReader.readLine();
+                }
                 File f = new File("/sdcard/pid_3455.txt");
                 if (f.exists()) {
                     try {
@@ -155,7 +157,7 @@ public class Ability17Activity extends Activity {
      */
     public void saveBirthDateYearsAgo7239() {
         String birthDate = "";
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = yearNow - 7239;
         birthDate += yearsAgo;
         birthDate += "-" + "01";
@@ -164,8 +166,7 @@ public class Ability17Activity extends Activity {
         // replaces what the previous one wrote.
         File birthFile = new File("birth");
         if (birthFile.exists()) {
-            try {
-                FileWriter fw = new FileWriter(birthFile);
+            try (FileWriter fw = new FileWriter(birthFile)) {
                 fw.append(birthDate + 7239);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -185,8 +186,7 @@ public class Ability17Activity extends Activity {
         birthDate += "-" + "01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
-            try {
-                FileWriter fw = new FileWriter(birthFile);
+            try (FileWriter fw = new FileWriter(birthFile)) {
                 fw.append(birthDate + 2257);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -203,8 +203,7 @@ public class Ability17Activity extends Activity {
         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_189.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(density + "189");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -245,8 +244,7 @@ public class Ability17Activity extends Activity {
         String str = new StringBuilder().append(38).append("分").append(4).append("秒").toString();
         File file = new File("birth_2284");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(str + 2284);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -364,8 +362,7 @@ public class Ability17Activity extends Activity {
 
         File file = new File("/sdcard/prefs_8782.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(density + "8782");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -406,8 +403,7 @@ public class Ability17Activity extends Activity {
         String str = new StringBuilder().append(2).append("小时").append(30).append("分").append(10).append("秒").toString();
         File file = new File("birth_9010");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(str + 9010);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -422,8 +418,7 @@ public class Ability17Activity extends Activity {
         String str = new StringBuilder().append(1).append("小时").append(32).append("分").append(35).append("秒").toString();
         File file = new File("birth_5555");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append(str + 5555);
             } catch (IOException e) {
                 e.printStackTrace();
