@@ -36,6 +36,7 @@ public class Authentication0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str + 6896);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Authentication0Activity extends Activity {
                 // null, which is written as "null558".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File f = new File("/sdcard/pid_558.txt");
                 // The outer catch handles a missing or unreadable cmdline. The inner catch handles
                 // failures to open the target.
@@ -64,6 +66,7 @@ public class Authentication0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 558);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +91,7 @@ public class Authentication0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +212,7 @@ public class Authentication0Activity extends Activity {
      */
     public void saveBirthDateYearsAgo1247() {
         String birthDate = "";
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = yearNow - 1247;
         birthDate += yearsAgo;
         birthDate += "-" + "01";
@@ -220,6 +224,7 @@ public class Authentication0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthDate + 1247);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
