@@ -40,6 +40,7 @@ public class Authorization7Activity extends Activity {
 				FileWriter fw = new FileWriter(birthDurationFile);
 				// The number is joined as text with no separator, giving "54分52秒3292".
 				fw.append(birthDurationString + 3292);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,6 +65,7 @@ public class Authorization7Activity extends Activity {
 				// The float is turned into text and the suffix runs straight into its digits, so
 				// 2.5714285 becomes "2.57142853082".
 				fw.append(screenWidth + "3082");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,7 +100,12 @@ public class Authorization7Activity extends Activity {
 			try {
 				// cmdline holds the arguments separated by NUL bytes with no trailing newline, so
 				// readLine returns all of it, separators included.
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				try {
+					currentProcessName = br.readLine();
+				} finally {
+					br.close();
+				}
 				File currentProcessNameFile = new File("/sdcard/pid_" + "3549" + ".txt");
 				// The inner try handles write failures. A read failure is caught by the outer try,
 				// which skips the write entirely.
@@ -106,6 +113,7 @@ public class Authorization7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "3549");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -123,7 +131,12 @@ public class Authorization7Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				try {
+					currentProcessName = br.readLine();
+				} finally {
+					br.close();
+				}
 				File currentProcessNameFile = new File("/sdcard/pid_" + "9647" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
@@ -158,7 +171,7 @@ public class Authorization7Activity extends Activity {
     public void saveBirthYearOffset1223() {
 		// The formatted year is parsed back to an int so it can be subtracted from. The result is
 		// "<year - 1223>-01-01".
-		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1223);
+		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1223);
 		birthString += "-01-01";
 		// Every saveBirthYearOffset method targets this same file, and each write truncates it, so
 		// the last call wins.
@@ -167,6 +180,7 @@ public class Authorization7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(birthString + 1223);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,7 +191,7 @@ public class Authorization7Activity extends Activity {
      * minus sign.
      */
     public void saveBirthYearOffset5222() {
-		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5222);
+		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5222);
 		birthString += "-01-01";
 		File birthFile = new File("birth");
 		if (birthFile.exists()) {
@@ -265,6 +279,7 @@ public class Authorization7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(birthDurationFile);
 				fw.append(birthDurationString + 745);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
