@@ -42,6 +42,7 @@ public class Authorization9Activity extends Activity {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				// The value is written as text with no separator, so 2.25 becomes "2.251849".
 				fw.append(screenWidth + "1849");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,6 +57,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "4783");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,7 +69,7 @@ public class Authorization9Activity extends Activity {
     public void saveBirthYearOffset4499() {
 		// Parsing the formatted year back to an int is what allows the subtraction. For offsets
 		// above the current year, such as 6444, the year comes out negative.
-		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4499);
+		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4499);
 		birthString += "-01-01";
 		// This relative file is shared by every saveBirthYearOffset method in both activities.
 		// Each write replaces the content, so the last caller wins.
@@ -77,6 +79,7 @@ public class Authorization9Activity extends Activity {
 				FileWriter fw = new FileWriter(birthFile);
 				// The int is appended as text, directly after "-01-01".
 				fw.append(birthString + 4499);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,6 +94,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "9764");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,13 +116,16 @@ public class Authorization9Activity extends Activity {
 			try {
 				// cmdline has NUL-separated arguments and no trailing newline, so readLine returns
 				// the whole content at once.
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "2646" + ".txt");
 				// A read failure lands in the outer catch and skips this block.
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "2646");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -129,13 +136,14 @@ public class Authorization9Activity extends Activity {
 		}
 	}
     public void saveBirthYearOffset6444() {
-		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6444);
+		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6444);
 		birthString += "-01-01";
 		File birthFile = new File("birth");
 		if (birthFile.exists()) {
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(birthString + 6444);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,12 +157,15 @@ public class Authorization9Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "5349" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "5349");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -173,19 +184,21 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "3365");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
     public void saveBirthYearOffset3308() {
-		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3308);
+		String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3308);
 		birthString += "-01-01";
 		File birthFile = new File("birth");
 		if (birthFile.exists()) {
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(birthString + 3308);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -203,6 +216,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(birthDurationFile);
 				fw.append(birthDurationString + 3832);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,6 +231,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "7681");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +246,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "2926");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,12 +260,15 @@ public class Authorization9Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "2725" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "2725");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -267,12 +286,15 @@ public class Authorization9Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "7528" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "7528");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -290,12 +312,15 @@ public class Authorization9Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "6090" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "6090");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -313,12 +338,15 @@ public class Authorization9Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "487" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "487");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -337,6 +365,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "6709");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -351,6 +380,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "83");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -365,6 +395,7 @@ public class Authorization9Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(screenWidthFile);
 				fw.append(screenWidth + "6928");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -378,12 +409,15 @@ public class Authorization9Activity extends Activity {
 		else {
 			int pid = android.os.Process.myPid();
 			try {
-				currentProcessName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+				BufferedReader br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+				currentProcessName = br.readLine();
+				br.close();
 				File currentProcessNameFile = new File("/sdcard/pid_" + "5449" + ".txt");
 				if (currentProcessNameFile.exists()) {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "5449");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
