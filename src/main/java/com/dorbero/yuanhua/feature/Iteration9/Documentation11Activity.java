@@ -43,6 +43,7 @@ public class Documentation11Activity extends Activity {
 						// then adds the four characters "null". cmdline entries end in NUL
 						// characters, so any that come before a newline stay in the line.
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -62,6 +63,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -89,6 +91,7 @@ public class Documentation11Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -101,6 +104,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -117,7 +121,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去784年后的日期写入birth文件中
 	public void writeBirthYear() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				// Integer.valueOf below can throw NumberFormatException, which is not caught here
 				// because only IOException is handled.
 				String currYearLetters = yearSDF.format(new Date());
@@ -147,6 +151,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -168,6 +173,7 @@ public class Documentation11Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -180,6 +186,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -212,6 +219,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -233,6 +241,7 @@ public class Documentation11Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -245,6 +254,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -261,7 +271,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去8088年后的日期写入birth文件中
 	public void writeBirthYear1() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -283,6 +293,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -293,7 +304,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去4600年后的日期写入birth文件中
 	public void writeBirthYear4600() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -315,6 +326,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -336,6 +348,7 @@ public class Documentation11Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -348,6 +361,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -375,6 +389,7 @@ public class Documentation11Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -387,6 +402,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -403,7 +419,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去355年后的日期写入birth文件中
 	public void writeBirthYear3554() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -424,6 +440,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -449,6 +466,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -474,6 +492,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -498,6 +517,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -519,6 +539,7 @@ public class Documentation11Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -531,6 +552,7 @@ public class Documentation11Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -565,6 +587,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -575,7 +598,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去2072年后的日期写入birth文件中
 	public void writeBirthYear2() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -596,6 +619,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -606,7 +630,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去6571年后的日期写入birth文件中
 	public void writeBirthYear3() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -627,6 +651,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -637,7 +662,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前年份减去1728年后的日期写入birth文件中
 	public void writeBirthYear4() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -658,6 +683,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -682,6 +708,7 @@ public class Documentation11Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
