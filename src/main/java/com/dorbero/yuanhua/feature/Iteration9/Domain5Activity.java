@@ -42,6 +42,7 @@ public class Domain5Activity extends Activity {
 						// A null line is appended as "null". Trailing NUL characters from cmdline
 						// stay in the text.
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -58,6 +59,7 @@ public class Domain5Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -90,6 +92,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,7 +103,7 @@ public class Domain5Activity extends Activity {
 	// 将当前年份减去4579年后的日期写入birth文件中
 	public void writeBirthYear4579() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				// A NumberFormatException here is not caught, because only IOException is handled.
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
@@ -125,6 +128,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -150,6 +154,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -233,12 +238,14 @@ public class Domain5Activity extends Activity {
 						sb.append(packageName);
 
 						file =new File("/sdcard/pid_4530.txt");
+						mBufferedReader.close();
 						sb.append("4530");
 						if(file.exists())
 						{
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -343,7 +350,7 @@ public class Domain5Activity extends Activity {
 	// 将当前年份减去3505年后的日期写入birth文件中
 	public void writeBirthYear3505() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -446,12 +453,14 @@ public class Domain5Activity extends Activity {
 						sb.append(packageName);
 
 						file =new File("/sdcard/pid_4765.txt");
+						mBufferedReader.close();
 						sb.append("4765");
 						if(file.exists())
 						{
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -522,6 +531,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
