@@ -45,6 +45,7 @@ public class Fun16Activity extends Activity {
                 // list. It is null only when the file is empty, in which case the concatenation
                 // writes "null8671".
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8671.txt");
                 // With this check in place, the pid file is never created, only overwritten when
                 // already present.
@@ -54,6 +55,7 @@ public class Fun16Activity extends Activity {
                         // call is append.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +73,7 @@ public class Fun16Activity extends Activity {
      * the shared relative file "birth".
      */
     public void writeBirthYearRecord3384() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 3384 gives a negative year, and the text then starts with "-".
         String year = String.valueOf(Integer.valueOf(date) - 3384);
         String record = (year + "-01-01");
@@ -82,6 +84,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "3384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Fun16Activity extends Activity {
     }
 
     public void writeBirthYearRecord8852() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 8852);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -97,6 +100,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "8852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(duration + "70");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(duration + "8917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "6491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,11 +191,13 @@ public class Fun16Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9310.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +216,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8585");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +232,7 @@ public class Fun16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(duration + "8931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +253,7 @@ public class Fun16Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_2616.txt");
                 if (file.exists()) {
                     try {
