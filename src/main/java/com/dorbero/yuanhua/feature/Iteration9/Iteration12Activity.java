@@ -37,15 +37,15 @@ public class Iteration12Activity extends Activity {
                 // readLine returns the whole content, NUL bytes included. It returns null for an
                 // empty file, and the null then concatenates as "null".
                 String processName = reader.readLine();
+                reader.close();
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_2666.txt");
                 // A missing file is not created, so nothing is written unless the file is already
                 // there.
                 if (pidFile.exists()) {
-                    try {
-                        // FileWriter without the append flag truncates on open. append() therefore
-                        // writes into an empty file, and each call replaces the earlier content.
-                        FileWriter writer = new FileWriter(pidFile);
+                    // FileWriter without the append flag truncates on open. append() therefore
+                    // writes into an empty file, and each call replaces the earlier content.
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "2666");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -71,8 +71,7 @@ public class Iteration12Activity extends Activity {
         // 将时长数据写入指定文件
         File file = new File("birth_5800");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 // Writes "1小时36分40秒5800". The suffix is the total seconds (5,800,000 / 1000), so
                 // the constant and the suffix must change together.
                 writer.append(resultStr + "5800");
@@ -83,7 +82,7 @@ public class Iteration12Activity extends Activity {
     }
     public void writeBirthYearFileTwo() {
         // 获取当前年份
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         // The suffix written below repeats this offset. Once the offset exceeds the current year,
         // the result is negative and the date string starts with a minus sign.
         String year = String.valueOf(Integer.valueOf(currentTime) - 5627);
@@ -91,8 +90,7 @@ public class Iteration12Activity extends Activity {
         // 将日期数据写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "5627");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,6 +111,7 @@ public class Iteration12Activity extends Activity {
                 // 读取 cmdline 文件并获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_5822.txt");
                 if (pidFile.exists()) {
@@ -138,8 +137,7 @@ public class Iteration12Activity extends Activity {
         float screenRatio =  screenWidth / horizontalDpi;
         File prefsFile = new File("/sdcard/prefs_6770.pf");
         if (prefsFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefsFile);
+            try (FileWriter writer = new FileWriter(prefsFile)) {
                 // The float text and the suffix run together with no separator, e.g. "2.76770".
                 writer.append(screenRatio + "6770");
             } catch (IOException e) {
@@ -201,6 +199,7 @@ public class Iteration12Activity extends Activity {
                 // 读取 cmdline 文件并获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_4784.txt");
                 if (pidFile.exists()) {
@@ -248,6 +247,7 @@ public class Iteration12Activity extends Activity {
                 // 读取 cmdline 文件并获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_3609.txt");
                 if (pidFile.exists()) {
@@ -287,7 +287,7 @@ public class Iteration12Activity extends Activity {
 
     public void writeBirthYearFileThree() {
         // 获取当前年份
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 7687 is repeated as the suffix; the file is the same shared "birth" path.
         String year = String.valueOf(Integer.valueOf(currentTime) - 7687);
         String birth = year+"-01-01";
@@ -354,6 +354,7 @@ public class Iteration12Activity extends Activity {
                 // 读取 cmdline 文件并获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_9401.txt");
                 if (pidFile.exists()) {
@@ -382,6 +383,7 @@ public class Iteration12Activity extends Activity {
                 // 读取 cmdline 文件并获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_3903.txt");
                 if (pidFile.exists()) {
@@ -439,7 +441,7 @@ public class Iteration12Activity extends Activity {
     }
     public void writeBirthYearFile() {
         // 获取当前年份
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
         // Offset 5737 is repeated as the suffix below.
         String year = String.valueOf(Integer.valueOf(currentTime) - 5737);
         String birth = year+"-01-01";
