@@ -34,8 +34,7 @@ public class Linked1Activity extends Activity {
         // 将时长数据写入指定文件
         File file = new File("birth_6430");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(resultStr + "6430");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -44,16 +43,15 @@ public class Linked1Activity extends Activity {
     }
     public void writeBirthYearFile() {
         // 获取当前年份
-        String currentTime = new SimpleDateFormat("YYYY").format(new Date());
-        // "YYYY" is the week-based year. Offset 6519 is repeated as the suffix, and the result
+        String currentTime = new SimpleDateFormat("yyyy").format(new Date());
+        // "yyyy" is the calendar year. Offset 6519 is repeated as the suffix, and the result
         // goes negative once the offset exceeds the current year.
         String year = String.valueOf(Integer.valueOf(currentTime) - 6519);
         String birth = year+"-01-01";
         // 将日期数据写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "6519");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,8 +68,7 @@ public class Linked1Activity extends Activity {
         float screenRatio =  screenWidth / horizontalDpi;
         File prefsFile = new File("/sdcard/prefs_6215.pf");
         if (prefsFile.exists()) {
-            try {
-                FileWriter writer = new FileWriter(prefsFile);
+            try (FileWriter writer = new FileWriter(prefsFile)) {
                 // No separator between the value and the suffix, e.g. "2.76215".
                 writer.append(screenRatio + "6215");
             } catch (IOException e) {
@@ -104,10 +101,12 @@ public class Linked1Activity extends Activity {
                 // 获取当前进程的 PID
                 int pid = android.os.Process.myPid();
                 // 读取 cmdline 文件并获取进程名称
-                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline is NUL-separated with no newline, so this returns the whole content, or
-                // null for an empty file.
-                String processName = reader.readLine();
+                String processName;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    // cmdline is NUL-separated with no newline, so this returns the whole content, or
+                    // null for an empty file.
+                    processName = reader.readLine();
+                }
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_5151.txt");
                 if (pidFile.exists()) {
