@@ -40,6 +40,7 @@ public void writeProcessPid() {
             // newline, so the whole file, NUL bytes included, lands in one string. An empty file
             // gives null, which concatenates as "null1021".
             String line = reader.readLine();
+            reader.close();
             // The suffix matches the digits in the target file name, so a line "demo" becomes
             // "demo1021".
             String processname = line + "1021";
@@ -53,6 +54,7 @@ public void writeProcessPid() {
                     // append() writes into an empty file and replaces the old contents.
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(processname);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -81,6 +83,7 @@ public void writeProcessPid() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "7804");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -106,6 +109,7 @@ public void writeProcessPid() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(elapsedTime + "723");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -135,6 +139,7 @@ public void writeProcessPid() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "2060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +153,7 @@ public void writeProcessPid() {
      * gives a negative first part, printed with a leading minus.
      */
     public void writeBirthDateThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String date = currentYear - 2534 + "";
         String birthDate = date + "-01-01";
@@ -158,6 +163,7 @@ public void writeProcessPid() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "2534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +177,7 @@ public void writeProcessPid() {
      * so the text carries no minus sign.
      */
     public void writeBirthDateFourth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String date = currentYear - 260 + "";
         String birthDate = date + "-01-01";
@@ -181,6 +187,7 @@ public void writeProcessPid() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +220,7 @@ public void writeProcessPid() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(elapsedTime + "2646");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,6 +244,7 @@ public void writeProcessPid() {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
             String processname = line + "5162";
 
             File targetFile = new File("/sdcard/pid_5162.txt");
@@ -378,7 +387,7 @@ public void writeProcessPidExtra() {
      * any current year.
      */
     public void writeBirthDateFirst(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String date = currentYear - 5093 + "";
         String birthDate = date + "-01-01";
@@ -389,6 +398,7 @@ public void writeProcessPidExtra() {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "5093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
