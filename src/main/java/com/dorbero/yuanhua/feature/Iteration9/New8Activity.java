@@ -37,6 +37,7 @@ public class New8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "353");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,6 +60,7 @@ public void writeElapsedTimeMinutes(){
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(elapsedTime + "2867");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -106,6 +108,7 @@ public void writeProcessPid() {
             // cmdline is NUL-separated with no newline, so readLine returns the whole content. An
             // empty file gives null, which becomes "null5666".
             String line = reader.readLine();
+            reader.close();
             String processname = line + "5666";
 
             File targetFile = new File("/sdcard/pid_5666.txt");
@@ -115,6 +118,7 @@ public void writeProcessPid() {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(processname);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -130,7 +134,7 @@ public void writeProcessPid() {
  * for any current year, so it starts with a minus sign.
  */
 public void writeBirthDate(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The subtraction happens on ints before the empty string turns the result into text.
         String date = currentYear - 8239 + "";
@@ -142,6 +146,7 @@ public void writeBirthDate(){
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "8239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +166,7 @@ public void writeBirthDate(){
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "6298");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,6 +189,7 @@ public void writeBirthDate(){
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
             String processname = line + "3946";
 
             File targetFile = new File("/sdcard/pid_3946.txt");
@@ -237,6 +244,7 @@ public void writeElapsedTimeAlt(){
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(elapsedTime + "5025");
+                writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,6 +268,7 @@ public void writeProcessPidAlt2() {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
             String processname = line + "321";
 
             File targetFile = new File("/sdcard/pid_321.txt");
@@ -383,7 +392,7 @@ public void writeProcessPidAlt4() {
  * "birth" with the other date methods, and the last writer wins.
  */
 public void writeBirthDateAlt(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String date = currentYear - 3109 + "";
         String birthDate = date + "-01-01";
@@ -394,6 +403,7 @@ public void writeBirthDateAlt(){
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "3109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +447,7 @@ public void writeProcessPidAlt5() {
  * Offset 8807, giving (Y − 8807) + "-01-01" + "8807" in the shared "birth" file.
  */
 public void writeBirthDateAlt2(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String date = currentYear - 8807 + "";
         String birthDate = date + "-01-01";
