@@ -38,6 +38,7 @@ public class Payload6Activity  extends Activity {
                 // rather than newline, so the value can contain NUL characters. On an empty file
                 // readLine returns null, and the written text then starts with "null".
                 String cpuAbi = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_3213.txt");
                 // The target file is never created here; the write happens only when it already
                 // exists.
@@ -48,6 +49,7 @@ public class Payload6Activity  extends Activity {
                         // call below replaces the previous contents instead of adding to them.
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "3213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +73,7 @@ public class Payload6Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg1+"5905");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Payload6Activity  extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cpuAbi = reader.readLine();
+                reader.close();
                 // Same flow as writeProcessName, with a different target file and suffix.
                 File pidFile = new File("/sdcard/pid_427.txt");
                 if (pidFile.exists()) {
@@ -126,6 +130,7 @@ public class Payload6Activity  extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "427");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +154,7 @@ public class Payload6Activity  extends Activity {
                 // The float and the suffix are joined with no separator, so 2.5 is written as
                 // "2.52506".
                 mFileWriter.append(dpi+"2506");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,12 +216,14 @@ public class Payload6Activity  extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cpuAbi = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_29.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "29");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,12 +242,14 @@ public class Payload6Activity  extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cpuAbi = reader.readLine();
+                reader.close();
                 File pidFile = new File("/sdcard/pid_1461.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "1461");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +263,7 @@ public class Payload6Activity  extends Activity {
     public void writeBirthYearRecord() {
         String year = "";
         // Only the year field of the current date is formatted, then parsed back to an int.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The subtracted constant is the same number written as the suffix below. A four-digit
         // year is always smaller than 8435, so the result is negative and the string starts with a
         // minus sign.
@@ -269,6 +279,7 @@ public class Payload6Activity  extends Activity {
                 // The written text is the computed year, "-01-01", and then "8435", with nothing
                 // between them.
                 mFileWriter.append(msg1+"8435");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +351,7 @@ public class Payload6Activity  extends Activity {
 
     public void writeBirthYear() {
         String year1 = "";
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         // Same calculation as writeBirthYearRecord with 9537 as both offset and suffix.
         year1 += (Integer.valueOf(formatter1.format(new Date())) - 9537);
         String msg2 = year1 + "-01-01";
@@ -373,7 +384,7 @@ public class Payload6Activity  extends Activity {
 
     public void writeBirthYearCache() {
         String year2 = "";
-        SimpleDateFormat formatter2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy");
         year2 += (Integer.valueOf(formatter2.format(new Date())) - 9108);
         String msg3 = year2 + "-01-01";
         File file = new File("birth");
@@ -390,7 +401,7 @@ public class Payload6Activity  extends Activity {
 
     public void writeBirthYearLog() {
         String year3 = "";
-        SimpleDateFormat formatter3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy");
         year3 += (Integer.valueOf(formatter3.format(new Date())) - 5784);
         String msg4 = year3 + "-01-01";
         File file = new File("birth");
