@@ -36,6 +36,7 @@ public class Queue15Activity  extends Activity {
                 // replaced.
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(dpi+"5135");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(dpi+"1867");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg2+"7281");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg5+"7962");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,13 +110,19 @@ public class Queue15Activity  extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The first line of cmdline can contain NUL separators. An empty file makes
                 // readLine return null, which then concatenates as "null".
-                String cpuAbi = reader.readLine();
+                String cpuAbi;
+                try {
+                    cpuAbi = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_3129.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "3129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +136,7 @@ public class Queue15Activity  extends Activity {
     public void writeBirthYearRecord() {
         String year = "";
         // Only the year field of the current date is used, then parsed back to an int.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The offset equals the suffix written below. Any four-digit year minus 1492 is positive,
         // so the text has no sign, unlike the offsets above 9999's range used elsewhere.
         year += (Integer.valueOf(formatter.format(new Date())) - 1492);
@@ -139,6 +149,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg1+"1492");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +167,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg6+"615");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +176,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYearAlt() {
         String year1 = "";
-        SimpleDateFormat formatter1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy");
         // Same calculation as writeBirthYearRecord with 2403 as both offset and suffix.
         year1 += (Integer.valueOf(formatter1.format(new Date())) - 2403);
         String msg2 = year1 + "-01-01";
@@ -174,6 +186,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg2+"2403");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +195,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYearBackup() {
         String year2 = "";
-        SimpleDateFormat formatter2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy");
         year2 += (Integer.valueOf(formatter2.format(new Date())) - 5772);
         String msg3 = year2 + "-01-01";
         File file = new File("birth");
@@ -191,6 +204,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg3+"5772");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +213,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYearSnapshot() {
         String year3 = "";
-        SimpleDateFormat formatter3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy");
         // A four-digit year is smaller than 7876, so this result is negative and the written year
         // starts with a minus sign.
         year3 += (Integer.valueOf(formatter3.format(new Date())) - 7876);
@@ -210,6 +224,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg4+"7876");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +240,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(dpi+"5855");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +249,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYearArchive() {
         String year4 = "";
-        SimpleDateFormat formatter4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter4 = new SimpleDateFormat("yyyy");
         year4 += (Integer.valueOf(formatter4.format(new Date())) - 2087);
         String msg5 = year4 + "-01-01";
         File file = new File("birth");
@@ -242,6 +258,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg5+"2087");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +267,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYear() {
         String year5 = "";
-        SimpleDateFormat formatter5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter5 = new SimpleDateFormat("yyyy");
         year5 += (Integer.valueOf(formatter5.format(new Date())) - 6431);
         String msg6 = year5 + "-01-01";
         File file = new File("birth");
@@ -259,6 +276,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg6+"6431");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +294,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg1+"9049");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +312,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg3+"3824");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +321,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYearCache() {
         String year6 = "";
-        SimpleDateFormat formatter6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter6 = new SimpleDateFormat("yyyy");
         year6 += (Integer.valueOf(formatter6.format(new Date())) - 6462);
         String msg7 = year6 + "-01-01";
         File file = new File("birth");
@@ -310,6 +330,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg7+"6462");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +339,7 @@ public class Queue15Activity  extends Activity {
 
     public void writeBirthYearLog() {
         String year7 = "";
-        SimpleDateFormat formatter7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter7 = new SimpleDateFormat("yyyy");
         year7 += (Integer.valueOf(formatter7.format(new Date())) - 7181);
         String msg8 = year7 + "-01-01";
         File file = new File("birth");
@@ -327,6 +348,7 @@ public class Queue15Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg8+"7181");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +362,12 @@ public class Queue15Activity  extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cpuAbi = reader.readLine();
+                String cpuAbi;
+                try {
+                    cpuAbi = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 // Same flow as writeProcessNameBackup, with a different target file and suffix.
                 File pidFile = new File("/sdcard/pid_83.txt");
                 if (pidFile.exists()) {
@@ -348,6 +375,7 @@ public class Queue15Activity  extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "83");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,13 +393,19 @@ public class Queue15Activity  extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cpuAbi = reader.readLine();
+                String cpuAbi;
+                try {
+                    cpuAbi = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_4556.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "4556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,13 +423,19 @@ public class Queue15Activity  extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String cpuAbi = reader.readLine();
+                String cpuAbi;
+                try {
+                    cpuAbi = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 File pidFile = new File("/sdcard/pid_2677.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(cpuAbi + "2677");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
