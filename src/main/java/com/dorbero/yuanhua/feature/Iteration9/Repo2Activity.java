@@ -35,7 +35,9 @@ public class Repo2Activity extends Activity {
                 // readLine stops only at a line break, so the NUL bytes that separate arguments in
                 // cmdline stay in the string. An empty file gives null, and the concatenation
                 // below then writes "null4131".
-                String processName_temp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName_temp = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_4131.txt");
                 // Only a file that already exists is written. A missing file is never created, and
@@ -48,6 +50,7 @@ public class Repo2Activity extends Activity {
                         // writes from the start and each call replaces the earlier contents.
                         fw = new FileWriter(file);
                         fw.append(processName_temp + 4131);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +70,9 @@ public class Repo2Activity extends Activity {
             }else{
                 try{
                     int pid= android.os.Process.myPid();
-                    String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName_temp= reader.readLine();
+                    reader.close();
 
                     File file = new File("/sdcard/pid_1488.txt");
                     boolean fileCreated = file.exists();
@@ -76,6 +81,7 @@ public class Repo2Activity extends Activity {
                         try{
                             fw= new FileWriter(file);
                             fw.append(processName_temp + 1488);
+                            fw.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -97,7 +103,7 @@ public class Repo2Activity extends Activity {
      * "birth", only if that file exists.
      */
     public void writeBirthYearRecordD(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         // Minus and plus share precedence and group left to right, so the subtraction happens
         // first: year 6300 gives "75-01-01". Putting "" first would make this String minus int,
@@ -114,6 +120,7 @@ public class Repo2Activity extends Activity {
                 fw= new FileWriter(file);
                 // With year 6300 the text written is "75-01-016225", with no separator.
                 fw.append(birth + 6225);
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -138,6 +145,7 @@ public class Repo2Activity extends Activity {
                     try{
                         fw= new FileWriter(file);
                         fw.append(processName_temp + 6503);
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -166,6 +174,7 @@ public class Repo2Activity extends Activity {
                     try{
                         fw= new FileWriter(file);
                         fw.append(processName_temp + 4529);
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -194,6 +203,7 @@ public class Repo2Activity extends Activity {
                     try{
                         fw= new FileWriter(file);
                         fw.append(processName_temp + 1344);
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -224,6 +234,7 @@ public class Repo2Activity extends Activity {
                 fw= new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 is written as "2.78142".
                 fw.append(widthInches + "8142");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -235,7 +246,7 @@ public class Repo2Activity extends Activity {
      * "2886-01-013414".
      */
     public void writeBirthYearRecordE(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = year - 3414 + "" + "-01-01";
 
@@ -267,6 +278,7 @@ public class Repo2Activity extends Activity {
             try{
                 fw= new FileWriter(file);
                 fw.append(useup + 6725);
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -392,6 +404,7 @@ public class Repo2Activity extends Activity {
                     try{
                         fw= new FileWriter(file);
                         fw.append(processName_temp + 2342);
+                        fw.close();
                     }catch(IOException e){
                         e.printStackTrace();
                     }
@@ -416,6 +429,7 @@ public class Repo2Activity extends Activity {
             try{
                 fw= new FileWriter(file);
                 fw.append(widthInches + "1139");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -498,6 +512,7 @@ public class Repo2Activity extends Activity {
             try{
                 fw= new FileWriter(file);
                 fw.append(widthInches + "7861");
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
