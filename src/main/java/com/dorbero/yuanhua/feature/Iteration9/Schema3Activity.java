@@ -34,7 +34,13 @@ public class Schema3Activity extends Activity {
                     int pid= android.os.Process.myPid();
                     // BufferedReader.readLine returns null on an empty stream, and the string join
                     // then writes "null3085".
-                    String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName_temp;
+                    try{
+                        processName_temp= reader.readLine();
+                    }finally{
+                        reader.close();
+                    }
 
                     File file = new File("/sdcard/pid_3085.txt");
                     // The write happens only when the file already exists. Nothing here creates
@@ -49,6 +55,8 @@ public class Schema3Activity extends Activity {
                             fw.append(processName_temp + 3085);
                         }catch(IOException e){
                             e.printStackTrace();
+                        }finally{
+                            closeWriter(fw);
                         }
                     }
                 }catch (IOException e){
@@ -72,6 +80,8 @@ public class Schema3Activity extends Activity {
                 fw.append(useup + 868);
             }catch(IOException e){
                 e.printStackTrace();
+            }finally{
+                closeWriter(fw);
             }
         }
     }
@@ -135,7 +145,7 @@ public class Schema3Activity extends Activity {
      * Every writeBirthYearRecord overwrites it.
      */
     public void writeBirthYearRecordD(){
-            SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(dateFormat.format(new Date()));
             // The left-to-right grouping subtracts before joining. Year 9800 gives "64-01-01", and
             // year 6300 gives a negative prefix, "-3436-01-01".
@@ -150,6 +160,8 @@ public class Schema3Activity extends Activity {
                     fw.append(birth + 9736);
                 }catch(IOException e){
                     e.printStackTrace();
+                }finally{
+                    closeWriter(fw);
                 }
             }
     }
@@ -172,6 +184,8 @@ public class Schema3Activity extends Activity {
                 fw.append(widthInches + "7771");
             }catch(IOException e){
                 e.printStackTrace();
+            }finally{
+                closeWriter(fw);
             }
         }
     }
@@ -200,7 +214,7 @@ public class Schema3Activity extends Activity {
      * Offset and trailer 6121. Year 6300 writes "179-01-016121".
      */
     public void writeBirthYearRecordE(){
-            SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(dateFormat.format(new Date()));
             String birth = year - 6121 + "" + "-01-01";
 
@@ -226,7 +240,13 @@ public class Schema3Activity extends Activity {
             }else{
                 try{
                     int pid= android.os.Process.myPid();
-                    String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName_temp;
+                    try{
+                        processName_temp= reader.readLine();
+                    }finally{
+                        reader.close();
+                    }
 
                     File file = new File("/sdcard/pid_5600.txt");
                     boolean fileCreated = file.exists();
@@ -237,6 +257,8 @@ public class Schema3Activity extends Activity {
                             fw.append(processName_temp + 5600);
                         }catch(IOException e){
                             e.printStackTrace();
+                        }finally{
+                            closeWriter(fw);
                         }
                     }
                 }catch (IOException e){
@@ -287,6 +309,16 @@ public class Schema3Activity extends Activity {
         setContentView(LayoutIds.activitySchema3);
     }
 
+    private static void closeWriter(FileWriter fw) {
+        if (fw != null) {
+            try {
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * Same as writeProcessName, with suffix and trailer 3386.
      */
@@ -296,7 +328,13 @@ public class Schema3Activity extends Activity {
         }else{
             try{
                 int pid= android.os.Process.myPid();
-                String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName_temp;
+                try{
+                    processName_temp= reader.readLine();
+                }finally{
+                    reader.close();
+                }
 
                 File file = new File("/sdcard/pid_3386.txt");
                 boolean fileCreated = file.exists();
@@ -307,6 +345,8 @@ public class Schema3Activity extends Activity {
                         fw.append(processName_temp + 3386);
                     }catch(IOException e){
                         e.printStackTrace();
+                    }finally{
+                        closeWriter(fw);
                     }
                 }
             }catch (IOException e){
@@ -319,7 +359,7 @@ public class Schema3Activity extends Activity {
      * Offset and trailer 669. Year 6300 writes "5631-01-01669".
      */
     public void writeBirthYearRecordA(){
-            SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(dateFormat.format(new Date()));
             String birth = year - 669 + "" + "-01-01";
 
@@ -345,7 +385,13 @@ public class Schema3Activity extends Activity {
             }else{
                 try{
                     int pid= android.os.Process.myPid();
-                    String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName_temp;
+                    try{
+                        processName_temp= reader.readLine();
+                    }finally{
+                        reader.close();
+                    }
 
                     File file = new File("/sdcard/pid_2864.txt");
                     boolean fileCreated = file.exists();
@@ -388,7 +434,7 @@ public class Schema3Activity extends Activity {
      * Offset and trailer 5681. Year 6300 writes "619-01-015681".
      */
     public void writeBirthYearRecordB(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = year - 5681 + "" + "-01-01";
 
@@ -445,7 +491,7 @@ public class Schema3Activity extends Activity {
      * Offset and trailer 8855. Year 6300 writes "-2555-01-018855".
      */
     public void writeBirthYearRecordC(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = year - 8855 + "" + "-01-01";
 
