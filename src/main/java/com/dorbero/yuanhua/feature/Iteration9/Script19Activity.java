@@ -41,6 +41,7 @@ public class Script19Activity extends Activity {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142859264".
                 writer.append(widthInches + "9264");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Script19Activity extends Activity {
     public void saveBirthYearThird(){
         // Subtracting 8403 from any four-digit year gives a negative number, so the text begins
         // with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8403;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8403;
         String birthday = year + "-01-01";
         // This relative path resolves against the process working directory, not the app's data
         // folder. Every birth-year method in this class targets this same file.
@@ -60,6 +61,7 @@ public class Script19Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Nothing separates the day from the suffix, so the text reads "<year>-01-018403".
                 writer.append(birthday + "8403");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -80,7 +82,12 @@ public class Script19Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no trailing newline. readLine
                 // therefore returns the whole content, NULs included, or null if it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_9765.txt");
                 if (file.exists()) {
@@ -88,6 +95,7 @@ public class Script19Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null9765".
                         writer.append(processName + "9765");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -99,7 +107,7 @@ public class Script19Activity extends Activity {
     }
 
     public void saveBirthYearSixth(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-1982;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-1982;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -121,6 +129,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4178");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -148,7 +157,12 @@ public class Script19Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_8112.txt");
                 if (file.exists()) {
@@ -171,7 +185,12 @@ public class Script19Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_6632.txt");
                 if (file.exists()) {
@@ -194,7 +213,12 @@ public class Script19Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_5045.txt");
                 if (file.exists()) {
@@ -225,6 +249,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2705");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -300,6 +325,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1778");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
