@@ -39,6 +39,7 @@ public class Statement18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Suffix joined directly: 2.5714285 becomes "2.57142853652".
                 writer.append(widthInches + "3652");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Statement18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9456");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Statement18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6212");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -93,12 +96,14 @@ public class Statement18Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
                 String line = reader.readLine();
                 String processName = line;
+                reader.close();
                 File file = new File("/sdcard/pid_2166.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         // If readLine returned null, the written text is "null2166".
                         writer.append(processName + "2166");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -118,6 +123,7 @@ public class Statement18Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
                 String line = reader.readLine();
                 String processName = line;
+                reader.close();
                 File file = new File("/sdcard/pid_4789.txt");
                 if (file.exists()) {
                     try {
@@ -142,6 +148,7 @@ public class Statement18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9349");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -159,6 +166,7 @@ public class Statement18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6066");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -204,6 +212,7 @@ public class Statement18Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
                 String line = reader.readLine();
                 String processName = line;
+                reader.close();
                 File file = new File("/sdcard/pid_8169.txt");
                 if (file.exists()) {
                     try {
@@ -253,7 +262,7 @@ public class Statement18Activity extends Activity {
     public void saveBirthYearThird(){
         // Subtracting 9741 from a four-digit year always gives a negative value, so the string
         // begins with "-".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-9741;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-9741;
         String birthday = year + "-01-01";
         // Relative path shared by every birth-year method here; each call replaces what the
         // previous one wrote.
@@ -263,6 +272,7 @@ public class Statement18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // No separator before the suffix, so the text ends "-01-019741".
                 writer.append(birthday + "9741");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -271,7 +281,7 @@ public class Statement18Activity extends Activity {
 
     public void saveBirthYearFirst(){
         // Same scheme with 9023; the year is negative and the written text ends "-01-019023".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-9023;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-9023;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -308,11 +318,13 @@ public class Statement18Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
                 String line = reader.readLine();
                 String processName = line;
+                reader.close();
                 File file = new File("/sdcard/pid_5173.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5173");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -362,6 +374,7 @@ public class Statement18Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
                 String line = reader.readLine();
                 String processName = line;
+                reader.close();
                 File file = new File("/sdcard/pid_8804.txt");
                 if (file.exists()) {
                     try {
