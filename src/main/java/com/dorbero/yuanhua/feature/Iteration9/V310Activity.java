@@ -54,6 +54,7 @@ public class V310Activity extends Activity {
                 // writes into an empty file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 // Write failures are only printed and are not passed to the caller.
@@ -85,6 +86,7 @@ public class V310Activity extends Activity {
                 // An empty cmdline makes readLine() return null, and appending null to a
                 // StringBuilder adds the text "null".
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 // The tag goes directly after the raw cmdline text, including any trailing NUL
@@ -97,6 +99,7 @@ public class V310Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -159,6 +162,7 @@ public class V310Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,7 +177,7 @@ public class V310Activity extends Activity {
      * offset 101, to the relative file "birth".
      */
     public void writeBirthYearTwelve(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the text is "(Y-101)-01-01101". The offset and the tag are always
         // the same number.
         int year = currentYear-101;
@@ -190,6 +194,7 @@ public class V310Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -209,6 +214,7 @@ public class V310Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 builder.append(2964);
@@ -319,6 +325,7 @@ public class V310Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 builder.append(625);
@@ -355,6 +362,7 @@ public class V310Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 builder.append(9570);
@@ -418,7 +426,7 @@ public class V310Activity extends Activity {
     }
 
     public void writeBirthYearTwo(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit current year the result is below zero, so the written text starts
         // with a minus sign, e.g. a year of -1400 gives "-1400-01-013405".
         int year = currentYear-3405;
@@ -524,6 +532,7 @@ public class V310Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 builder.append(1487);
@@ -555,7 +564,7 @@ public class V310Activity extends Activity {
      * year below 9593.
      */
     public void writeBirthYearSeven(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear-9593;
 
         StringBuilder builder = new StringBuilder();
@@ -602,7 +611,7 @@ public class V310Activity extends Activity {
     }
 
     public void writeBirthYearNine(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear-6278;
 
         StringBuilder builder = new StringBuilder();
