@@ -40,6 +40,7 @@ public class Var4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -54,7 +55,7 @@ public class Var4Activity extends Activity {
      * year, so the year part is negative.
      */
     public void writeBirthYearOne(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear-5903;
 
         StringBuilder builder = new StringBuilder();
@@ -69,6 +70,7 @@ public class Var4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -94,6 +96,7 @@ public class Var4Activity extends Activity {
                 // cmdline has no newline, so this returns the full NUL-separated argument list, or
                 // null if the file is empty.
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 builder.append(1249);
@@ -104,6 +107,7 @@ public class Var4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -158,6 +162,7 @@ public class Var4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -349,6 +354,7 @@ public class Var4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -467,6 +473,7 @@ public class Var4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -510,6 +517,7 @@ public class Var4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 StringBuilder builder = new StringBuilder();
                 builder.append(processName);
                 builder.append(2920);
@@ -523,6 +531,7 @@ public class Var4Activity extends Activity {
                         // never touches the file.
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
