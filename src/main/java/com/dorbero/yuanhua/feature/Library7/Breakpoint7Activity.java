@@ -55,6 +55,7 @@ public class Breakpoint7Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Continuing the example, the file then holds "-5575-01-017605".
                 writer.append(birthDay + "7605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "3120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +187,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +260,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +301,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +369,9 @@ public class Breakpoint7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with the NULs included. An empty file yields null.
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_7477" + ".txt");
                 if (file.exists()) {
@@ -370,6 +379,7 @@ public class Breakpoint7Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null cmd is concatenated as the text "null", giving "null7477".
                         writer.append(cmd + "7477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +425,9 @@ public class Breakpoint7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_3971" + ".txt");
                 if (file.exists()) {
@@ -442,7 +454,9 @@ public class Breakpoint7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_342" + ".txt");
                 if (file.exists()) {
@@ -495,7 +509,9 @@ public class Breakpoint7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_9397" + ".txt");
                 if (file.exists()) {
