@@ -44,12 +44,14 @@ public class Callback14Activity extends Activity {
                 // Arguments in cmdline are NUL-separated and there is no trailing newline, so the
                 // whole content comes back as one line. An empty file returns null, which is then
                 // written as "null8451".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_8451" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "8451");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -81,10 +83,9 @@ public class Callback14Activity extends Activity {
         // written and no file is created.
         File file = new File(("birth"));
         if (file.exists()) {
-            try {
-                // Opening FileWriter without the append flag truncates the file, so only the
-                // newest string remains.
-                FileWriter writer = new FileWriter(file);
+            // Opening FileWriter without the append flag truncates the file, so only the
+            // newest string remains.
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthDay + "9414");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -103,8 +104,7 @@ public class Callback14Activity extends Activity {
         float screenWidthInches = screenWidth / dm.xdpi;
         File file = new File("/sdcard/prefs_3771.pf");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(screenWidthInches + "3771");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,8 +124,7 @@ public class Callback14Activity extends Activity {
         String birthDay = sb.toString();
         File file = new File(("birth"));
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthDay + "2504");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -172,8 +171,7 @@ public class Callback14Activity extends Activity {
         String time = sb.toString();
         File file = new File(("birth_4155"));
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(time + "4155");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,12 +188,14 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_3296" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "3296");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -239,8 +239,7 @@ public class Callback14Activity extends Activity {
         float screenWidthInches = screenWidth / dm.xdpi;
         File file = new File("/sdcard/prefs_9815.pf");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(screenWidthInches + "9815");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -437,7 +436,10 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_2438" + ".txt");
                 if (file.exists()) {
@@ -464,7 +466,10 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_2073" + ".txt");
                 if (file.exists()) {
@@ -491,7 +496,10 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_4126" + ".txt");
                 if (file.exists()) {
