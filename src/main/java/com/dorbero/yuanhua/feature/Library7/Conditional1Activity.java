@@ -43,6 +43,7 @@ public class Conditional1Activity extends Activity {
                 // content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3353");
+                fileWriter.close();
             } catch (IOException e) {
                 // Printing the trace is the only reaction to a failed open or write. The method
                 // still returns normally.
@@ -67,6 +68,7 @@ public class Conditional1Activity extends Activity {
                 // Float-to-string conversion puts the suffix straight after the digits, e.g.
                 // "2.5714285" + "4230".
                 fileWriter.append(screenRatio + "4230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Conditional1Activity extends Activity {
     public void writeBirthYearEntry() {
         // SimpleDateFormat "YYYY" is the week-based year, which can differ from the calendar year
         // in the days around January 1. "yyyy" is the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 2712 the difference is negative, so datestr starts with a minus sign,
         // e.g. "-5-01-01" for a year of 2707.
         String date = (currentYear - 2712) + "";
@@ -92,6 +94,7 @@ public class Conditional1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datestr + "2712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,12 +120,14 @@ public class Conditional1Activity extends Activity {
                 // whole content, NULs included. An empty file yields null, which is written as
                 // "null8306".
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_8306.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8306");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,12 +167,14 @@ public class Conditional1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_8900.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8900");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,12 +196,14 @@ public class Conditional1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_5802.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5802");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +278,7 @@ public class Conditional1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +313,14 @@ public class Conditional1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_8873.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8873");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,12 +342,14 @@ public class Conditional1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_5407.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5407");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +388,7 @@ public class Conditional1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,12 +406,14 @@ public class Conditional1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_3664.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3664");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
