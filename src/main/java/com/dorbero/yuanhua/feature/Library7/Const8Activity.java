@@ -36,6 +36,7 @@ public class Const8Activity extends Activity {
                 // call's string remains afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7875");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and dropped, and the method returns normally.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Const8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +66,8 @@ public class Const8Activity extends Activity {
      * birth-year methods also overwrite.
      */
     public void writeBirthYearEntry() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near January
-        // 1.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // "yyyy" is the calendar year.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For years below 3538 the result is negative, e.g. a year of 3530 gives "-8-01-01".
         String date = (currentYear - 3538) + "";
         String datestr = date + "-01-01";
@@ -75,6 +76,7 @@ public class Const8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datestr + "3538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Const8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,7 @@ public class Const8Activity extends Activity {
      * Same as writeBirthYearEntry, with offset and suffix 1219.
      */
     public void writeBirthYearMark() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String date = (currentYear - 1219) + "";
         String datestr = date + "-01-01";
         File file = new File("birth");
@@ -112,6 +115,7 @@ public class Const8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(datestr + "1219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,12 +138,14 @@ public class Const8Activity extends Activity {
                 // The NUL-separated content has no newline, so readLine returns all of it. An
                 // empty file gives null, written as "null438".
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_438.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "438");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,12 +167,14 @@ public class Const8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_5050.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5050");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,12 +196,14 @@ public class Const8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_4262.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4262");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,12 +225,14 @@ public class Const8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_223.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,12 +254,14 @@ public class Const8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_4658.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4658");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
