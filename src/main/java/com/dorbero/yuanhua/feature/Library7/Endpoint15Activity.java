@@ -48,6 +48,7 @@ public class Endpoint15Activity extends Activity {
                 // "null8756".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8756.txt");
                 // The file is never created here. If it is absent, the method ends without
                 // writing.
@@ -58,6 +59,7 @@ public class Endpoint15Activity extends Activity {
                         // Only this call's text remains, so the file never grows into a log.
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "8756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,12 +85,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_1640.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "1640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,12 +116,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2234.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "2234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +148,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,12 +168,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_7939.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "7939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +203,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +232,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"7752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +251,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "2636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +268,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "8618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +284,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "2149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +300,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "2390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +316,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +332,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "1174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,12 +352,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2954.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "2954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +380,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +402,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"2580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +419,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,12 +439,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_3716.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "3716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +466,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +488,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"6403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
