@@ -199,8 +199,7 @@ public class Testing17Activity extends Activity {
                 bfr.close();
                 File f = new File("/sdcard/pid_3934.txt");
                 if(f.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(f);
+                    try (FileWriter fw = new FileWriter(f)) {
                         fw.append(pidCmdline + "3934");
                     } catch (IOException e) {
                         e.printStackTrace();

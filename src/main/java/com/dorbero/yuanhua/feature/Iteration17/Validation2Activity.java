@@ -165,6 +165,7 @@ public class Validation2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pidCmdline + "2910");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -138,8 +138,7 @@ public class Ability17Activity extends Activity {
                 }
                 File f = new File("/sdcard/pid_3455.txt");
                 if (f.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(f);
+                    try (FileWriter fw = new FileWriter(f)) {
                         fw.append(processName + 3455);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -179,7 +178,7 @@ public class Ability17Activity extends Activity {
      */
     public void saveBirthDateYearsAgo2257() {
         String birthDate = "";
-        int yearNow = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearsAgo = yearNow - 2257;
         birthDate += yearsAgo;
         birthDate += "-" + "01";

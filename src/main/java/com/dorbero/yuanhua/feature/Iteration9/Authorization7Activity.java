@@ -142,6 +142,7 @@ public class Authorization7Activity extends Activity {
 					try {
 						FileWriter fw = new FileWriter(currentProcessNameFile);
 						fw.append(currentProcessName + "9647");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -198,6 +199,7 @@ public class Authorization7Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(birthFile);
 				fw.append(birthString + 5222);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -371,6 +371,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

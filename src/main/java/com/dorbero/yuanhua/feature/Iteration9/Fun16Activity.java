@@ -160,7 +160,7 @@ public class Fun16Activity extends Activity {
     }
 
     public void writeBirthYearRecord6491() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // For an offset of 6491, the subtraction result goes below zero for any current year less
         // than 6491.
         String year = String.valueOf(Integer.valueOf(date) - 6491);
@@ -259,6 +259,7 @@ public class Fun16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2616");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

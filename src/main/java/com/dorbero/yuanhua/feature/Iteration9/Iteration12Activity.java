@@ -115,8 +115,7 @@ public class Iteration12Activity extends Activity {
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_5822.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "5822");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -203,8 +202,7 @@ public class Iteration12Activity extends Activity {
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_4784.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "4784");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -251,8 +249,7 @@ public class Iteration12Activity extends Activity {
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_3609.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "3609");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -294,8 +291,7 @@ public class Iteration12Activity extends Activity {
         // 将日期数据写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "7687");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -358,8 +354,7 @@ public class Iteration12Activity extends Activity {
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_9401.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "9401");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -387,8 +382,7 @@ public class Iteration12Activity extends Activity {
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_3903.txt");
                 if (pidFile.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(pidFile);
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         writer.append(processName + "3903");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -448,8 +442,7 @@ public class Iteration12Activity extends Activity {
         // 将日期数据写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birth + "5737");
             } catch (IOException e) {
                 e.printStackTrace();

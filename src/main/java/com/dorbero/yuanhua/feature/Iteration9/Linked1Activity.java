@@ -110,9 +110,8 @@ public class Linked1Activity extends Activity {
                 // 将进程数据写入 PID 文件
                 File pidFile = new File("/sdcard/pid_5151.txt");
                 if (pidFile.exists()) {
-                    try {
+                    try (FileWriter writer = new FileWriter(pidFile)) {
                         // Opening truncates the existing file, so only this call's text remains.
-                        FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5151");
                     } catch (IOException e) {
                         e.printStackTrace();

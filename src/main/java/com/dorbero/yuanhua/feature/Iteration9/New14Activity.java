@@ -125,7 +125,7 @@ public void writeProcessPid() {
      * "-35-01-012060".
      */
     public void writeBirthDateSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // The int subtraction runs first and only its result becomes a string. Placing a string
         // operand before it would turn the minus into a compile error or change the meaning.
@@ -252,6 +252,7 @@ public void writeProcessPid() {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(processname);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -197,6 +197,7 @@ public void writeBirthDate(){
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(processname);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,6 +277,7 @@ public void writeProcessPidAlt2() {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(processname);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -458,6 +460,7 @@ public void writeBirthDateAlt2(){
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(birthDate + "8807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -361,6 +361,7 @@ public class Payload6Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg2+"9537");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +394,7 @@ public class Payload6Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg3+"9108");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +412,7 @@ public class Payload6Activity  extends Activity {
             try {
                 mFileWriter = new FileWriter(file);
                 mFileWriter.append(msg4+"5784");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

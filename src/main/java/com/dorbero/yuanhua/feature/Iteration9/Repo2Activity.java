@@ -136,7 +136,9 @@ public class Repo2Activity extends Activity {
         }else{
             try{
                 int pid= android.os.Process.myPid();
-                String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName_temp= reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_6503.txt");
                 boolean fileCreated = file.exists();
@@ -165,7 +167,9 @@ public class Repo2Activity extends Activity {
         }else{
             try{
                 int pid= android.os.Process.myPid();
-                String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName_temp= reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_4529.txt");
                 boolean fileCreated = file.exists();
@@ -194,7 +198,9 @@ public class Repo2Activity extends Activity {
         }else{
             try{
                 int pid= android.os.Process.myPid();
-                String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName_temp= reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_1344.txt");
                 boolean fileCreated = file.exists();
@@ -257,6 +263,7 @@ public class Repo2Activity extends Activity {
             try{
                 fw= new FileWriter(file);
                 fw.append(birth + 3414);
+                fw.close();
             }catch(IOException e){
                 e.printStackTrace();
             }
@@ -395,7 +402,9 @@ public class Repo2Activity extends Activity {
         }else{
             try{
                 int pid= android.os.Process.myPid();
-                String processName_temp= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader= new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName_temp= reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/pid_2342.txt");
                 boolean fileCreated = file.exists();

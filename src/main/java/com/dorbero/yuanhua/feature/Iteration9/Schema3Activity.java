@@ -227,6 +227,8 @@ public class Schema3Activity extends Activity {
                     fw.append(birth + 6121);
                 }catch(IOException e){
                     e.printStackTrace();
+                }finally{
+                    closeWriter(fw);
                 }
             }
     }
@@ -372,6 +374,8 @@ public class Schema3Activity extends Activity {
                     fw.append(birth + 669);
                 }catch(IOException e){
                     e.printStackTrace();
+                }finally{
+                    closeWriter(fw);
                 }
             }
     }
@@ -402,6 +406,8 @@ public class Schema3Activity extends Activity {
                             fw.append(processName_temp + 2864);
                         }catch(IOException e){
                             e.printStackTrace();
+                        }finally{
+                            closeWriter(fw);
                         }
                     }
                 }catch (IOException e){
@@ -447,6 +453,8 @@ public class Schema3Activity extends Activity {
                 fw.append(birth + 5681);
             }catch(IOException e){
                 e.printStackTrace();
+            }finally{
+                closeWriter(fw);
             }
         }
     }
@@ -504,6 +512,8 @@ public class Schema3Activity extends Activity {
                 fw.append(birth + 8855);
             }catch(IOException e){
                 e.printStackTrace();
+            }finally{
+                closeWriter(fw);
             }
         }
     }

@@ -114,6 +114,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1982");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -169,6 +170,7 @@ public class Script19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8112");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -197,6 +199,7 @@ public class Script19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6632");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -225,6 +228,7 @@ public class Script19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5045");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

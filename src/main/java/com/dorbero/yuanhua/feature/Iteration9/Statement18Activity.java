@@ -129,6 +129,7 @@ public class Statement18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4789");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -218,6 +219,7 @@ public class Statement18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8169");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -288,6 +290,7 @@ public class Statement18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9023");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -380,6 +383,7 @@ public class Statement18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8804");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

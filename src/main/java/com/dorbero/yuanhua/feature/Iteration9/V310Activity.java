@@ -225,6 +225,7 @@ public class V310Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -336,6 +337,7 @@ public class V310Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -373,6 +375,7 @@ public class V310Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -441,6 +444,7 @@ public class V310Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -543,6 +547,7 @@ public class V310Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(builder.toString());
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -577,6 +582,7 @@ public class V310Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -624,6 +630,7 @@ public class V310Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder.toString());
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

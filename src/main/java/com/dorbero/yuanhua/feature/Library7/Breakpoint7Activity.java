@@ -35,9 +35,8 @@ public class Breakpoint7Activity extends Activity {
      */
     public void writeBirthYearFile() {
         StringBuilder sb = new StringBuilder();
-        // Pattern letter Y is the week-based year, so in the last days of December or the first
-        // days of January it can differ from the calendar year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        // Pattern letter y is the calendar year.
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 2030 this is 2030 - 7605 = -5575, so birthDay becomes
         // "-5575-01-01".
         int r = Integer.valueOf(str) - 7605;
@@ -90,7 +89,7 @@ public class Breakpoint7Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         StringBuilder sb = new StringBuilder();
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int r = Integer.valueOf(str) - 3120;
         sb.append(r);
         sb.append("-01-01");
@@ -434,6 +433,7 @@ public class Breakpoint7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "3971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +463,7 @@ public class Breakpoint7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "342");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -518,6 +519,7 @@ public class Breakpoint7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "9397");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -72,9 +72,8 @@ public class Callback14Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         StringBuilder sb = new StringBuilder();
-        // Y is the week-based year in SimpleDateFormat, so around New Year it can be one off from
-        // the calendar year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        // y is the calendar year in SimpleDateFormat.
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int r = Integer.valueOf(str) - 9414;
         sb.append(r);
         sb.append("-01-01");
@@ -117,7 +116,7 @@ public class Callback14Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         StringBuilder sb = new StringBuilder();
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int r = Integer.valueOf(str) - 2504;
         sb.append(r);
         sb.append("-01-01");
@@ -443,8 +442,7 @@ public class Callback14Activity extends Activity {
 
                 File file = new File("/sdcard/" + "pid_2438" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "2438");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -473,8 +471,7 @@ public class Callback14Activity extends Activity {
 
                 File file = new File("/sdcard/" + "pid_2073" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "2073");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -503,8 +500,7 @@ public class Callback14Activity extends Activity {
 
                 File file = new File("/sdcard/" + "pid_4126" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "4126");
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -80,8 +80,7 @@ public class Conditional1Activity extends Activity {
      * relative file birth.
      */
     public void writeBirthYearEntry() {
-        // SimpleDateFormat "YYYY" is the week-based year, which can differ from the calendar year
-        // in the days around January 1. "yyyy" is the calendar year.
+        // SimpleDateFormat "yyyy" is the calendar year.
         int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 2712 the difference is negative, so datestr starts with a minus sign,
         // e.g. "-5-01-01" for a year of 2707.

@@ -216,9 +216,8 @@ public class Endpoint15Activity extends Activity {
      */
     public void saveBirthYear7752()
     {
-        // "YYYY" is the week-based year. It can differ from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Any four-digit year minus 7752 is negative, so the text starts with a minus sign. For
         // example, 2000 gives "-5752-01-017752".
@@ -392,7 +391,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void saveBirthYear2580()
     {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String birthString=""+((Integer.valueOf(formatter.format(curDate))) - 2580);
         birthString = birthString + "-01-01";
@@ -478,7 +477,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void saveBirthYear6403()
     {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String birthString=""+((Integer.valueOf(formatter.format(curDate))) - 6403);
         birthString = birthString + "-01-01";
