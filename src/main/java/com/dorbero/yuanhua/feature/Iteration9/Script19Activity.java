@@ -41,6 +41,7 @@ public class Script19Activity extends Activity {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142859264".
                 writer.append(widthInches + "9264");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Script19Activity extends Activity {
     public void saveBirthYearThird(){
         // Subtracting 8403 from any four-digit year gives a negative number, so the text begins
         // with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8403;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8403;
         String birthday = year + "-01-01";
         // This relative path resolves against the process working directory, not the app's data
         // folder. Every birth-year method in this class targets this same file.
@@ -60,6 +61,7 @@ public class Script19Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Nothing separates the day from the suffix, so the text reads "<year>-01-018403".
                 writer.append(birthday + "8403");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -80,7 +82,12 @@ public class Script19Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no trailing newline. readLine
                 // therefore returns the whole content, NULs included, or null if it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_9765.txt");
                 if (file.exists()) {
@@ -88,6 +95,7 @@ public class Script19Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null9765".
                         writer.append(processName + "9765");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -99,13 +107,14 @@ public class Script19Activity extends Activity {
     }
 
     public void saveBirthYearSixth(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-1982;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-1982;
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1982");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -121,6 +130,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4178");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -148,13 +158,19 @@ public class Script19Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_8112.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8112");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -171,13 +187,19 @@ public class Script19Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_6632.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6632");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -194,13 +216,19 @@ public class Script19Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline") );
-                String line = reader.readLine();
+                String line;
+                try {
+                    line = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_5045.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5045");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -225,6 +253,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2705");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -300,6 +329,7 @@ public class Script19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1778");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

@@ -35,9 +35,8 @@ public class Breakpoint7Activity extends Activity {
      */
     public void writeBirthYearFile() {
         StringBuilder sb = new StringBuilder();
-        // Pattern letter Y is the week-based year, so in the last days of December or the first
-        // days of January it can differ from the calendar year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        // Pattern letter y is the calendar year.
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 2030 this is 2030 - 7605 = -5575, so birthDay becomes
         // "-5575-01-01".
         int r = Integer.valueOf(str) - 7605;
@@ -55,6 +54,7 @@ public class Breakpoint7Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Continuing the example, the file then holds "-5575-01-017605".
                 writer.append(birthDay + "7605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +77,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +89,7 @@ public class Breakpoint7Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         StringBuilder sb = new StringBuilder();
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int r = Integer.valueOf(str) - 3120;
         sb.append(r);
         sb.append("-01-01");
@@ -98,6 +99,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "3120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +118,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +186,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +259,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +300,7 @@ public class Breakpoint7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +368,9 @@ public class Breakpoint7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with the NULs included. An empty file yields null.
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_7477" + ".txt");
                 if (file.exists()) {
@@ -370,6 +378,7 @@ public class Breakpoint7Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null cmd is concatenated as the text "null", giving "null7477".
                         writer.append(cmd + "7477");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,13 +424,16 @@ public class Breakpoint7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_3971" + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "3971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,13 +454,16 @@ public class Breakpoint7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_342" + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "342");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,13 +510,16 @@ public class Breakpoint7Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
 
                 File file = new File("/sdcard/" + "pid_9397" + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "9397");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

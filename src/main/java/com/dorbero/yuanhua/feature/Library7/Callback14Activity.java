@@ -44,12 +44,14 @@ public class Callback14Activity extends Activity {
                 // Arguments in cmdline are NUL-separated and there is no trailing newline, so the
                 // whole content comes back as one line. An empty file returns null, which is then
                 // written as "null8451".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_8451" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "8451");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -70,9 +72,8 @@ public class Callback14Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         StringBuilder sb = new StringBuilder();
-        // Y is the week-based year in SimpleDateFormat, so around New Year it can be one off from
-        // the calendar year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        // y is the calendar year in SimpleDateFormat.
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int r = Integer.valueOf(str) - 9414;
         sb.append(r);
         sb.append("-01-01");
@@ -81,10 +82,9 @@ public class Callback14Activity extends Activity {
         // written and no file is created.
         File file = new File(("birth"));
         if (file.exists()) {
-            try {
-                // Opening FileWriter without the append flag truncates the file, so only the
-                // newest string remains.
-                FileWriter writer = new FileWriter(file);
+            // Opening FileWriter without the append flag truncates the file, so only the
+            // newest string remains.
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthDay + "9414");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -103,8 +103,7 @@ public class Callback14Activity extends Activity {
         float screenWidthInches = screenWidth / dm.xdpi;
         File file = new File("/sdcard/prefs_3771.pf");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(screenWidthInches + "3771");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -117,15 +116,14 @@ public class Callback14Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         StringBuilder sb = new StringBuilder();
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int r = Integer.valueOf(str) - 2504;
         sb.append(r);
         sb.append("-01-01");
         String birthDay = sb.toString();
         File file = new File(("birth"));
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(birthDay + "2504");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -172,8 +170,7 @@ public class Callback14Activity extends Activity {
         String time = sb.toString();
         File file = new File(("birth_4155"));
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(time + "4155");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,12 +187,14 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_3296" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "3296");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -239,8 +238,7 @@ public class Callback14Activity extends Activity {
         float screenWidthInches = screenWidth / dm.xdpi;
         File file = new File("/sdcard/prefs_9815.pf");
         if (file.exists()) {
-            try {
-                FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
                 writer.append(screenWidthInches + "9815");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -437,12 +435,14 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_2438" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "2438");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -464,12 +464,14 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_2073" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "2073");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -491,12 +493,14 @@ public class Callback14Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                String cmd;
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
+                    cmd = reader.readLine();
+                }
 
                 File file = new File("/sdcard/" + "pid_4126" + ".txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter writer = new FileWriter(file);
+                    try (FileWriter writer = new FileWriter(file)) {
                         writer.append(cmd + "4126");
                     } catch (IOException e) {
                         e.printStackTrace();

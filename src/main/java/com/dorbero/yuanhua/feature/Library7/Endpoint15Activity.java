@@ -48,6 +48,7 @@ public class Endpoint15Activity extends Activity {
                 // "null8756".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8756.txt");
                 // The file is never created here. If it is absent, the method ends without
                 // writing.
@@ -58,6 +59,7 @@ public class Endpoint15Activity extends Activity {
                         // Only this call's text remains, so the file never grows into a log.
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "8756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,12 +85,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_1640.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "1640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,12 +116,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2234.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "2234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +148,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,12 +168,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_7939.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "7939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +203,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,9 +216,8 @@ public class Endpoint15Activity extends Activity {
      */
     public void saveBirthYear7752()
     {
-        // "YYYY" is the week-based year. It can differ from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Any four-digit year minus 7752 is negative, so the text starts with a minus sign. For
         // example, 2000 gives "-5752-01-017752".
@@ -222,6 +231,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"7752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +250,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "2636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +267,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "8618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +283,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "2149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +299,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "2390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +315,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +331,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "1174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,12 +351,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_2954.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "2954");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +379,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +391,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void saveBirthYear2580()
     {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String birthString=""+((Integer.valueOf(formatter.format(curDate))) - 2580);
         birthString = birthString + "-01-01";
@@ -382,6 +401,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"2580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +418,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,12 +438,14 @@ public class Endpoint15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_3716.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "3716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +465,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +477,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void saveBirthYear6403()
     {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String birthString=""+((Integer.valueOf(formatter.format(curDate))) - 6403);
         birthString = birthString + "-01-01";
@@ -463,6 +487,7 @@ public class Endpoint15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"6403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
