@@ -46,6 +46,7 @@ public class Endpoint6Activity extends Activity {
                 // write it holds only this text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "3630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Endpoint6Activity extends Activity {
                 // file, which turns the written text into "null9095".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_9095.txt");
                 // When the target is missing, the method returns without writing anything.
                 if (file.exists())
@@ -75,6 +77,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "9095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +105,7 @@ public class Endpoint6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Endpoint6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"2519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5309.txt");
                 if (file.exists())
                 {
@@ -176,6 +182,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_4549.txt");
                 if (file.exists())
                 {
@@ -226,6 +233,7 @@ public class Endpoint6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "7420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +305,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5038.txt");
                 if (file.exists())
                 {
@@ -323,6 +332,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8077.txt");
                 if (file.exists())
                 {
@@ -349,6 +359,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_4468.txt");
                 if (file.exists())
                 {
@@ -426,6 +437,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5022.txt");
                 if (file.exists())
                 {
@@ -468,6 +480,7 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6609.txt");
                 if (file.exists())
                 {
