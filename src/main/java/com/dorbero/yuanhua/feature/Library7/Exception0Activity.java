@@ -29,7 +29,7 @@ public class Exception0Activity extends Activity{
      */
     public void writeBirthYearA() {
         int dayNum = 3507;
-        String dayDate = new SimpleDateFormat("YYYY").format(new Date());
+        String dayDate = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 3507 the difference is negative, so the text starts with '-'.
         // For example, 2000 - 3507 gives "-1507-01-013507".
         int day = Integer.valueOf(dayDate) - dayNum;
@@ -45,6 +45,7 @@ public class Exception0Activity extends Activity{
                 // call then writes into the emptied file, so earlier contents are not kept.
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthdayDate+"3507");
+                fileWriter.close();
             } catch (IOException e) {
                 // IO failures are printed and swallowed, and the method still returns normally.
                 e.printStackTrace();
@@ -57,7 +58,7 @@ public class Exception0Activity extends Activity{
      */
     public void writeBirthYearB() {
         int dayNum = 1291;
-        String dayDate = new SimpleDateFormat("YYYY").format(new Date());
+        String dayDate = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(dayDate) - dayNum;
         String birthday = day + "";
         String birthdayDate = birthday + "-01-01";
@@ -66,6 +67,7 @@ public class Exception0Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthdayDate+"1291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Exception0Activity extends Activity{
      */
     public void writeBirthYearC() {
         int dayNum = 7035;
-        String dayDate = new SimpleDateFormat("YYYY").format(new Date());
+        String dayDate = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(dayDate) - dayNum;
         String birthday = day + "";
         String birthdayDate = birthday + "-01-01";
@@ -109,11 +111,13 @@ public class Exception0Activity extends Activity{
                 // readLine returns null on an empty file. String concatenation then writes the
                 // text "null9822".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File filePath = new File("/sdcard/pid_9822.txt");
                 if (filePath.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName+"9822");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +141,7 @@ public class Exception0Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File filePath = new File("/sdcard/pid_8407.txt");
                 if (filePath.exists()) {
                     try {
@@ -243,6 +248,7 @@ public class Exception0Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(time+"4098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +338,7 @@ public class Exception0Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(PhysicalSize+"5273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
