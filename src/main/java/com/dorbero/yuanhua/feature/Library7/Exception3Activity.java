@@ -29,7 +29,7 @@ public class Exception3Activity extends Activity{
      */
     public void writeBirthYearA() {
         int dayNum = 8516;
-        String dayDate = new SimpleDateFormat("YYYY").format(new Date());
+        String dayDate = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 8516 the difference is negative. For example, 2000 - 8516
         // gives "-6516-01-018516".
         int day = Integer.valueOf(dayDate) - dayNum;
@@ -43,6 +43,7 @@ public class Exception3Activity extends Activity{
                 // the emptied file, so only this text remains.
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthdayDate+"8516");
+                fileWriter.close();
             } catch (IOException e) {
                 // IO failures are printed and swallowed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthdayDate+"1124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthdayDate+"917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,11 +170,13 @@ public class Exception3Activity extends Activity{
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty file makes readLine return null, and the text "null5539" is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File filePath = new File("/sdcard/pid_5539.txt");
                 if (filePath.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName+"5539");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +200,7 @@ public class Exception3Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File filePath = new File("/sdcard/pid_3725.txt");
                 if (filePath.exists()) {
                     try {
@@ -221,6 +227,7 @@ public class Exception3Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File filePath = new File("/sdcard/pid_1185.txt");
                 if (filePath.exists()) {
                     try {
@@ -247,6 +254,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(time+"8791");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +271,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(time+"9190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +304,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(time+"921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +321,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(time+"1979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +345,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(PhysicalSize+"4994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +363,7 @@ public class Exception3Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(PhysicalSize+"5580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
