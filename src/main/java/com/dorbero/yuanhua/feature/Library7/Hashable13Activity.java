@@ -26,7 +26,7 @@ public class Hashable13Activity extends Activity {
    * Writes a date string built from the current year minus 189, followed by the offset itself.
    */
   public void saveBirthYearOffsetOne() {
-    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // For a current year Y this yields (Y - 189), and the final text is that number, then
     // "-01-01", then "189", with no separator before the suffix.
     String birth = (year - 189) + "";
@@ -36,10 +36,9 @@ public class Hashable13Activity extends Activity {
     File prefsFile = new File("birth");
     // The write happens only if the file already exists. A missing file is skipped silently.
     if (prefsFile.exists() ) {
-      try {
+      try (FileWriter writer = new FileWriter(prefsFile)) {
           // FileWriter opened without the append flag truncates the file, so append() adds to an
           // empty file rather than to earlier contents.
-          FileWriter writer = new FileWriter(prefsFile);
           writer.append(birth + "189");
       } catch (IOException e) {
         e.printStackTrace();
@@ -59,8 +58,7 @@ public class Hashable13Activity extends Activity {
     // Absolute path on shared storage. It is only written if it already exists.
     File prefsFile = new File("/sdcard/prefs_7306.pf");
     if (prefsFile.exists() ) {
-      try {
-          FileWriter writer = new FileWriter(prefsFile);
+      try (FileWriter writer = new FileWriter(prefsFile)) {
           writer.append(x + "7306");
       } catch (IOException e) {
         e.printStackTrace();
@@ -87,11 +85,11 @@ public class Hashable13Activity extends Activity {
             // On an empty file readLine returns null, and the concatenation below then writes
             // "null579".
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_579.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "579");
               } catch (IOException e) {
                 e.printStackTrace();
@@ -114,6 +112,7 @@ public class Hashable13Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_894.txt");
             if (prefsFile.exists() ) {
@@ -135,8 +134,7 @@ public class Hashable13Activity extends Activity {
     float x = (float) metrics.widthPixels / (float) metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_241.pf");
     if (prefsFile.exists() ) {
-      try {
-          FileWriter writer = new FileWriter(prefsFile);
+      try (FileWriter writer = new FileWriter(prefsFile)) {
           writer.append(x + "241");
       } catch (IOException e) {
         e.printStackTrace();
@@ -151,8 +149,7 @@ public class Hashable13Activity extends Activity {
     String duration = 12 + "分" + 56 + "秒";
     File prefsFile = new File("birth_776");
     if (prefsFile.exists() ) {
-      try {
-          FileWriter writer = new FileWriter(prefsFile);
+      try (FileWriter writer = new FileWriter(prefsFile)) {
           writer.append(duration + "776");
       } catch (IOException e) {
         e.printStackTrace();
@@ -212,6 +209,7 @@ public class Hashable13Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_2140.txt");
             if (prefsFile.exists() ) {
@@ -236,6 +234,7 @@ public class Hashable13Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_7547.txt");
             if (prefsFile.exists() ) {
@@ -272,8 +271,7 @@ public class Hashable13Activity extends Activity {
     String duration = 2 + "小时" + 33 + "分" + 20 + "秒";
     File prefsFile = new File("birth_9200");
     if (prefsFile.exists() ) {
-      try {
-          FileWriter writer = new FileWriter(prefsFile);
+      try (FileWriter writer = new FileWriter(prefsFile)) {
           writer.append(duration + "9200");
       } catch (IOException e) {
         e.printStackTrace();
@@ -343,6 +341,7 @@ public class Hashable13Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_7680.txt");
             if (prefsFile.exists() ) {
@@ -367,6 +366,7 @@ public class Hashable13Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_6679.txt");
             if (prefsFile.exists() ) {
@@ -391,6 +391,7 @@ public class Hashable13Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_2072.txt");
             if (prefsFile.exists() ) {
