@@ -36,6 +36,7 @@ public class Hashing9Activity extends Activity {
           // only this string.
           FileWriter writer = new FileWriter(prefsFile);
           writer.append(duration + "2368");
+          writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -46,7 +47,7 @@ public class Hashing9Activity extends Activity {
    * current year is below 8015.
    */
   public void saveBirthYearOffsetSeven() {
-    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birth = (year - 8015) + "";
     birth += "-01-01";
     // Shared with every other birth-year method here, so each call replaces whatever the previous
@@ -56,6 +57,7 @@ public class Hashing9Activity extends Activity {
       try {
           FileWriter writer = new FileWriter(prefsFile);
           writer.append(birth + "8015");
+          writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -76,6 +78,7 @@ public class Hashing9Activity extends Activity {
                     new FileReader("/proc/" + myPid + "/cmdline"));
             // An empty cmdline makes readLine return null, which concatenates as the text "null".
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             // The inner try handles write errors separately, so a read failure and a write failure
             // are both swallowed after a stack trace.
@@ -84,6 +87,7 @@ public class Hashing9Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(prefsFile);
                   writer.append(packageName + "3755");
+                  writer.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -102,6 +106,7 @@ public class Hashing9Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_254.txt");
             if (prefsFile.exists() ) {
@@ -142,7 +147,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveBirthYearOffsetNine() {
-    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birth = (year - 7557) + "";
     birth += "-01-01";
     File prefsFile = new File("birth");
@@ -150,6 +155,7 @@ public class Hashing9Activity extends Activity {
       try {
           FileWriter writer = new FileWriter(prefsFile);
           writer.append(birth + "7557");
+          writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -169,7 +175,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveBirthYearOffsetTen() {
-    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birth = (year - 6278) + "";
     birth += "-01-01";
     File prefsFile = new File("birth");
@@ -197,6 +203,7 @@ public class Hashing9Activity extends Activity {
       try {
           FileWriter writer = new FileWriter(prefsFile);
           writer.append(x + "3585");
+          writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -211,6 +218,7 @@ public class Hashing9Activity extends Activity {
             BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + myPid + "/cmdline"));
             String packageName = cmdlineReader.readLine();
+            cmdlineReader.close();
 
             File prefsFile = new File("/sdcard/pid_3154.txt");
             if (prefsFile.exists() ) {
@@ -302,7 +310,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveBirthYearOffsetEight() {
-    int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birth = (year - 6855) + "";
     birth += "-01-01";
     File prefsFile = new File("birth");
