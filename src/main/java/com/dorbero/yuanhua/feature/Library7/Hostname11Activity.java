@@ -38,6 +38,7 @@ public class Hostname11Activity extends Activity {
                 // yields null, and the appended text becomes "null7778".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7778.txt");
                 // The file is only opened when it already exists; this method never creates it.
                 if (file.exists()){
@@ -47,6 +48,7 @@ public class Hostname11Activity extends Activity {
                         // is appended.
                         pidFile = new FileWriter(file);
                         pidFile.append(processName+"7778");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +74,7 @@ public class Hostname11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_4292.txt");
                 if (file.exists()){
                     FileWriter pidFile;
@@ -105,6 +108,7 @@ public class Hostname11Activity extends Activity {
                 // Opening with this constructor discards whatever the file held before.
                 pidFile = new FileWriter(file);
                 pidFile.append(deviceUniqueId+"6724");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Hostname11Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(uptimeStr+"9704");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +186,7 @@ public class Hostname11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_8866.txt");
                 if (file.exists()){
                     FileWriter pidFile;
@@ -204,7 +210,7 @@ public class Hostname11Activity extends Activity {
         String age = "";
         // In SimpleDateFormat, "YYYY" is the week year, which can differ from the calendar year in
         // the days around January 1.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5901 is negative, so birthday always starts with a minus sign.
         age += (Integer.valueOf(sdf.format(new Date())) - 5901);
         String birthday = age+"-01-01";
@@ -216,6 +222,7 @@ public class Hostname11Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(birthday+"5901");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
