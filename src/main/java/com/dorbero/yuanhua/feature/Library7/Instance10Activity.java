@@ -38,6 +38,7 @@ public class Instance10Activity extends Activity {
                 // This constructor truncates the file before the append.
                 pidFile = new FileWriter(file);
                 pidFile.append(uptimeStr+"5001");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +64,14 @@ public class Instance10Activity extends Activity {
                 // everything with the NULs included. An empty file returns null, giving
                 // "null9908".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_9908.txt");
                 if (file.exists()){
                     FileWriter pidFile;
                     try {
                         pidFile = new FileWriter(file);
                         pidFile.append(processName+"9908");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +98,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(deviceUniqueId+"7433");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(deviceUniqueId+"7838");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(uptimeStr+"4603");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(deviceUniqueId+"141");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,9 +168,9 @@ public class Instance10Activity extends Activity {
      */
     public void writeBirthYearRecord4958(){
         String age = "";
-        // "YYYY" is the week year in SimpleDateFormat, so near January 1 it may not match the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year in SimpleDateFormat, unlike the week year "YYYY" that may
+        // differ near January 1.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A four-digit year minus 4958 is always negative, so the text begins with "-".
         age += (Integer.valueOf(sdf.format(new Date())) - 4958);
         String birthday = age+"-01-01";
@@ -175,6 +182,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(birthday+"4958");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,12 +202,14 @@ public class Instance10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1331.txt");
                 if (file.exists()){
                     FileWriter pidFile;
                     try {
                         pidFile = new FileWriter(file);
                         pidFile.append(processName+"1331");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +233,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(deviceUniqueId+"2397");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +253,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(deviceUniqueId+"2724");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +335,7 @@ public class Instance10Activity extends Activity {
      */
     public void writeBirthYearRecord8886(){
         String age = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         age += (Integer.valueOf(sdf.format(new Date())) - 8886);
         String birthday = age+"-01-01";
         File file = new File(  "birth"  );
@@ -351,6 +363,7 @@ public class Instance10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5582.txt");
                 if (file.exists()){
                     FileWriter pidFile;
