@@ -40,6 +40,7 @@ public class Iteration18Activity extends Activity {
                 // null, which the concatenation below turns into the text "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLength = cmdlineReader.readLine();
+                cmdlineReader.close();
                 processName = processNameLength;
 
                 // FileWriter is opened without the append flag, so opening truncates the file;
@@ -49,6 +50,7 @@ public class Iteration18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(commentFile);
                         writer.append(processName + "1931");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +70,7 @@ public class Iteration18Activity extends Activity {
     public void writeBirthYearFile() {
         // Integer.valueOf parses the formatted year, which is unboxed for the subtraction. Any
         // year below 5270 gives a negative number, so the string starts with a minus sign.
-        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5270);
+        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5270);
         String nullStr = someVarB + "-01-01";
         // A relative path resolves against the process working directory, not the app's private
         // files directory.
@@ -79,6 +81,7 @@ public class Iteration18Activity extends Activity {
                 // The suffix follows "-01-01" with no separator, so the text reads
                 // "<year-5270>-01-015270".
                 birthWrite.append(nullStr + "5270");
+                birthWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Iteration18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLength = cmdlineReader.readLine();
+                cmdlineReader.close();
                 processName = processNameLength;
 
                 File commentFile = new File("/sdcard/pid_" + 2994 + ".txt");
@@ -104,6 +108,7 @@ public class Iteration18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(commentFile);
                         writer.append(processName + "2994");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,13 +124,14 @@ public class Iteration18Activity extends Activity {
      * "birth" file, so whichever runs last leaves its text.
      */
     public void writeBirthYearRecord() {
-        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3676);
+        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3676);
         String nullStr = someVarB + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthWrite = new FileWriter(birthFile);
                 birthWrite.append(nullStr + "3676");
+                birthWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Iteration18Activity extends Activity {
                 FileWriter writer = new FileWriter(commentFile);
                 // A float concatenates in its decimal form, so 2.7 becomes "2.73844".
                 writer.append(avgDen + "3844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +263,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(commentFile);
                 writer.append(timeSignature + "8908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +290,7 @@ public class Iteration18Activity extends Activity {
      * Birth-year variant with offset and suffix 3987, also targeting "birth".
      */
     public void writeBirthYearMarker() {
-        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3987);
+        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3987);
         String nullStr = someVarB + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
@@ -341,6 +349,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(commentFile);
                 writer.append(avgDen + "4376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +431,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(commentFile);
                 writer.append(avgDen + "5599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
