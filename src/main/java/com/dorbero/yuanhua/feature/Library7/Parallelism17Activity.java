@@ -40,6 +40,7 @@ public class Parallelism17Activity extends Activity {
                 // concatenates as the text "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLength = cmdlineReader.readLine();
+                cmdlineReader.close();
                 processName = processNameLength;
 
                 // FileWriter without the append flag truncates on open, so earlier contents are
@@ -49,6 +50,7 @@ public class Parallelism17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(commentFile);
                         writer.append(processName + "9216");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +75,7 @@ public class Parallelism17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLength = cmdlineReader.readLine();
+                cmdlineReader.close();
                 processName = processNameLength;
 
                 File commentFile = new File("/sdcard/pid_" + 3780 + ".txt");
@@ -80,6 +83,7 @@ public class Parallelism17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(commentFile);
                         writer.append(processName + "3780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +111,7 @@ public class Parallelism17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(commentFile);
                 writer.append(avgDen + "9613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Parallelism17Activity extends Activity {
      */
     public void writeBirthYearMarker() {
         // A year below 3916 gives a negative number, so the text then begins with a minus sign.
-        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3916);
+        String someVarB = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3916);
         String nullStr = someVarB + "-01-01";
         // The relative path resolves against the process working directory, not the app's files
         // directory.
@@ -128,6 +133,7 @@ public class Parallelism17Activity extends Activity {
             try {
                 FileWriter birthWrite = new FileWriter(birthFile);
                 birthWrite.append(nullStr + "3916");
+                birthWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +240,7 @@ public class Parallelism17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(commentFile);
                 writer.append(timeSignature + "735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +261,7 @@ public class Parallelism17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(commentFile);
                 writer.append(avgDen + "4568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
