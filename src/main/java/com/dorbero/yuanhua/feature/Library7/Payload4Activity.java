@@ -27,7 +27,7 @@ public class Payload4Activity extends Activity {
      * "birth". Nothing is written if that file is absent.
      */
     public void writeBirthDate5835() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = sdf.format(date);
         Integer registerking = Integer.valueOf(dateTime);
@@ -48,6 +48,7 @@ public class Payload4Activity extends Activity {
                 // The result has the form "<value>-01-015835": the suffix runs straight into the
                 // day digits with no separator.
                 fileWriter.append(birthString+"5835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Payload4Activity extends Activity {
                 // content with NULs included. It returns null for an empty file, and null
                 // concatenates as "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 // Existence is checked only after /proc has been read, so the read happens even
                 // when nothing gets written.
                 File file = new File("/sdcard/pid_8562.txt");
@@ -80,6 +82,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8562");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +115,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"3987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +160,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString+"3867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +173,7 @@ public class Payload4Activity extends Activity {
      * last one to run decides its whole content.
      */
     public void writeBirthDate5232() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = sdf.format(date);
         Integer registerking = Integer.valueOf(dateTime);
@@ -181,6 +186,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,11 +248,13 @@ public class Payload4Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6962.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6962");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +314,7 @@ public class Payload4Activity extends Activity {
      * Same as writeBirthDate5835 with 7085, and it overwrites the same "birth" file.
      */
     public void writeBirthDate7085() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = sdf.format(date);
         Integer registerking = Integer.valueOf(dateTime);
@@ -339,6 +347,7 @@ public class Payload4Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_389.txt");
                 if(file.exists()){
                     try {
@@ -368,6 +377,7 @@ public class Payload4Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8699.txt");
                 if(file.exists()){
                     try {
@@ -468,7 +478,7 @@ public class Payload4Activity extends Activity {
      * Same as writeBirthDate5835 with 6994, sharing the "birth" file.
      */
     public void writeBirthDate6994() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = sdf.format(date);
         Integer registerking = Integer.valueOf(dateTime);
