@@ -41,6 +41,7 @@ public class Repo5Activity extends Activity {
                 // leaves only this value in it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString+"7297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Repo5Activity extends Activity {
                 // cmdline has no newline and uses NUL separators, so readLine yields the full
                 // content with NULs, or null for an empty file, which then prints as "null8439".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 // The sdcard file is checked only after /proc has been read, so the read cost is
                 // paid even when no write follows.
                 File file = new File("/sdcard/pid_8439.txt");
@@ -72,6 +74,7 @@ public class Repo5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,11 +100,13 @@ public class Repo5Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_4294.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +136,7 @@ public class Repo5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3267");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +166,7 @@ public class Repo5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"4219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +188,7 @@ public class Repo5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString+"9099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +385,7 @@ public class Repo5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +466,7 @@ public class Repo5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"6219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,7 +479,7 @@ public class Repo5Activity extends Activity {
      * Writes "<year minus 3997>-01-01" plus "3997" to the relative file "birth", if present.
      */
     public void writeBirthDate3997() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = sdf.format(date);
         // Integer.valueOf throws NumberFormatException if the formatted year isn't a parseable
@@ -487,6 +497,7 @@ public class Repo5Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Gives "<value>-01-013997": the suffix follows the day with no separator.
                 fileWriter.append(birthString+"3997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,7 +510,7 @@ public class Repo5Activity extends Activity {
      * last determines its whole content.
      */
     public void writeBirthDate5556() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = sdf.format(date);
         Integer registerking = Integer.valueOf(dateTime);
@@ -512,6 +523,7 @@ public class Repo5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,6 +545,7 @@ public class Repo5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width+"4472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
