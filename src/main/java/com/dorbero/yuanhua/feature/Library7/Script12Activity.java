@@ -36,6 +36,7 @@ public class Script12Activity extends Activity {
                 // before the append. The text handed over is "48分35秒2915".
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2915");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Script12Activity extends Activity {
                 // The suffix is joined to the date with no separator, so the text ends in
                 // "-01-015129".
                 fileWriter.append(birth + "5129");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -101,6 +103,7 @@ public class Script12Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The float's text runs straight into the suffix, so 2.7 becomes "2.74657".
                 fileWriter.append(density + "4657");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Script12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4806");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -151,6 +155,7 @@ public class Script12Activity extends Activity {
                 // is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_4340.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -158,6 +163,7 @@ public class Script12Activity extends Activity {
                         fileWriter = new FileWriter(file);
                         // A null result concatenates as the text "null", giving "null4340".
                         fileWriter.append(result + "4340");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -179,6 +185,7 @@ public class Script12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_2881.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -248,6 +255,7 @@ public class Script12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_7990.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -294,6 +302,7 @@ public class Script12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2643");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -382,12 +391,14 @@ public class Script12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_3132.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result + "3132");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
