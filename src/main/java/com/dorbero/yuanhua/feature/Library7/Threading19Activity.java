@@ -34,6 +34,7 @@ public class Threading19Activity extends Activity {
                 // The writer opened without an append flag truncates the file first. The appended
                 // text is "2小时26分59秒8819".
                 fileWriter.append(duration + "8819");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Threading19Activity extends Activity {
                 // yields null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_4219.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -61,6 +63,7 @@ public class Threading19Activity extends Activity {
                         fileWriter = new FileWriter(file);
                         // A null result turns into the literal text "null" before the suffix.
                         fileWriter.append(result + "4219");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -78,6 +81,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5597");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Threading19Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // No separator sits between date and suffix, so the text ends "-01-016941".
                 fileWriter.append(birth + "6941");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4344");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -134,6 +140,7 @@ public class Threading19Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The float's text is followed directly by the suffix, so 2.25 becomes "2.253016".
                 fileWriter.append(density + "3016");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -149,6 +156,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9093");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -164,6 +172,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9309");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -179,6 +188,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8259");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -194,6 +204,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3326");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -208,6 +219,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2241");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -221,6 +233,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4643");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -236,6 +249,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3134");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -251,6 +265,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2804");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -266,6 +281,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3165");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -283,12 +299,14 @@ public class Threading19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_2739.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result + "2739");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -310,12 +328,14 @@ public class Threading19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
                 File file  = new File("/sdcard/pid_1522.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result + "1522");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -338,6 +358,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "788");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -353,6 +374,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6083");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -367,6 +389,7 @@ public class Threading19Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "92");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
