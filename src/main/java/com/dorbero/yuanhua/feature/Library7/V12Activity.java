@@ -42,6 +42,7 @@ public class V12Activity extends Activity {
                 // "null9573".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_9573.txt");
                 // Because of this existence check the method never creates the dump file. If the
                 // file is absent, the cmdline read still happens but nothing is written.
@@ -51,6 +52,7 @@ public class V12Activity extends Activity {
                         // truncated as soon as the writer is constructed, before append runs.
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "9573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class V12Activity extends Activity {
                 // example, 2.25 + "5336" gives "2.255336", so the two parts cannot be split apart
                 // without already knowing the suffix.
                 writer.append(density + "5336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "6505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,11 +116,13 @@ public class V12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_6539.txt");
                 if (dumpFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "6539");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +145,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +171,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "2029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class V12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "9223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +233,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "8028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +248,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +316,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "3928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +334,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "6625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +356,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "3917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
