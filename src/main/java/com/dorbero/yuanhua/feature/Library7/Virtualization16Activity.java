@@ -39,6 +39,7 @@ public class Virtualization16Activity extends Activity {
                 // "null5137".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_5137.txt");
                 // Nothing is written unless pid_5137.txt already exists, and the file is never
                 // created here.
@@ -48,6 +49,7 @@ public class Virtualization16Activity extends Activity {
                         // file immediately.
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "5137");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +71,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_643.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -92,6 +95,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_5702.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -117,6 +121,7 @@ public class Virtualization16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "1775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_2291.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -157,6 +163,7 @@ public class Virtualization16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "6537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_5166.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -192,9 +200,9 @@ public class Virtualization16Activity extends Activity {
      * written.
      */
     public void saveBirthYear911() {
-        // YYYY is the week-based year. Near the turn of a year it can be one off from the calendar
-        // year, which shifts the result by one as well.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // yyyy is the calendar year, so the result follows the calendar year even near the turn
+        // of a year.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         String birthYear = baseYear - 911 + "";
@@ -206,6 +214,7 @@ public class Virtualization16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +291,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_8291.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -305,6 +315,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_5064.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -348,6 +359,7 @@ public class Virtualization16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_2451.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -413,6 +425,7 @@ public class Virtualization16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "1768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
