@@ -36,6 +36,7 @@ public class Abs5Activity extends Activity{
                 // readLine returns null when cmdline is empty, and string concatenation then
                 // writes the text "null4405".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4405.txt");
                 // The file is never created here; if it is absent the method returns without
                 // writing anything.
@@ -46,6 +47,7 @@ public class Abs5Activity extends Activity{
                         // writes into an empty file instead of adding to the old content.
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "4405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +78,7 @@ public class Abs5Activity extends Activity{
                 // The file receives "1小时20分34秒4834": hours, minutes, seconds, then the method
                 // suffix with no separator.
                 writer.append(buffer + "4834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Abs5Activity extends Activity{
             try {
                 writer = new FileWriter(elapsedTimeFile);
                 writer.append(buffer + "2485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,12 +115,14 @@ public class Abs5Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_5139.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "5139");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +167,7 @@ public class Abs5Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "3148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +311,7 @@ public class Abs5Activity extends Activity{
      */
     public void writeBirthYear236() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         // The year is formatted as text and parsed back to an integer so it can be subtracted
         // from.
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 236);
@@ -317,6 +324,7 @@ public class Abs5Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +333,7 @@ public class Abs5Activity extends Activity{
 
     public void writeBirthYear6719() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 6719 is negative, so the written text starts with a minus sign
         // before the "-01-01" part.
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 6719);
@@ -336,6 +344,7 @@ public class Abs5Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "6719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +353,7 @@ public class Abs5Activity extends Activity{
 
     public void writeBirthYear6584() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 6584);
         buffer.append("-" + "01" + "-" + "01");
         File birthFile = new File("birth");
