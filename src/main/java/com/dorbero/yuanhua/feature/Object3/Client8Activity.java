@@ -41,6 +41,7 @@ public class Client8Activity extends Activity{
                 // An empty cmdline makes readLine return null, which concatenation turns into
                 // "null4840".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4840.txt");
                 // Existence is checked, not ensured; a missing file means no write.
                 if (pidFile.exists()) {
@@ -50,6 +51,7 @@ public class Client8Activity extends Activity{
                         // in the file.
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "4840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "6083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Client8Activity extends Activity{
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "5106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +145,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(elapsedTimeFile);
                 writer.append(buffer + "1813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +175,7 @@ public class Client8Activity extends Activity{
      */
     public void writeBirthYear1771() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 1771);
         buffer.append("-" + "01" + "-" + "01");
         // writeBirthYear1771, writeBirthYear5636 and writeBirthYear14 all write this same file;
@@ -180,6 +186,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "1771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +205,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "5636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +245,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "14");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +264,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(elapsedTimeFile);
                 writer.append(buffer + "5087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +314,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "2074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +379,7 @@ public class Client8Activity extends Activity{
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
