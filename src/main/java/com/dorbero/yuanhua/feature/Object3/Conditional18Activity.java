@@ -28,7 +28,7 @@ public class Conditional18Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 1587;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year below addAge (1587 here), val is negative, so birthYear starts
         // with a minus sign.
         Integer val = Integer.valueOf(termName) - addAge;
@@ -47,6 +47,7 @@ public class Conditional18Activity extends Activity  {
                 // into an emptied file rather than after old content.
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Conditional18Activity extends Activity  {
                 // The float and the tag are joined with no separator: 2.7 and "5773" become
                 // "2.75773", so the width cannot be split back out by position alone.
                 writer.append(width + addInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Conditional18Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -108,6 +111,7 @@ public class Conditional18Activity extends Activity  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + addInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Conditional18Activity extends Activity  {
                 // "null5795".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String fileName = "/sdcard/pid_5795.txt";
                 String addInfo = "5795";
                 File cmdlineFile = new File(fileName);
@@ -136,6 +141,7 @@ public class Conditional18Activity extends Activity  {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processCmdline + addInfo);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +208,7 @@ public class Conditional18Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -219,6 +226,7 @@ public class Conditional18Activity extends Activity  {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String fileName = "/sdcard/pid_5615.txt";
                 String addInfo = "5615";
                 File cmdlineFile = new File(fileName);
@@ -240,7 +248,7 @@ public class Conditional18Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 3690;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         // For every four-digit year below 3690, val is negative.
         Integer val = Integer.valueOf(termName) - addAge;
         String birthYear = val + fileName + "-01-01";
@@ -250,6 +258,7 @@ public class Conditional18Activity extends Activity  {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +384,7 @@ public class Conditional18Activity extends Activity  {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String fileName = "/sdcard/pid_8848.txt";
                 String addInfo = "8848";
                 File cmdlineFile = new File(fileName);
@@ -408,6 +418,7 @@ public class Conditional18Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -425,6 +436,7 @@ public class Conditional18Activity extends Activity  {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String fileName = "/sdcard/pid_7502.txt";
                 String addInfo = "7502";
                 File cmdlineFile = new File(fileName);
@@ -455,6 +467,7 @@ public class Conditional18Activity extends Activity  {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
