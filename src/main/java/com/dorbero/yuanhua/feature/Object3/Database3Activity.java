@@ -41,6 +41,7 @@ public class Database3Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,6 +65,7 @@ public class Database3Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +76,7 @@ public class Database3Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 5212;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         // 5212 exceeds every four-digit year, so val is always negative here and birthYear begins
         // with a minus sign.
         Integer val = Integer.valueOf(termName) - addAge;
@@ -87,6 +89,7 @@ public class Database3Activity extends Activity  {
                 // This constructor truncates the file, so the write replaces any earlier content.
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Database3Activity extends Activity  {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Database3Activity extends Activity  {
                 FileWriter writer = new FileWriter(file);
                 // The float and the tag are joined with no separator, so 2.7 becomes "2.73028".
                 writer.append(width + addInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Database3Activity extends Activity  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + addInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Database3Activity extends Activity  {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +189,7 @@ public class Database3Activity extends Activity  {
                 // it. An empty file yields null, written as "null8164".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
                 String fileName = "/sdcard/pid_8164.txt";
                 String addInfo = "8164";
                 File cmdlineFile = new File(fileName);
@@ -189,6 +197,7 @@ public class Database3Activity extends Activity  {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processCmdline + addInfo);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +221,7 @@ public class Database3Activity extends Activity  {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + addInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +244,7 @@ public class Database3Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -253,6 +264,7 @@ public class Database3Activity extends Activity  {
             try {
                 FileWriter fileWriter = new FileWriter(infoFile);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +287,7 @@ public class Database3Activity extends Activity  {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(info);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
