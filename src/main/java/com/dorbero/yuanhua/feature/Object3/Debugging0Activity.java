@@ -26,7 +26,7 @@ public class Debugging0Activity extends Activity {
     public void writeBirthYear5251() {
         // Subtracting 5251 from the current year gives a negative value for any year below 5251,
         // so the text then starts with '-'.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5251);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5251);
         String birthDate = year +"-" + "01" + "-" + "01";
         // Relative path, resolved against the process working directory. Every writeBirthYear
         // method in this class targets this same file.
@@ -40,6 +40,7 @@ public class Debugging0Activity extends Activity {
                 // The number is concatenated, not added, with no separator: a year of -3000 gives
                 // "-3000-01-015251".
                 fw.append(birthDate+5251);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Debugging0Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is glued onto the float text, so 2.7 becomes "2.72198".
                 fw.append(widthInches+"2198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Debugging0Activity extends Activity {
                 // readLine returns null for an empty file, and the concatenation then writes the
                 // text "null" before the number.
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
                 File file = new File("/sdcard/" + "pid_5328.txt");
                 if (file.exists()) {
                     try {
@@ -87,6 +90,7 @@ public class Debugging0Activity extends Activity {
                         // Concatenation runs left to right, so "app" gives "app5328"; the trailing
                         // empty string changes nothing.
                         fw.append(cmdline+5328+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +113,7 @@ public class Debugging0Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Writes "21分23秒1283".
                 fw.append(duration+1283);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Debugging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_1016.txt");
                 if (file.exists()) {
                     try {
@@ -143,7 +149,7 @@ public class Debugging0Activity extends Activity {
      * Same as writeBirthYear5251 with 7987; it overwrites the shared "birth" file.
      */
     public void writeBirthYear7987() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7987);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7987);
         String birthDate = year +"-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -242,6 +248,7 @@ public class Debugging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_8578.txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +331,7 @@ public class Debugging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_8816.txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +357,7 @@ public class Debugging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_9148.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +396,7 @@ public class Debugging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_2323.txt");
                 if (file.exists()) {
                     try {
