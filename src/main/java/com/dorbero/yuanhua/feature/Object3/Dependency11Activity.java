@@ -33,6 +33,7 @@ public class Dependency11Activity extends Activity {
                 // first result.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+1304);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Dependency11Activity extends Activity {
                 // readLine returns null for an empty file, and the text "null7516" is then
                 // written.
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_7516.txt");
                 if (file.exists()) {
                     try {
@@ -61,6 +63,7 @@ public class Dependency11Activity extends Activity {
                         // String-then-int concatenation: "app" gives "app7516"; the trailing ""
                         // adds nothing.
                         fw.append(cmdline+7516+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +87,7 @@ public class Dependency11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is appended as text: 2.25 becomes "2.256898".
                 fw.append(widthInches+"6898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Dependency11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_9155.txt");
                 if (file.exists()) {
                     try {
@@ -117,7 +122,7 @@ public class Dependency11Activity extends Activity {
     public void writeBirthYear3012() {
         // Subtracting 3012 gives a negative year until the current year reaches 3012, and the
         // string then starts with '-'.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3012);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3012);
         String birthDate =year +"-" + "01" + "-" + "01";
         // Relative path shared by every writeBirthYear method here; whichever runs last leaves its
         // text.
@@ -127,6 +132,7 @@ public class Dependency11Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Concatenation without a separator: a year of -1000 gives "-1000-01-013012".
                 fw.append(birthDate+3012);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +149,7 @@ public class Dependency11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/" + "pid_2447.txt");
                 if (file.exists()) {
                     try {
@@ -161,7 +168,7 @@ public class Dependency11Activity extends Activity {
      * Same as writeBirthYear3012 with 3020, into the shared "birth" file.
      */
     public void writeBirthYear3020() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3020);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3020);
         String birthDate =year +"-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
@@ -394,6 +401,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration+3641);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
