@@ -51,6 +51,7 @@ public class Domain14Activity extends Activity {
             // There is no separator between the value and the suffix, so a reader cannot split
             // them on a delimiter.
             writer.append(screenRatio + "1287");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -70,6 +71,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "1276");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -90,6 +92,7 @@ public class Domain14Activity extends Activity {
                 // readLine returns null on an empty file, and concatenation then writes the text
                 // "null".
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4762.txt");
                 // The /proc read happens before this check, so it runs even when nothing is
                 // written.
@@ -99,6 +102,7 @@ public class Domain14Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "4762");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -120,6 +124,7 @@ public class Domain14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_7667.txt");
                 if (!file.exists()) {
                     return;
@@ -127,6 +132,7 @@ public class Domain14Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "7667");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -149,6 +155,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefFile);
             writer.append(screenRatio + "8687");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,6 +174,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefFile);
             writer.append(screenRatio + "682");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,7 +186,7 @@ public class Domain14Activity extends Activity {
     public void saveBirthYear8865() {
         // Integer.valueOf throws NumberFormatException on a non-numeric string, and the
         // IOException handler below does not catch it.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction runs before + "" because evaluation is left to right. A year below 8865
         // gives a negative number, so the string starts with a minus sign.
         String birthYear = Integer.valueOf(currentYear) - 8865 + "";
@@ -192,6 +200,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "8865");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -210,6 +219,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "7604");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +238,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefFile);
             writer.append(screenRatio + "4745");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -244,6 +255,7 @@ public class Domain14Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "6593");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -311,6 +323,7 @@ public class Domain14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_518.txt");
                 if (!file.exists()) {
                     return;
@@ -318,6 +331,7 @@ public class Domain14Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "518");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
