@@ -42,6 +42,7 @@ public class Encrypted1Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null".
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_5201.txt");
                 // The /proc read has already happened, so it occurs even when the target file is
                 // missing.
@@ -52,6 +53,7 @@ public class Encrypted1Activity extends Activity {
                     // Opening without the append flag truncates the existing file first.
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "5201");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,6 +79,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(prefFile);
             writer.append(screenRatio + "1528");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,6 +95,7 @@ public class Encrypted1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_4721.txt");
                 if (!file.exists()) {
                     return;
@@ -131,7 +135,7 @@ public class Encrypted1Activity extends Activity {
     public void saveBirthYear4507() {
         // Integer.valueOf can throw NumberFormatException, which the IOException handler does not
         // catch.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction happens before + "" because of left-to-right evaluation. A year below
         // the offset yields a negative number.
         String birthYear = Integer.valueOf(currentYear) - 4507 + "";
@@ -144,6 +148,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "4507");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,7 +175,7 @@ public class Encrypted1Activity extends Activity {
      * Same as saveBirthYear4507 with offset 658, writing the shared "birth" file.
      */
     public void saveBirthYear658() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 658 + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -197,6 +202,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(duration + "9133");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,7 +211,7 @@ public class Encrypted1Activity extends Activity {
      * Same as saveBirthYear4507 with offset 9820, writing the shared "birth" file.
      */
     public void saveBirthYear9820() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 9820 + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -239,7 +245,7 @@ public class Encrypted1Activity extends Activity {
      * Same as saveBirthYear4507 with offset 376, writing the shared "birth" file.
      */
     public void saveBirthYear376() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 376 + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -264,6 +270,7 @@ public class Encrypted1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_9354.txt");
                 if (!file.exists()) {
                     return;
@@ -349,7 +356,7 @@ public class Encrypted1Activity extends Activity {
      * Same as saveBirthYear4507 with offset 8767, writing the shared "birth" file.
      */
     public void saveBirthYear8767() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 8767 + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");
