@@ -36,6 +36,7 @@ public class Exception2Activity extends Activity {
             // readLine returns null for an empty file, and the write below then produces
             // "null8084".
             String processName = cmdlineReader.readLine();//获取进程名
+            cmdlineReader.close();
 
             String pidFilePath = "/sdcard/pid_8084.txt";//用于记录进程名的文件
             File pidFile = new File(pidFilePath);
@@ -47,6 +48,7 @@ public class Exception2Activity extends Activity {
                     // file is replaced.
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName+"8084");//写入进程名及标记
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -71,6 +73,7 @@ public class Exception2Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // The suffix is joined with no separator, giving "1小时44分57秒6297".
                 fileWriter.append(value+"6297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,9 +86,9 @@ public class Exception2Activity extends Activity {
     public void writeBirthYearToFile6346() {
 
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can differ from the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+        // In SimpleDateFormat, "yyyy" is the calendar year, so the days around New Year give the
+        // same year as the date.
         String str = formatter.format(new Date());
         // 当前年份减去固定值
         int Birth = Integer.valueOf(str);
@@ -105,6 +108,7 @@ public class Exception2Activity extends Activity {
                 FileWriter keyFileWriter = new FileWriter(keyFile);
                 // The suffix runs straight into the day digits, as in "-1346-01-016346".
                 keyFileWriter.append(birthday+"6346");
+                keyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +151,7 @@ public class Exception2Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // The float is concatenated in its default text form, so 2.7 becomes "2.7111".
                 fileWriter.append(widthRatio+"111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +260,7 @@ public class Exception2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(widthRatio+"2970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +320,7 @@ public class Exception2Activity extends Activity {
             try {
                 FileWriter keyFileWriter = new FileWriter(keyFile);
                 keyFileWriter.append(birthday+"2041");
+                keyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +372,7 @@ public class Exception2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(widthRatio+"8928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +438,7 @@ public class Exception2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(widthRatio+"2930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
