@@ -36,6 +36,7 @@ public class Fun7Activity extends Activity {
             // An empty cmdline makes readLine return null, and the write below then produces
             // "null7511".
             String processName = cmdlineReader.readLine();//获取进程名
+            cmdlineReader.close();
 
             String pidFilePath = "/sdcard/pid_7511.txt";//用于记录进程名的文件
             File pidFile = new File(pidFilePath);
@@ -47,6 +48,7 @@ public class Fun7Activity extends Activity {
                     // extended.
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName+"7511");//写入进程名及标记
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -69,6 +71,7 @@ public class Fun7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(value+"2525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +83,8 @@ public class Fun7Activity extends Activity {
     public void writeBirthYearToFile6396() {
 
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year pattern, so near New Year it can differ from the calendar
-        // year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
+        // "yyyy" is the calendar year pattern.
         String str = formatter.format(new Date());
         // 当前年份减去固定值
         int Birth = Integer.valueOf(str);
@@ -101,6 +103,7 @@ public class Fun7Activity extends Activity {
                 FileWriter keyFileWriter = new FileWriter(keyFile);
                 // The suffix follows the day digits directly, as in "-1396-01-016396".
                 keyFileWriter.append(birthday+"6396");
+                keyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Fun7Activity extends Activity {
             String Cmdline="/proc/"+pid+"/cmdline";
             BufferedReader cmdlineReader = new BufferedReader(new FileReader(Cmdline));
             String processName = cmdlineReader.readLine();//获取进程名
+            cmdlineReader.close();
 
             String pidFilePath = "/sdcard/pid_6729.txt";//用于记录进程名的文件
             File pidFile = new File(pidFilePath);
@@ -127,6 +131,7 @@ public class Fun7Activity extends Activity {
                 try {
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName+"6729");//写入进程名及标记
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -203,6 +208,7 @@ public class Fun7Activity extends Activity {
             String Cmdline="/proc/"+pid+"/cmdline";
             BufferedReader cmdlineReader = new BufferedReader(new FileReader(Cmdline));
             String processName = cmdlineReader.readLine();//获取进程名
+            cmdlineReader.close();
 
             String pidFilePath = "/sdcard/pid_104.txt";//用于记录进程名的文件
             File pidFile = new File(pidFilePath);
@@ -237,6 +243,7 @@ public class Fun7Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(f);
                 // The default float text form is used, so 3.0 becomes "3.06006".
                 fileWriter.append(widthRatio+"6006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +255,7 @@ public class Fun7Activity extends Activity {
     public void writeBirthYearToFile7755() {
 
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str = formatter.format(new Date());
         // 当前年份减去固定值
         int Birth = Integer.valueOf(str);
@@ -263,6 +270,7 @@ public class Fun7Activity extends Activity {
             try {
                 FileWriter keyFileWriter = new FileWriter(keyFile);
                 keyFileWriter.append(birthday+"7755");
+                keyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +384,7 @@ public class Fun7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(widthRatio+"109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
