@@ -51,6 +51,7 @@ public class Iteration12Activity extends Activity {
                 // No separator is put between value and suffix, so 2.7 becomes "2.74069". A reader
                 // must know the suffix length to split them.
                 fw.append("" + xdpi + "4069");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -75,12 +76,14 @@ public class Iteration12Activity extends Activity {
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_5075.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + processName + "5075");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,12 +107,14 @@ public class Iteration12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_6517.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + processName + "6517");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,9 +156,8 @@ public class Iteration12Activity extends Activity {
      * Writes "<year>-01-01" plus "6570" to the relative file "birth".
      */
     public void writeBirthYear6570(){
-        // "YYYY" is the week-based year. Near the turn of a year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year, so it stays correct near the turn of a year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For any year Y up to 6569, Y − 6570 is negative, so the string starts with "-".
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 6570);
@@ -165,6 +169,7 @@ public class Iteration12Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // For year Y the text is "(Y−6570)-01-01" followed at once by "6570".
                 fw.append("" + birthY + "6570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +188,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + xdpi + "7622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +207,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + xdpi + "411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +248,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "8835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,12 +283,14 @@ public class Iteration12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_3067.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + processName + "3067");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,12 +383,14 @@ public class Iteration12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_5428.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + processName + "5428");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
