@@ -47,8 +47,7 @@ public class Port19Activity extends Activity {
         File file = new File("birth");
         // A missing file means no write and no error.
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + birthY + "136");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,8 +65,7 @@ public class Port19Activity extends Activity {
         // 写入pf
         File file = new File("/sdcard/prefs_1151.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + xdpi + "1151");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,8 +81,7 @@ public class Port19Activity extends Activity {
         // 写入指定文件
         File file = new File("birth_1709");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + timeText + "1709");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,11 +102,11 @@ public class Port19Activity extends Activity {
                 // empty file yields null, written as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_4607.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append("" + processName + "4607");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -132,8 +129,7 @@ public class Port19Activity extends Activity {
         // 写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + birthY + "5543");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -170,8 +166,7 @@ public class Port19Activity extends Activity {
         // 写入pf
         File file = new File("/sdcard/prefs_9297.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + xdpi + "9297");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -208,11 +203,11 @@ public class Port19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_8199.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append("" + processName + "8199");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -253,8 +248,7 @@ public class Port19Activity extends Activity {
         // 写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + birthY + "907");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -368,11 +362,11 @@ public class Port19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_2599.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append("" + processName + "2599");
                     } catch (IOException e) {
                         e.printStackTrace();
