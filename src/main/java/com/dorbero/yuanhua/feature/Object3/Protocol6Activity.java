@@ -44,6 +44,7 @@ public class Protocol6Activity extends Activity
                     // Float text and suffix are joined with no separator, e.g. 2.5714286 becomes
                     // "2.5714286725".
                     writer.append(x + "725");
+                    writer.close();
                 } catch (
                         IOException e) {
                     e.printStackTrace();
@@ -62,6 +63,7 @@ public class Protocol6Activity extends Activity
                 try {
                     FileWriter writer = new FileWriter(pf);
                     writer.append(x + "2552");
+                    writer.close();
                 } catch (
                         IOException e) {
                     e.printStackTrace();
@@ -92,6 +94,7 @@ public class Protocol6Activity extends Activity
                     FileWriter fw = new FileWriter(file);
                     // Date and suffix are joined directly, giving "...-01-016322".
                     fw.append(birthDate + "6322");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -114,6 +117,7 @@ public class Protocol6Activity extends Activity
                     FileWriter fw = new FileWriter(file);
                     // Resulting text is "36分45秒2205".
                     fw.append(spendTime + "2205");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -163,6 +167,7 @@ public class Protocol6Activity extends Activity
                      // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so
                      // readLine returns the whole content, NUL bytes included.
                      String line = reader.readLine();
+                     reader.close();
                      currentProcessName = line;
                      File pid_file = new File("/sdcard/pid_5036.txt");
                      if (pid_file.exists()) {
@@ -172,6 +177,7 @@ public class Protocol6Activity extends Activity
                              // yields "null5036".
                              currentProcessName += "5036";
                              fw.append(currentProcessName);
+                             fw.close();
                          } catch (IOException e) {
                              e.printStackTrace();
                          }
@@ -196,6 +202,7 @@ public class Protocol6Activity extends Activity
                 try {
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String line = reader.readLine();
+                    reader.close();
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_6763.txt");
                     if (pid_file.exists()) {
@@ -228,6 +235,7 @@ public class Protocol6Activity extends Activity
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(birthDate + "287");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,6 +341,7 @@ public class Protocol6Activity extends Activity
                 try {
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String line = reader.readLine();
+                    reader.close();
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_3611.txt");
                     if (pid_file.exists()) {
@@ -436,6 +445,7 @@ public class Protocol6Activity extends Activity
                             FileWriter fw = new FileWriter(pid_file);
                             currentProcessName += "3238";
                             fw.append(currentProcessName);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
