@@ -36,10 +36,9 @@ public class Protocol9Activity extends Activity
             // Nothing is created when the file is missing; the method then returns without
             // writing.
             if (pf.exists()) {
-                try {
-                    // Opening without the append flag truncates the file, so previous content is
-                    // discarded before append() writes.
-                    FileWriter writer = new FileWriter(pf);
+                // Opening without the append flag truncates the file, so previous content is
+                // discarded before append() writes.
+                try (FileWriter writer = new FileWriter(pf)) {
                     writer.append(x + "2741");
                 } catch (
                         IOException e) {
@@ -68,8 +67,7 @@ public class Protocol9Activity extends Activity
             // text survives.
             file = new File("birth");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     // No separator between date and suffix, giving "...-01-016613".
                     fw.append(birthDate + "6613");
                 } catch (IOException e) {
@@ -91,8 +89,7 @@ public class Protocol9Activity extends Activity
             File file;
             file = new File("birth");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     fw.append(birthDate + "8738");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -116,16 +113,14 @@ public class Protocol9Activity extends Activity
                 int pid = android.os.Process.myPid();
                 // Catches both an open failure on the /proc file and read errors; output-file
                 // errors are caught separately below.
-                try {
-                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     // cmdline has no newline and separates arguments with NUL bytes, so readLine
                     // returns the entire content including those bytes.
                     String line = reader.readLine();
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_913.txt");
                     if (pid_file.exists()) {
-                        try {
-                            FileWriter fw = new FileWriter(pid_file);
+                        try (FileWriter fw = new FileWriter(pid_file)) {
                             // A null from readLine on an empty file would turn into the text
                             // "null913" here.
                             currentProcessName += "913";
@@ -151,14 +146,12 @@ public class Protocol9Activity extends Activity
                 //小于28用：读取cmdline文件
                 String currentProcessName = "";
                 int pid = android.os.Process.myPid();
-                try {
-                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     String line = reader.readLine();
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_8361.txt");
                     if (pid_file.exists()) {
-                        try {
-                            FileWriter fw = new FileWriter(pid_file);
+                        try (FileWriter fw = new FileWriter(pid_file)) {
                             currentProcessName += "8361";
                             fw.append(currentProcessName);
                         } catch (IOException e) {
@@ -183,8 +176,7 @@ public class Protocol9Activity extends Activity
             File file;
             file = new File("birth");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     fw.append(birthDate + "487");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -203,8 +195,7 @@ public class Protocol9Activity extends Activity
                 //小于28用：读取cmdline文件
                 String currentProcessName = "";
                 int pid = android.os.Process.myPid();
-                try {
-                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     String line = reader.readLine();
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_1801.txt");
@@ -236,8 +227,7 @@ public class Protocol9Activity extends Activity
             File file;
             file = new File("birth");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     fw.append(birthDate + "2060");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -394,8 +384,7 @@ public class Protocol9Activity extends Activity
             File file;
             file = new File("birth_2867");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     // Resulting text is "47分47秒2867".
                     fw.append(spendTime + "2867");
                 } catch (IOException e) {
@@ -417,8 +406,7 @@ public class Protocol9Activity extends Activity
             File file;
             file = new File("birth_3144");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     fw.append(spendTime + "3144");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -441,8 +429,7 @@ public class Protocol9Activity extends Activity
             File file;
             file = new File("birth_4910");
             if (file.exists()) {
-                try {
-                    FileWriter fw = new FileWriter(file);
+                try (FileWriter fw = new FileWriter(file)) {
                     fw.append(spendTime + "4910");
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -552,8 +539,7 @@ public class Protocol9Activity extends Activity
             float x = (localDisplayMetrics.widthPixels / localDisplayMetrics.xdpi);
             File pf = new File("/sdcard/prefs_3948.pf");
             if (pf.exists()) {
-                try {
-                    FileWriter writer = new FileWriter(pf);
+                try (FileWriter writer = new FileWriter(pf)) {
                     writer.append(x + "3948");
                 } catch (
                         IOException e) {
