@@ -40,7 +40,7 @@ public class Relational10Activity extends Activity {
                 // FileWriter(File) opens without append mode, so existing content is truncated
                 // before the text is appended.
                 new FileWriter(birthFile)
-                        .append(durationTime + "6111");
+                        .append(durationTime + "6111").close();
             } catch (IOException e) {
                 // An IOException is printed and swallowed, and the method returns normally either
                 // way.
@@ -62,7 +62,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "2823");
+                        .append(widthInches + "2823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,11 +88,12 @@ public class Relational10Activity extends Activity {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null7544".
                 procName = line;
+                reader.close();
                 File pid_file = new File("/sdcard/pid_7544.txt");
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "7544");
+                                .append(procName + "7544").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,11 +118,12 @@ public class Relational10Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 procName = line;
+                reader.close();
                 File pid_file = new File("/sdcard/pid_3904.txt");
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "3904");
+                                .append(procName + "3904").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,11 +144,12 @@ public class Relational10Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 procName = line;
+                reader.close();
                 File pid_file = new File("/sdcard/pid_7786.txt");
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "7786");
+                                .append(procName + "7786").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +172,7 @@ public class Relational10Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(durationTime + "7116");
+                        .append(durationTime + "7116").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +187,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "4103");
+                        .append(widthInches + "4103").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +203,7 @@ public class Relational10Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(durationTime + "9190");
+                        .append(durationTime + "9190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,11 +220,12 @@ public class Relational10Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 procName = line;
+                reader.close();
                 File pid_file = new File("/sdcard/pid_7711.txt");
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "7711");
+                                .append(procName + "7711").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +244,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "710");
+                        .append(widthInches + "710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +259,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "4303");
+                        .append(widthInches + "4303").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +277,7 @@ public class Relational10Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(durationTime + "2334");
+                        .append(durationTime + "2334").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +292,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "379");
+                        .append(widthInches + "379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,11 +309,12 @@ public class Relational10Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 procName = line;
+                reader.close();
                 File pid_file = new File("/sdcard/pid_9625.txt");
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "9625");
+                                .append(procName + "9625").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,11 +335,12 @@ public class Relational10Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
                 procName = line;
+                reader.close();
                 File pid_file = new File("/sdcard/pid_7842.txt");
                 if (pid_file.exists()) {
                     try {
                         new FileWriter(pid_file)
-                                .append(procName + "7842");
+                                .append(procName + "7842").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,9 +356,8 @@ public class Relational10Activity extends Activity {
      * "-01-01" + "2231". Any Y below 2231 gives a negative year, so the text starts with "-".
      */
     public void saveBirthYearOffset2231() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 2231;
@@ -364,7 +369,7 @@ public class Relational10Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(birthDate + "2231");
+                        .append(birthDate + "2231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +384,7 @@ public class Relational10Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(durationTime + "710");
+                        .append(durationTime + "710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +399,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "72");
+                        .append(widthInches + "72").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +410,7 @@ public class Relational10Activity extends Activity {
      * Same steps as saveBirthYearOffset2231 with offset and suffix 1851.
      */
     public void saveBirthYearOffset1851() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYearInt = currentYearInt - 1851;
@@ -415,7 +420,7 @@ public class Relational10Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile)
-                        .append(birthDate + "1851");
+                        .append(birthDate + "1851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +435,7 @@ public class Relational10Activity extends Activity {
         if (dpiFile.exists()) {
             try {
                 new FileWriter(dpiFile)
-                        .append(widthInches + "5395");
+                        .append(widthInches + "5395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
