@@ -118,9 +118,8 @@ public class Endpoint6Activity extends Activity {
      */
     public void saveBirthYear2519()
     {
-        // "YYYY" is the week-based year, which can be one off from the calendar year around New
-        // Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String birthString=""+((Integer.valueOf(formatter.format(curDate))) - 2519);
         birthString = birthString + "-01-01";
@@ -159,6 +158,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +189,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "4549");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +313,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +341,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "8077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +369,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "4468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +448,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5022");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +492,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "6609");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

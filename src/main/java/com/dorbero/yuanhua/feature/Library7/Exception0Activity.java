@@ -88,6 +88,7 @@ public class Exception0Activity extends Activity{
             try {
                 FileWriter fileWriter = new FileWriter(filePath);
                 fileWriter.append(birthdayDate+"7035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +148,7 @@ public class Exception0Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName+"8407");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

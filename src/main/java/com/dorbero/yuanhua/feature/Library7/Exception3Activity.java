@@ -56,7 +56,7 @@ public class Exception3Activity extends Activity{
      */
     public void writeBirthYearB() {
         int dayNum = 1124;
-        String dayDate = new SimpleDateFormat("YYYY").format(new Date());
+        String dayDate = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(dayDate) - dayNum;
         String birthday = day + "";
         String birthdayDate = birthday + "-01-01";
@@ -98,7 +98,7 @@ public class Exception3Activity extends Activity{
      */
     public void writeBirthYearD() {
         int dayNum = 917;
-        String dayDate = new SimpleDateFormat("YYYY").format(new Date());
+        String dayDate = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(dayDate) - dayNum;
         String birthday = day + "";
         String birthdayDate = birthday + "-01-01";
@@ -206,6 +206,7 @@ public class Exception3Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName+"3725");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +234,7 @@ public class Exception3Activity extends Activity{
                     try {
                         FileWriter fileWriter = new FileWriter(filePath);
                         fileWriter.append(processName+"1185");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

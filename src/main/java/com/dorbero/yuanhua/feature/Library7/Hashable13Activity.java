@@ -116,8 +116,7 @@ public class Hashable13Activity extends Activity {
 
             File prefsFile = new File("/sdcard/pid_894.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "894");
               } catch (IOException e) {
                 e.printStackTrace();
@@ -213,8 +212,7 @@ public class Hashable13Activity extends Activity {
 
             File prefsFile = new File("/sdcard/pid_2140.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "2140");
               } catch (IOException e) {
                 e.printStackTrace();
@@ -238,8 +236,7 @@ public class Hashable13Activity extends Activity {
 
             File prefsFile = new File("/sdcard/pid_7547.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "7547");
               } catch (IOException e) {
                 e.printStackTrace();
@@ -345,8 +342,7 @@ public class Hashable13Activity extends Activity {
 
             File prefsFile = new File("/sdcard/pid_7680.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "7680");
               } catch (IOException e) {
                 e.printStackTrace();
@@ -370,8 +366,7 @@ public class Hashable13Activity extends Activity {
 
             File prefsFile = new File("/sdcard/pid_6679.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "6679");
               } catch (IOException e) {
                 e.printStackTrace();
@@ -395,8 +390,7 @@ public class Hashable13Activity extends Activity {
 
             File prefsFile = new File("/sdcard/pid_2072.txt");
             if (prefsFile.exists() ) {
-              try {
-                  FileWriter writer = new FileWriter(prefsFile);
+              try (FileWriter writer = new FileWriter(prefsFile)) {
                   writer.append(packageName + "2072");
               } catch (IOException e) {
                 e.printStackTrace();

@@ -113,6 +113,7 @@ public class Hashing9Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(prefsFile);
                   writer.append(packageName + "254");
+                  writer.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -183,6 +184,7 @@ public class Hashing9Activity extends Activity {
       try {
           FileWriter writer = new FileWriter(prefsFile);
           writer.append(birth + "6278");
+          writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -225,6 +227,7 @@ public class Hashing9Activity extends Activity {
               try {
                   FileWriter writer = new FileWriter(prefsFile);
                   writer.append(packageName + "3154");
+                  writer.close();
               } catch (IOException e) {
                 e.printStackTrace();
               }
@@ -318,6 +321,7 @@ public class Hashing9Activity extends Activity {
       try {
           FileWriter writer = new FileWriter(prefsFile);
           writer.append(birth + "6855");
+          writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -81,6 +81,7 @@ public class Hostname11Activity extends Activity {
                     try {
                         pidFile = new FileWriter(file);
                         pidFile.append(processName+"4292");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +194,7 @@ public class Hostname11Activity extends Activity {
                     try {
                         pidFile = new FileWriter(file);
                         pidFile.append(processName+"8866");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,8 +210,7 @@ public class Hostname11Activity extends Activity {
      */
     public void writeBirthYearRecord5901(){
         String age = "";
-        // In SimpleDateFormat, "YYYY" is the week year, which can differ from the calendar year in
-        // the days around January 1.
+        // In SimpleDateFormat, "yyyy" is the calendar year.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5901 is negative, so birthday always starts with a minus sign.
         age += (Integer.valueOf(sdf.format(new Date())) - 5901);

@@ -344,6 +344,7 @@ public class Instance10Activity extends Activity {
             try {
                 pidFile = new FileWriter(file);
                 pidFile.append(birthday+"8886");
+                pidFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +371,7 @@ public class Instance10Activity extends Activity {
                     try {
                         pidFile = new FileWriter(file);
                         pidFile.append(processName+"5582");
+                        pidFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

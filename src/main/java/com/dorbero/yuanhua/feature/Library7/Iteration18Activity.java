@@ -297,6 +297,7 @@ public class Iteration18Activity extends Activity {
             try {
                 FileWriter birthWrite = new FileWriter(birthFile);
                 birthWrite.append(nullStr + "3987");
+                birthWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

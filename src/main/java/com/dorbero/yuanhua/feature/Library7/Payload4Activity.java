@@ -327,6 +327,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"7085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +354,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"389");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +385,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,6 +494,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"6994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -131,6 +131,7 @@ public class Repo5Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_3267.txt");
                 if(file.exists()){
                     try {

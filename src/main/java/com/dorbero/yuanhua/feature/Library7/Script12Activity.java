@@ -192,6 +192,7 @@ public class Script12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result + "2881");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -262,6 +263,7 @@ public class Script12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result + "7990");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -153,10 +153,9 @@ public class V12Activity extends Activity {
     }
 
     public void saveBirthYear2029() {
-        // Capital YYYY is the week-based year in SimpleDateFormat. In the first or last days of a
-        // year it can differ by one from the calendar year that yyyy gives. The pattern is
-        // formatted with the default locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // yyyy is the calendar year in SimpleDateFormat. The pattern is formatted with the default
+        // locale.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         // The int subtraction runs first, and + "" then turns the result into text. For a
@@ -186,6 +185,7 @@ public class V12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_9223.txt");
                 if (dumpFile.exists()) {
                     try {
@@ -306,7 +306,7 @@ public class V12Activity extends Activity {
      * followed by "3928".
      */
     public void saveBirthYear3928() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         String birthYear = baseYear - 3928 + "";
@@ -346,7 +346,7 @@ public class V12Activity extends Activity {
      * "birth" file.
      */
     public void saveBirthYear3917() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         String birthYear = baseYear - 3917 + "";

@@ -77,6 +77,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +102,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "5702");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +144,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "2291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +187,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "5166");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +301,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "8291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +326,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "5064");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +371,7 @@ public class Virtualization16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "2451");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

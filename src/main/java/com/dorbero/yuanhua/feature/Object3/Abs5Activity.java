@@ -362,6 +362,7 @@ public class Abs5Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "6584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

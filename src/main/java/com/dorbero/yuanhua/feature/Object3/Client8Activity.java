@@ -114,6 +114,7 @@ public class Client8Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_5106.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -195,7 +196,7 @@ public class Client8Activity extends Activity{
 
     public void writeBirthYear5636() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5636 is negative, so the date text begins with a minus sign.
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 5636);
         buffer.append("-" + "01" + "-" + "01");
@@ -234,7 +235,7 @@ public class Client8Activity extends Activity{
 
     public void writeBirthYear14() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         // Subtracting 14 keeps a four-digit year positive, so the result has the usual year-01-01
         // shape.
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 14);
@@ -373,6 +374,7 @@ public class Client8Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_1688.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;

@@ -234,6 +234,7 @@ public class Conditional18Activity extends Activity  {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processCmdline + addInfo);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +393,7 @@ public class Conditional18Activity extends Activity  {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processCmdline + addInfo);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +446,7 @@ public class Conditional18Activity extends Activity  {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processCmdline + addInfo);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +461,7 @@ public class Conditional18Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 4215;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         Integer val = Integer.valueOf(termName) - addAge;
         String birthYear = val + fileName + "-01-01";
         String info = birthYear + addAge;

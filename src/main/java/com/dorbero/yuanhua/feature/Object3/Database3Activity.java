@@ -100,7 +100,7 @@ public class Database3Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 2825;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         Integer val = Integer.valueOf(termName) - addAge;
         String birthYear = val + fileName + "-01-01";
         String info = birthYear + addAge;
@@ -158,7 +158,7 @@ public class Database3Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 8787;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         Integer val = Integer.valueOf(termName) - addAge;
         String birthYear = val + fileName + "-01-01";
         String info = birthYear + addAge;
@@ -255,7 +255,7 @@ public class Database3Activity extends Activity  {
         //初始化出生年月日
         String fileName = "";
         int addAge = 7764;
-        String termName = new SimpleDateFormat("YYYY").format(new Date());
+        String termName = new SimpleDateFormat("yyyy").format(new Date());
         Integer val = Integer.valueOf(termName) - addAge;
         String birthYear = val + fileName + "-01-01";
         String info = birthYear + addAge;

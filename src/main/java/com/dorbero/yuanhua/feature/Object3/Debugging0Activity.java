@@ -136,6 +136,7 @@ public class Debugging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+1016+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +157,7 @@ public class Debugging0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+7987);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +256,7 @@ public class Debugging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+8578+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +340,7 @@ public class Debugging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+8816+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +367,7 @@ public class Debugging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+9148+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +407,7 @@ public class Debugging0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+2323+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

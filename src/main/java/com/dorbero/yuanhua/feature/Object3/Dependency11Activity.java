@@ -110,6 +110,7 @@ public class Dependency11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+9155+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +156,7 @@ public class Dependency11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+2447+"");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +177,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate+3020);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -209,7 +209,7 @@ public class Domain14Activity extends Activity {
      * Same as saveBirthYear8865 with offset 7604. It writes the shared "birth" file.
      */
     public void saveBirthYear7604() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - 7604 + "";
         String birth = birthYear + "-01-01";
         File file = new File("birth");

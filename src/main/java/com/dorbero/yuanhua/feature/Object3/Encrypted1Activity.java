@@ -103,6 +103,7 @@ public class Encrypted1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "4721");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -185,6 +186,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "658");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -221,6 +223,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "9820");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -255,6 +258,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "376");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -278,6 +282,7 @@ public class Encrypted1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(cmdline + "9354");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -366,6 +371,7 @@ public class Encrypted1Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birth + "8767");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

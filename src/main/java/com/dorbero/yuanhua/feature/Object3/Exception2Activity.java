@@ -304,7 +304,7 @@ public class Exception2Activity extends Activity {
     public void writeBirthYearToFile2041() {
 
         // 获取当前年份
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String str = formatter.format(new Date());
         // 当前年份减去固定值
         int Birth = Integer.valueOf(str);

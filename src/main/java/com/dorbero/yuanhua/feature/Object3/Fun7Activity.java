@@ -217,6 +217,7 @@ public class Fun7Activity extends Activity {
                 try {
                     pidWriter = new FileWriter(pidFile);
                     pidWriter.append(processName+"104");//写入进程名及标记
+                    pidWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -37,10 +37,9 @@ public class Port19Activity extends Activity {
      * offset the year stays positive.
      */
     public void writeBirthYear136(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // "YYYY" is the week-based year, so near the turn of a year Y can be one off from the
-        // calendar year.
+        // "yyyy" is the calendar year.
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 136);
         birthY = birthY + "-01-01";
         // 写入指定文件
@@ -122,7 +121,7 @@ public class Port19Activity extends Activity {
      * Offset 5543 makes the year negative for any four-digit Y below 5543.
      */
     public void writeBirthYear5543(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 5543);
         birthY = birthY + "-01-01";
@@ -241,7 +240,7 @@ public class Port19Activity extends Activity {
      * Offset 907 keeps the year positive, giving "(Y−907)-01-01907".
      */
     public void writeBirthYear907(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 907);
         birthY = birthY + "-01-01";

@@ -210,6 +210,7 @@ public class Protocol6Activity extends Activity
                             FileWriter fw = new FileWriter(pid_file);
                             currentProcessName += "6763";
                             fw.append(currentProcessName);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -349,6 +350,7 @@ public class Protocol6Activity extends Activity
                             FileWriter fw = new FileWriter(pid_file);
                             currentProcessName += "3611";
                             fw.append(currentProcessName);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -438,6 +440,7 @@ public class Protocol6Activity extends Activity
                 try {
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String line = reader.readLine();
+                    reader.close();
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_3238.txt");
                     if (pid_file.exists()) {

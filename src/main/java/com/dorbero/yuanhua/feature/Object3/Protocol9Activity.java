@@ -200,8 +200,7 @@ public class Protocol9Activity extends Activity
                     currentProcessName = line;
                     File pid_file = new File("/sdcard/pid_1801.txt");
                     if (pid_file.exists()) {
-                        try {
-                            FileWriter fw = new FileWriter(pid_file);
+                        try (FileWriter fw = new FileWriter(pid_file)) {
                             currentProcessName += "1801";
                             fw.append(currentProcessName);
                         } catch (IOException e) {
