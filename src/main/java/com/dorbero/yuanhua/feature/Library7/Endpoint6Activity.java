@@ -46,6 +46,7 @@ public class Endpoint6Activity extends Activity {
                 // write it holds only this text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(mTimeString + "3630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Endpoint6Activity extends Activity {
                 // file, which turns the written text into "null9095".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_9095.txt");
                 // When the target is missing, the method returns without writing anything.
                 if (file.exists())
@@ -75,6 +77,7 @@ public class Endpoint6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "9095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +105,7 @@ public class Endpoint6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,9 +118,8 @@ public class Endpoint6Activity extends Activity {
      */
     public void saveBirthYear2519()
     {
-        // "YYYY" is the week-based year, which can be one off from the calendar year around New
-        // Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String birthString=""+((Integer.valueOf(formatter.format(curDate))) - 2519);
         birthString = birthString + "-01-01";
@@ -128,6 +131,7 @@ public class Endpoint6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthString +"2519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,12 +151,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5309.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,12 +182,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_4549.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "4549");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +234,7 @@ public class Endpoint6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "7420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,12 +306,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5038.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,12 +334,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_8077.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "8077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,12 +362,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_4468.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "4468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,12 +441,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_5022.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5022");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,12 +485,14 @@ public class Endpoint6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = bufferedReader.readLine();
+                bufferedReader.close();
                 File file = new File("/sdcard/pid_6609.txt");
                 if (file.exists())
                 {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "6609");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

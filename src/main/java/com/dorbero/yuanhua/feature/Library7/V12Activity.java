@@ -42,6 +42,7 @@ public class V12Activity extends Activity {
                 // "null9573".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_9573.txt");
                 // Because of this existence check the method never creates the dump file. If the
                 // file is absent, the cmdline read still happens but nothing is written.
@@ -51,6 +52,7 @@ public class V12Activity extends Activity {
                         // truncated as soon as the writer is constructed, before append runs.
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "9573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class V12Activity extends Activity {
                 // example, 2.25 + "5336" gives "2.255336", so the two parts cannot be split apart
                 // without already knowing the suffix.
                 writer.append(density + "5336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "6505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,11 +116,13 @@ public class V12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_6539.txt");
                 if (dumpFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "6539");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +145,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,10 +153,9 @@ public class V12Activity extends Activity {
     }
 
     public void saveBirthYear2029() {
-        // Capital YYYY is the week-based year in SimpleDateFormat. In the first or last days of a
-        // year it can differ by one from the calendar year that yyyy gives. The pattern is
-        // formatted with the default locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        // yyyy is the calendar year in SimpleDateFormat. The pattern is formatted with the default
+        // locale.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         // The int subtraction runs first, and + "" then turns the result into text. For a
@@ -164,6 +170,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "2029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,11 +185,13 @@ public class V12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
                 File dumpFile = new File("/sdcard/pid_9223.txt");
                 if (dumpFile.exists()) {
                     try {
                         FileWriter writer = new FileWriter(dumpFile);
                         writer.append(cmdline + "9223");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +233,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "8028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +248,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +306,7 @@ public class V12Activity extends Activity {
      * followed by "3928".
      */
     public void saveBirthYear3928() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         String birthYear = baseYear - 3928 + "";
@@ -305,6 +316,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "3928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +334,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "6625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +346,7 @@ public class V12Activity extends Activity {
      * "birth" file.
      */
     public void saveBirthYear3917() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentDate = dateFormat.format(new Date());
         int baseYear = Integer.valueOf(currentDate);
         String birthYear = baseYear - 3917 + "";
@@ -343,6 +356,7 @@ public class V12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "3917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Client8Activity extends Activity{
                 // An empty cmdline makes readLine return null, which concatenation turns into
                 // "null4840".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_4840.txt");
                 // Existence is checked, not ensured; a missing file means no write.
                 if (pidFile.exists()) {
@@ -50,6 +51,7 @@ public class Client8Activity extends Activity{
                         // in the file.
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "4840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "6083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,12 +114,14 @@ public class Client8Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_5106.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "5106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +146,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(elapsedTimeFile);
                 writer.append(buffer + "1813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +176,7 @@ public class Client8Activity extends Activity{
      */
     public void writeBirthYear1771() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 1771);
         buffer.append("-" + "01" + "-" + "01");
         // writeBirthYear1771, writeBirthYear5636 and writeBirthYear14 all write this same file;
@@ -180,6 +187,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "1771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +196,7 @@ public class Client8Activity extends Activity{
 
     public void writeBirthYear5636() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5636 is negative, so the date text begins with a minus sign.
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 5636);
         buffer.append("-" + "01" + "-" + "01");
@@ -198,6 +206,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "5636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +235,7 @@ public class Client8Activity extends Activity{
 
     public void writeBirthYear14() {
         StringBuffer buffer = new StringBuffer();
-        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormatYear = new SimpleDateFormat("yyyy");
         // Subtracting 14 keeps a four-digit year positive, so the result has the usual year-01-01
         // shape.
         buffer.append(Integer.valueOf(mSimpleDateFormatYear.format(new Date())) - 14);
@@ -237,6 +246,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(buffer.toString() + "14");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +265,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(elapsedTimeFile);
                 writer.append(buffer + "5087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +315,7 @@ public class Client8Activity extends Activity{
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xScaleFactor + "2074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,12 +374,14 @@ public class Client8Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File pidFile = new File("/sdcard/pid_1688.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

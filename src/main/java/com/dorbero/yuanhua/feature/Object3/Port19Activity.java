@@ -37,18 +37,16 @@ public class Port19Activity extends Activity {
      * offset the year stays positive.
      */
     public void writeBirthYear136(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // "YYYY" is the week-based year, so near the turn of a year Y can be one off from the
-        // calendar year.
+        // "yyyy" is the calendar year.
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 136);
         birthY = birthY + "-01-01";
         // 写入指定文件
         File file = new File("birth");
         // A missing file means no write and no error.
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + birthY + "136");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,8 +64,7 @@ public class Port19Activity extends Activity {
         // 写入pf
         File file = new File("/sdcard/prefs_1151.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + xdpi + "1151");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,8 +80,7 @@ public class Port19Activity extends Activity {
         // 写入指定文件
         File file = new File("birth_1709");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + timeText + "1709");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,11 +101,11 @@ public class Port19Activity extends Activity {
                 // empty file yields null, written as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_4607.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append("" + processName + "4607");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -125,15 +121,14 @@ public class Port19Activity extends Activity {
      * Offset 5543 makes the year negative for any four-digit Y below 5543.
      */
     public void writeBirthYear5543(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 5543);
         birthY = birthY + "-01-01";
         // 写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + birthY + "5543");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -170,8 +165,7 @@ public class Port19Activity extends Activity {
         // 写入pf
         File file = new File("/sdcard/prefs_9297.pf");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + xdpi + "9297");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -208,11 +202,11 @@ public class Port19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_8199.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append("" + processName + "8199");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -246,15 +240,14 @@ public class Port19Activity extends Activity {
      * Offset 907 keeps the year positive, giving "(Y−907)-01-01907".
      */
     public void writeBirthYear907(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 907);
         birthY = birthY + "-01-01";
         // 写入指定文件
         File file = new File("birth");
         if (file.exists()) {
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.append("" + birthY + "907");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -368,11 +361,11 @@ public class Port19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_2599.txt");
                 if (file.exists()) {
-                    try {
-                        FileWriter fw = new FileWriter(file);
+                    try (FileWriter fw = new FileWriter(file)) {
                         fw.append("" + processName + "2599");
                     } catch (IOException e) {
                         e.printStackTrace();
