@@ -1,17 +1,17 @@
 package app.login
 
-import PB.yhg
-import ab.yhe
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody
 import com.daltavia.ui.me.bean.Register
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 interface AccountRepository {
 
     /**
      * Emits either null or a pair of strings; subscribers must handle both.
      */
-    fun observeCachedCredentials(): yhg<Pair<String, String>?>
+    fun observeCachedCredentials(): Flow<Pair<String, String>?>
 
     suspend fun sendPhoneVerification(phone: String)
 
@@ -19,9 +19,9 @@ interface AccountRepository {
 
     suspend fun validateLoginParams(map: Map<String, String>): Boolean
 
-    fun observeLoginStatus(): yhg<Pair<String, AccountStatusResponseBody?>?>
+    fun observeLoginStatus(): Flow<Pair<String, AccountStatusResponseBody?>?>
 
-    fun observeRegisterCall(): yhg<Pair<String, yhe<Register>?>?>
+    fun observeRegisterCall(): Flow<Pair<String, Response<Register>?>?>
 
     suspend fun checkAccountStatus(body: AccountStatusRequestBody)
 
@@ -30,5 +30,5 @@ interface AccountRepository {
     /**
      * Every element after the first string may be null, as may the whole triple.
      */
-    fun observeRegisterTriple(): yhg<Triple<String, yhe<Register>?, Register?>?>
+    fun observeRegisterTriple(): Flow<Triple<String, Response<Register>?, Register?>?>
 }

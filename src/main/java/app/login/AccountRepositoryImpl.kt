@@ -1,11 +1,10 @@
 package app.login
 
-import PB.yhg
-import ab.yhe
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody
 import com.daltavia.ui.me.bean.Register
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -22,10 +21,10 @@ import java.util.regex.Pattern
  */
 class AccountRepositoryImpl : AccountRepository {
     private val api get() = ApiFactory.create(LoginApi::class.java)
-    private val registerCalls = MutableSharedFlow<Pair<String, yhe<Register>?>?>(extraBufferCapacity = 8)
+    private val registerCalls = MutableSharedFlow<Pair<String, Response<Register>?>?>(extraBufferCapacity = 8)
     private val loginStatus = MutableSharedFlow<Pair<String, AccountStatusResponseBody?>?>(extraBufferCapacity = 8)
 
-    override fun observeCachedCredentials(): yhg<Pair<String, String>?> {
+    override fun observeCachedCredentials(): Flow<Pair<String, String>?> {
         val token = ExtCurrentMember.token()
         val id = ExtCurrentMember.mine(null).id
         return flowOf(if (token == null || id.isNullOrEmpty()) null else id to token)
@@ -50,9 +49,9 @@ class AccountRepositoryImpl : AccountRepository {
     override suspend fun validateLoginParams(map: Map<String, String>): Boolean =
         PHONE.matcher(map["phone"].orEmpty()).matches() && CAPTCHA.matcher(map["captcha"].orEmpty()).matches()
 
-    override fun observeLoginStatus(): yhg<Pair<String, AccountStatusResponseBody?>?> = loginStatus
+    override fun observeLoginStatus(): Flow<Pair<String, AccountStatusResponseBody?>?> = loginStatus
 
-    override fun observeRegisterCall(): yhg<Pair<String, yhe<Register>?>?> = registerCalls
+    override fun observeRegisterCall(): Flow<Pair<String, Response<Register>?>?> = registerCalls
 
     override suspend fun checkAccountStatus(body: AccountStatusRequestBody) {
         val answer = try {
@@ -67,7 +66,7 @@ class AccountRepositoryImpl : AccountRepository {
     override suspend fun isRegisterParamsValid(map: Map<String, String>): Boolean =
         !map["nickname"].isNullOrBlank() && (map["sex"] == "0" || map["sex"] == "1")
 
-    override fun observeRegisterTriple(): yhg<Triple<String, yhe<Register>?, Register?>?> =
+    override fun observeRegisterTriple(): Flow<Triple<String, Response<Register>?, Register?>?> =
         registerCalls.map { it?.let { (status, response) -> Triple(status, response, response?.body()) } }
 
     companion object {

@@ -1,7 +1,7 @@
 package rtc.datasource
 
-import PB.yhg
 
+import kotlinx.coroutines.flow.Flow
 import model.ChannelState
 import model.ConnectionState
 import model.EffectState
@@ -26,7 +26,7 @@ import io.agora.rtc2.video.ChannelMediaInfo
 import ktv.KtvRole
 
 /**
- * Commands return at once unless marked suspend; each observe method exposes its state as a yhg
+ * Commands return at once unless marked suspend; each observe method exposes its state as a Flow
  * stream.
  */
 interface RtcController {
@@ -56,9 +56,9 @@ interface RtcController {
 
     fun setVideoEncoderConfig(width: Int, height: Int, bitrate: Int, frameRate: Int)
 
-    fun observeVolume(): yhg<Int>
+    fun observeVolume(): Flow<Int>
 
-    fun observeRoomInfo(): yhg<RoomInfo>
+    fun observeRoomInfo(): Flow<RoomInfo>
 
     suspend fun rejoin()
 
@@ -74,7 +74,7 @@ interface RtcController {
     /**
      * The second value of each pair is nullable, so collectors must handle null.
      */
-    fun observeAudioVolumes(): yhg<Pair<Int, Int?>>
+    fun observeAudioVolumes(): Flow<Pair<Int, Int?>>
 
     /**
      * Nullable: callers must handle the case where no IRtcService is returned.
@@ -87,17 +87,17 @@ interface RtcController {
 
     fun setUserRole(role: Role, mute: Boolean)
 
-    fun observeMembers(): yhg<MemberState>
+    fun observeMembers(): Flow<MemberState>
 
     fun reset()
 
     fun joinKtvSong(ysdUid: String, ysdToken: String, songCode: Long, selectorId: Int, ktvRole: KtvRole, enableSing: Boolean)
 
-    fun observeMuted(): yhg<Boolean>
+    fun observeMuted(): Flow<Boolean>
 
-    fun observeConnection(): yhg<ConnectionState>
+    fun observeConnection(): Flow<ConnectionState>
 
-    fun observeStatus(): yhg<StatusState>
+    fun observeStatus(): Flow<StatusState>
 
     fun startPublish()
 
@@ -105,37 +105,37 @@ interface RtcController {
 
     fun setAccompany(isAccompany: Boolean)
 
-    fun observeEvents(): yhg<RtcEvent>
+    fun observeEvents(): Flow<RtcEvent>
 
     fun switchPresenter(isPresenter: Boolean)
 
-    fun observeSession(): yhg<SessionState>
+    fun observeSession(): Flow<SessionState>
 
     fun enableAudio(enable: Boolean)
 
-    fun observeAudio(): yhg<AudioState>
+    fun observeAudio(): Flow<AudioState>
 
     fun setVolume(volume: Int)
 
     fun stopAll()
 
-    fun observeMicOpen(): yhg<Boolean>
+    fun observeMicOpen(): Flow<Boolean>
 
-    fun observeSpeakers(): yhg<SpeakerState>
+    fun observeSpeakers(): Flow<SpeakerState>
 
-    fun observeKtvRole(): yhg<KtvRole>
+    fun observeKtvRole(): Flow<KtvRole>
 
-    fun observeRecording(): yhg<Boolean>
+    fun observeRecording(): Flow<Boolean>
 
     fun setMusicVolume(volume: Int)
 
-    fun observeEffects(): yhg<EffectState>
+    fun observeEffects(): Flow<EffectState>
 
     fun applyEffect(effect: Effect)
 
     fun resume()
 
-    fun observeChannelState(): yhg<ChannelState>
+    fun observeChannelState(): Flow<ChannelState>
 
     /**
      * Defaults are retry true, an empty source and changeRtcState true; callers pass false to turn

@@ -1,6 +1,5 @@
 package rtc.datasource
 
-import PB.yhg
 import android.content.Context
 import api.RtcEngineApi
 import api.RtcEventListener
@@ -22,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -305,47 +305,47 @@ class RtcDataSourceImpl(private val context: Context = AppEnvironment.getContext
 
     // observations
 
-    override fun observeChannelState(): yhg<ChannelState> = stateFlow
+    override fun observeChannelState(): Flow<ChannelState> = stateFlow
 
-    override fun observeVolume(): yhg<Int> = volumeFlow
+    override fun observeVolume(): Flow<Int> = volumeFlow
 
-    override fun observeAudioVolumes(): yhg<Pair<Int, Int?>> = audioVolumesFlow
+    override fun observeAudioVolumes(): Flow<Pair<Int, Int?>> = audioVolumesFlow
 
-    override fun observeRoomInfo(): yhg<RoomInfo> = roomFlow.filterNotNull()
+    override fun observeRoomInfo(): Flow<RoomInfo> = roomFlow.filterNotNull()
 
-    override fun observeMembers(): yhg<MemberState> = membersFlow
+    override fun observeMembers(): Flow<MemberState> = membersFlow
 
-    override fun observeMuted(): yhg<Boolean> = mutedFlow
+    override fun observeMuted(): Flow<Boolean> = mutedFlow
 
-    override fun observeMicOpen(): yhg<Boolean> = micOpenFlow
+    override fun observeMicOpen(): Flow<Boolean> = micOpenFlow
 
-    override fun observeConnection(): yhg<ConnectionState> = connectionFlow
+    override fun observeConnection(): Flow<ConnectionState> = connectionFlow
 
-    override fun observeSession(): yhg<SessionState> = sessionFlow
+    override fun observeSession(): Flow<SessionState> = sessionFlow
 
-    override fun observeKtvRole(): yhg<KtvRole> = ktvRoleFlow
+    override fun observeKtvRole(): Flow<KtvRole> = ktvRoleFlow
 
-    override fun observeEffects(): yhg<EffectState> = effectFlow
+    override fun observeEffects(): Flow<EffectState> = effectFlow
 
-    override fun observeRecording(): yhg<Boolean> =
+    override fun observeRecording(): Flow<Boolean> =
         combine(presenterFlow, micOpenFlow, mutedFlow) { presenter, open, muted -> presenter && open && !muted }.distinctUntilChanged()
 
-    override fun observeAudio(): yhg<AudioState> = merge(
+    override fun observeAudio(): Flow<AudioState> = merge(
         mixingFlow.map { AudioState.Mixing(it.first, it.second) },
         routeFlow.map { AudioState.Route(it.route) }
     )
 
-    override fun observeSpeakers(): yhg<SpeakerState> = merge(
+    override fun observeSpeakers(): Flow<SpeakerState> = merge(
         stateFlow.filterIsInstance<RtcState.Joining>().map { SpeakerState.Speakers(it.speakers) }.distinctUntilChanged(),
         speakingFlow.map { SpeakerState.LocalSpeaking }
     )
 
-    override fun observeStatus(): yhg<StatusState> = merge(
+    override fun observeStatus(): Flow<StatusState> = merge(
         clientRoleFlow.map { StatusState(presenterFlow.value, false) },
         clientRoleDelayedFlow.map { StatusState(presenterFlow.value, true) }
     )
 
-    override fun observeEvents(): yhg<RtcEvent> = merge(toastFlow.map { RtcEvent.Toast(it) }, eventFlow)
+    override fun observeEvents(): Flow<RtcEvent> = merge(toastFlow.map { RtcEvent.Toast(it) }, eventFlow)
 
     // engine events
 

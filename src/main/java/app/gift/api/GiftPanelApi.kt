@@ -1,6 +1,5 @@
 package app.gift.api
 
-import PB.yhg
 import com.daltavia.feature.live.familyroom.base.bean.BindRelationRequest
 import com.daltavia.ui.live.business.giftpanel.bean.GiftChatTicketTip
 import com.daltavia.ui.live.business.giftpanel.repo.bean.GiftPanelResponse
@@ -10,6 +9,7 @@ import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.message.bean.BosomFriendsGiftBean
 import gift.GiftScene
 import gift.GiftSendResult
+import kotlinx.coroutines.flow.Flow
 
 interface GiftPanelApi {
     suspend fun getGiftPanel(
@@ -65,6 +65,6 @@ interface GiftPanelApi {
     /**
      * Emitted ids may be null.
      */
-    fun observeLatestGiftId(): yhg<String?>
+    fun observeLatestGiftId(): Flow<String?>
 
 }

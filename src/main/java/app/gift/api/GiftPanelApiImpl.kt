@@ -1,10 +1,10 @@
 package app.gift.api
 
-import PB.yhg
 import com.daltavia.feature.live.familyroom.base.bean.BindRelationRequest
 import com.daltavia.ui.live.business.giftpanel.bean.GiftChatTicketTip
 import gift.GiftScene
 import gift.GiftSendResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import network.ApiFactory
 
@@ -58,5 +58,5 @@ class GiftPanelApiImpl : GiftPanelApi {
     override suspend fun requestBosomFriendsGift(bindRelationRequest: BindRelationRequest) =
         service.bosomFriendsGift(bindRelationRequest)
 
-    override fun observeLatestGiftId(): yhg<String?> = latestGiftId
+    override fun observeLatestGiftId(): Flow<String?> = latestGiftId
 }

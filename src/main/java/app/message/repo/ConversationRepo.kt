@@ -1,13 +1,13 @@
 package app.message.repo
 
-import PB.yhg
 
-import S1.yhao
 
+import androidx.paging.PagingData
 import com.obrovan.data.message.db.table.ConversationEntity
 import com.daltavia.ui.message.bean.ConversationTopLiveBean
 
 import conversation.ConversationBean
+import kotlinx.coroutines.flow.Flow
 
 interface ConversationRepo {
     suspend fun clearCache()
@@ -19,10 +19,10 @@ interface ConversationRepo {
     suspend fun syncConversations()
     suspend fun reloadConversations()
     /**
-     * This is not suspend, unlike most members, and returns yhg directly.
+     * This is not suspend, unlike most members, and returns Flow directly.
      */
-    fun getTopLiveConversations(key: String): yhg<List<ConversationTopLiveBean>>
-    suspend fun loadConversationPage(key: String, sortType: Long): yhg<yhao<ConversationBean>>
+    fun getTopLiveConversations(key: String): Flow<List<ConversationTopLiveBean>>
+    suspend fun loadConversationPage(key: String, sortType: Long): Flow<PagingData<ConversationBean>>
     suspend fun markSceneRead(scene: String)
     suspend fun removeConversation(targetId: String)
     fun getCachedConversations(): List<ConversationBean>

@@ -1,7 +1,7 @@
 package app.message.repo
 
-import S1.yhas
 
+import androidx.paging.PagingSource
 import com.obrovan.data.message.db.table.ConversationEntity
 
 import conversation.ConversationBean
@@ -13,7 +13,7 @@ interface ConversationStoreRepo {
     fun getConversationPager(
         key: String,
         sortType: Long
-    ): yhas<Int, ConversationBean>
+    ): PagingSource<Int, ConversationBean>
 
     suspend fun loadRecommendInfo(loadRecommendInfoConversation: List<String>)
     suspend fun getRecentIds(limit: Int): List<String>

@@ -9,8 +9,8 @@ import client.ApiClient
 import com.daltavia.ui.me.bean.FollowMember
 import com.daltavia.ui.me.bean.RequestMemberList
 
-import zD.yha
-import zD.yhad
+import retrofit2.Call
+import retrofit2.Response
 
 class MemberListRepo {
 
@@ -47,8 +47,8 @@ class MemberListRepo {
     }
 
     private fun onMemberListSuccess(
-        call: yha,
-        response: yhad,
+        call: Call<*>,
+        response: Response<*>,
         action: ((RequestMemberList?) -> Unit)?
     ) {
         // When isSuccessful is false, action gets null, as on a failure.
@@ -62,7 +62,7 @@ class MemberListRepo {
     }
 
     private fun onMemberListFailure(
-        call: yha,
+        call: Call<*>,
         throwable: Throwable,
         action: ((RequestMemberList?) -> Unit)?
     ) {
@@ -84,8 +84,8 @@ class MemberListRepo {
     }
 
     private fun onFriendListSuccess(
-        call: yha,
-        response: yhad,
+        call: Call<*>,
+        response: Response<*>,
         action: ((MutableList<FollowMember>?) -> Unit)?
     ) {
         // This follows the same rule as the member list: null when isSuccessful is false.
@@ -99,7 +99,7 @@ class MemberListRepo {
     }
 
     private fun onFriendListFailure(
-        call: yha,
+        call: Call<*>,
         throwable: Throwable,
         action: ((MutableList<FollowMember>?) -> Unit)?
     ) {

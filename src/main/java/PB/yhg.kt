@@ -1,3 +1,0 @@
-package PB
-
-typealias yhg<T> = kotlinx.coroutines.flow.Flow<T>

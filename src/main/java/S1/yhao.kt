@@ -1,3 +1,0 @@
-package S1
-
-typealias yhao<T> = androidx.paging.PagingData<T>

@@ -1,3 +1,0 @@
-package ab
-
-typealias yhe<T> = retrofit2.Response<T>

@@ -1,3 +1,0 @@
-package zD
-
-typealias yha = retrofit2.Call<*>

@@ -1,3 +1,0 @@
-package zD
-
-typealias yhad = retrofit2.Response<*>
