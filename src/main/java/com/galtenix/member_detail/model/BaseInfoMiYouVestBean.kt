@@ -1,8 +1,8 @@
 package com.galtenix.member_detail.model
 
-import tk.yh_2
+import base.BaseModel
 
-class BaseInfoMiYouVestBean: yh_2() {
+class BaseInfoMiYouVestBean: BaseModel() {
 
     /**
      * Both fields start null and stay null until assigned.

@@ -1,3 +1,0 @@
-package tk
-
-typealias yh_2 = base.BaseModel
