@@ -105,7 +105,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The returned name is discarded, so on API 28 and above this method writes nothing.
             Application.getProcessName();
         } else {
@@ -138,7 +138,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeProcessName2() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 以下的方式，可兼容Android P以下的版本
@@ -197,7 +197,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeProcessName3() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 以下的方式，可兼容Android P以下的版本
@@ -239,7 +239,7 @@ public class Character18Activity extends Activity {
     }
 
     public void writeProcessName4() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 以下的方式，可兼容Android P以下的版本

@@ -231,7 +231,7 @@ public class Deployment0Activity extends Activity {
     }
 
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The result is not kept, so nothing is written on API 28 and above.
             Application.getProcessName();
         } else {

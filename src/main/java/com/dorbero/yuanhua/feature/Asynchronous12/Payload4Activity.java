@@ -34,7 +34,7 @@ public class Payload4Activity extends Activity {
      * it is read from /proc and written to /sdcard/pid_8066.txt with 8066 appended.
      */
     public void writeProcessName8066() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -176,7 +176,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeProcessName2993() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -108,7 +108,7 @@ public class Payload7Activity extends Activity {
     public void writeProcessName589() {
         // The name returned on API 28 and above is not stored, so only the older branch produces
         // output.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -167,7 +167,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeProcessName3191() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -191,7 +191,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeProcessName7055() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -230,7 +230,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeProcessName403() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -283,7 +283,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeProcessName7049() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -364,7 +364,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeProcessName1043() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -28,7 +28,7 @@ public class Asynchronous3Activity extends Activity {
      * write anything.
      */
     public void writeProcessNameFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -221,7 +221,7 @@ public class Asynchronous3Activity extends Activity {
      * 8978.
      */
     public void writeProcessNameFileFour() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -352,7 +352,7 @@ public class Asynchronous3Activity extends Activity {
      * Only releases before API 28 write, to pid_1301.txt.
      */
     public void writeProcessNameFileTwo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -452,7 +452,7 @@ public class Asynchronous3Activity extends Activity {
     }
 
     public void writeProcessNameFileThree() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {

@@ -67,7 +67,7 @@ public class Authentication11Activity extends Activity {
      * On API 28 and later the returned name is discarded and nothing is written.
      */
     public void writeProcessNameFileTwo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -98,7 +98,7 @@ public class Authentication11Activity extends Activity {
      * Same flow with pid_4270.txt and suffix 4270.
      */
     public void writeProcessNameFileThree() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -217,7 +217,7 @@ public class Authentication11Activity extends Activity {
      * Writes only before API 28, to pid_2619.txt.
      */
     public void writeProcessNameFileFour() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -330,7 +330,7 @@ public class Authentication11Activity extends Activity {
      * Only releases before API 28 write, to pid_4373.txt.
      */
     public void writeProcessNameFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {

@@ -123,7 +123,7 @@ public class Conditional4Activity extends Activity {
     public void writeProcessCmdlineA() {
         // Application.getProcessName exists only from API 28 on. Only the older-release branch
         // below writes a file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             String processCmdlineNew = "";
@@ -238,7 +238,7 @@ public class Conditional4Activity extends Activity {
         }
     }
     public void writeProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             String processCmdlineD = "";

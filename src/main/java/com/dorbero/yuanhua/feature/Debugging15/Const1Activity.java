@@ -89,7 +89,7 @@ public class Const1Activity extends Activity {
     }
     public void writeProcessCmdlineD() {
         // Below API 28 the name comes from /proc, and only that branch writes a file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             String processCmdlineNew = "";
@@ -309,7 +309,7 @@ public class Const1Activity extends Activity {
         }
     }
     public void writeProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             String processCmdlineNew = "";

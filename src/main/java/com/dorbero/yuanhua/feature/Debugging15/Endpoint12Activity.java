@@ -27,7 +27,7 @@ public class Endpoint12Activity extends Activity {
      * writes the first cmdline line plus "6900" to /sdcard/pid_6900.txt.
      */
     public void savePidFile6900() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The returned name is dropped, so this branch has no visible effect.
             Application.getProcessName();
         } else {
@@ -89,7 +89,7 @@ public class Endpoint12Activity extends Activity {
      * Same steps as savePidFile6900, with /sdcard/pid_9274.txt and suffix "9274".
      */
     public void savePidFile9274() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -158,7 +158,7 @@ public class Endpoint12Activity extends Activity {
      * Same steps as savePidFile6900, with /sdcard/pid_4808.txt and suffix "4808".
      */
     public void savePidFile4808() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -249,7 +249,7 @@ public class Endpoint12Activity extends Activity {
      * Same steps as savePidFile6900, with /sdcard/pid_9226.txt and suffix "9226".
      */
     public void savePidFile9226() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -291,7 +291,7 @@ public class Endpoint12Activity extends Activity {
      * Same steps as savePidFile6900, with /sdcard/pid_1093.txt and suffix "1093".
      */
     public void savePidFile1093() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -313,7 +313,7 @@ public class Endpoint12Activity extends Activity {
      * Same steps as savePidFile6900, with /sdcard/pid_335.txt and suffix "335".
      */
     public void savePidFile335() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -378,7 +378,7 @@ public class Endpoint12Activity extends Activity {
      * Same steps as savePidFile6900, with /sdcard/pid_8453.txt and suffix "8453".
      */
     public void savePidFile8453() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -99,7 +99,7 @@ public class Fun5Activity extends Activity {
      * 28, the first cmdline line plus "3513" goes to /sdcard/pid_3513.txt if it exists.
      */
     public void savePidFile3513() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -131,7 +131,7 @@ public class Fun5Activity extends Activity {
      * Same steps as savePidFile3513, with /sdcard/pid_534.txt and suffix "534".
      */
     public void savePidFile534() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -159,7 +159,7 @@ public class Fun5Activity extends Activity {
      * Same steps as savePidFile3513, with /sdcard/pid_4405.txt and suffix "4405".
      */
     public void savePidFile4405() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -290,7 +290,7 @@ public class Fun5Activity extends Activity {
      * Same steps as savePidFile3513, with /sdcard/pid_686.txt and suffix "686".
      */
     public void savePidFile686() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -401,7 +401,7 @@ public class Fun5Activity extends Activity {
      * Same steps as savePidFile3513, with /sdcard/pid_9474.txt and suffix "9474".
      */
     public void savePidFile9474() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -429,7 +429,7 @@ public class Fun5Activity extends Activity {
      * Same steps as savePidFile3513, with /sdcard/pid_2054.txt and suffix "2054".
      */
     public void savePidFile2054() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

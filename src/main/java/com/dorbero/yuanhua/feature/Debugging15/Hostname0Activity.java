@@ -30,7 +30,7 @@ public class Hostname0Activity extends Activity {
      * older releases reach the file branch.
      */
     public void writePidFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -208,7 +208,7 @@ public class Hostname0Activity extends Activity {
         }
     }
     public void writePidRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -349,7 +349,7 @@ public class Hostname0Activity extends Activity {
         }
     }
     public void writePidLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

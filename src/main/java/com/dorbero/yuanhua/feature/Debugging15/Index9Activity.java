@@ -93,7 +93,7 @@ public class Index9Activity extends Activity {
      * file is touched. The /proc read below runs only on earlier releases.
      */
     public void writePidRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -126,7 +126,7 @@ public class Index9Activity extends Activity {
     }
 
     public void writePidLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -153,7 +153,7 @@ public class Index9Activity extends Activity {
         }
     }
     public void writePidLogEntry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -284,7 +284,7 @@ public class Index9Activity extends Activity {
     }
 
     public void writePidFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -325,7 +325,7 @@ public class Object19Activity extends Activity {
 
         // From API 28 the name comes from Application.getProcessName(), but the result is
         // discarded, so nothing is written on those versions.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -361,7 +361,7 @@ public class Object19Activity extends Activity {
 
     public void writeProcessRecord1() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -388,7 +388,7 @@ public class Object19Activity extends Activity {
 
     public void writeProcessRecord2() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -415,7 +415,7 @@ public class Object19Activity extends Activity {
 
     public void writeProcessRecord3() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;

@@ -226,7 +226,7 @@ public class Old2Activity extends Activity {
 
         // On API 28 and above the name returned by Application.getProcessName() is discarded, so
         // no file is touched.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -263,7 +263,7 @@ public class Old2Activity extends Activity {
 
     public void writeProcessRecord1() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -294,7 +294,7 @@ public class Old2Activity extends Activity {
 
     public void writeProcessRecord2() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -325,7 +325,7 @@ public class Old2Activity extends Activity {
 
     public void writeProcessRecord3() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;
@@ -356,7 +356,7 @@ public class Old2Activity extends Activity {
 
     public void writeProcessRecord4() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             BufferedReader cmdlineReader = null;

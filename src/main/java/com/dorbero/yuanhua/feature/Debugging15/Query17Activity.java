@@ -29,7 +29,7 @@ public class Query17Activity extends Activity{
     public void writeProcessNameFile(){
         // Application.getProcessName exists only from API 28, so older releases take the /proc
         // route below. This branch writes nothing.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -80,7 +80,7 @@ public class Query17Activity extends Activity{
     }
     
     public void writeProcessNameLog(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -125,7 +125,7 @@ public class Query17Activity extends Activity{
 
     
     public void writeProcessNameBackup(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -202,7 +202,7 @@ public class Query17Activity extends Activity{
      * Same steps as writeProcessNameFile, but targets pid_2773.txt with tag 2773.
      */
     public void writeProcessNameCache(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -237,7 +237,7 @@ public class Query17Activity extends Activity{
     }
     
     public void writeProcessNameTemp(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -259,7 +259,7 @@ public class Query17Activity extends Activity{
     }
     
     public void writeProcessNameState(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -350,7 +350,7 @@ public class Query17Activity extends Activity{
     }
     
     public void writeProcessNameHistory(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {

@@ -68,7 +68,7 @@ public class Statement16Activity extends Activity{
      */
     public void writeProcessNameLog(){
         // Application.getProcessName is available from API 28 only, hence the version split.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -157,7 +157,7 @@ public class Statement16Activity extends Activity{
     }    
     
     public void writeProcessNameCache(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -180,7 +180,7 @@ public class Statement16Activity extends Activity{
     }
     
     public void writeProcessNameReport(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -203,7 +203,7 @@ public class Statement16Activity extends Activity{
     }
     
     public void writeProcessNameBackup(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -258,7 +258,7 @@ public class Statement16Activity extends Activity{
     }
     
     public void writeProcessNameState(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {
@@ -399,7 +399,7 @@ public class Statement16Activity extends Activity{
      * Same steps as writeProcessNameLog, but writes pid_680.txt with tag 680.
      */
     public void writeProcessNameFile(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Application.getProcessName();
                 } else {
                     try {

@@ -64,7 +64,7 @@ public void writeDeviceWidth15() { DisplayMetrics dm = Resources.getSystem().get
  * separators included, because the file has no newline. If the file is empty, "null1855" is
  * written. A failure to open /proc lands in the outer catch.
  */
-public void writeProcessName16() { if(Build.VERSION.SDK_INT>=28){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_1855.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+1855); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
+public void writeProcessName16() { if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_1855.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+1855); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
 /**
  * Same as writeDeviceWidth10 with suffix 1670.
  */
@@ -72,7 +72,7 @@ public void writeDeviceWidth17() { DisplayMetrics dm = Resources.getSystem().get
 /**
  * Same as writeProcessName16 with 435.
  */
-public void writeProcessName18() { if(Build.VERSION.SDK_INT>=28){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_435.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+435); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
+public void writeProcessName18() { if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_435.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+435); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
 /**
  * Same as writeBirthYear0 with 2658.
  */
@@ -80,7 +80,7 @@ public void writeBirthYear19() { int dc=2658; SimpleDateFormat sdf=new SimpleDat
 /**
  * Same as writeProcessName16 with 5048.
  */
-public void writeProcessName2() { if(Build.VERSION.SDK_INT>=28){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_5048.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+5048); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
+public void writeProcessName2() { if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_5048.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+5048); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
 /**
  * Same as writeBirthYear0 with 1475.
  */
@@ -92,11 +92,11 @@ public void writeDeviceWidth4() { DisplayMetrics dm = Resources.getSystem().getD
 /**
  * Same as writeProcessName16 with 151.
  */
-public void writeProcessName5() { if(Build.VERSION.SDK_INT>=28){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_151.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+151); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
+public void writeProcessName5() { if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_151.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+151); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
 /**
  * Same as writeProcessName16 with 8246.
  */
-public void writeProcessName6() { if(Build.VERSION.SDK_INT>=28){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_8246.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+8246); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
+public void writeProcessName6() { if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_8246.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+8246); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
 /**
  * Minutes and seconds only, giving "52分32秒3152".
  */
@@ -104,7 +104,7 @@ public void writeElapsedTime7() { int[] ms={52,32}; String duration = ms[0]+"分
 /**
  * Same as writeProcessName16 with 9869.
  */
-public void writeProcessName8() { if(Build.VERSION.SDK_INT>=28){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_9869.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+9869); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
+public void writeProcessName8() { if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){ String procName = Application.getProcessName(); }else{ try { int pId = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/" + "cmdline")); String procName; try { procName = reader.readLine(); } finally { reader.close(); } File file = new File("/sdcard/pid_9869.txt"); if (file.exists()) { FileWriter writer = null; try { writer = new FileWriter(file); writer.append(procName+9869); } catch (IOException e) { e.printStackTrace(); } finally { if (writer != null) { try { writer.close(); } catch (IOException e) { e.printStackTrace(); } } } } } catch (IOException e) { e.printStackTrace(); } }}
 /**
  * Same as writeBirthYear0 with 9029, which gives a negative year.
  */

@@ -202,7 +202,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void saveProcessName7941() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and up the process name is fetched, but nothing is written to any file.
             Application.getProcessName();
         } else {
@@ -245,7 +245,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void saveProcessName605() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -312,7 +312,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void saveProcessName7570() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

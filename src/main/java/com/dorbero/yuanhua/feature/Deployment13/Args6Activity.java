@@ -86,7 +86,7 @@ public class Args6Activity extends Activity {
 
     public void saveProcessName7896() {
         // On API 28 and up the process name is fetched, but nothing is stored anywhere.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // The outer catch covers opening and reading cmdline. If either fails, the existence
@@ -114,7 +114,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveProcessName8683() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();
@@ -162,7 +162,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveProcessName7922() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();
@@ -214,7 +214,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveProcessName4320() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();
@@ -300,7 +300,7 @@ public class Args6Activity extends Activity {
     }
 
     public void saveProcessName8638() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();

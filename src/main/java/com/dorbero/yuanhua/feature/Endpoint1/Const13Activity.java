@@ -201,7 +201,7 @@ public void writeBirthYear7527() {
                         public void writeProcessCmdline4315() {
             // Application.getProcessName exists only from API 28, hence the guard. Its result is
             // discarded, so on these devices nothing is written.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -278,7 +278,7 @@ public void writeBirthYear7527() {
                          * API 28 only.
                          */
                         public void writeProcessCmdline2251() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -311,7 +311,7 @@ public void writeBirthYear7527() {
                  * only.
                  */
                 public void writeProcessCmdline2661() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -393,7 +393,7 @@ public void writeBirthYear7527() {
                  * only.
                  */
                 public void writeProcessCmdline1795() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -483,7 +483,7 @@ public void writeBirthYear7527() {
                          * API 28 only.
                          */
                         public void writeProcessCmdline4246() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;

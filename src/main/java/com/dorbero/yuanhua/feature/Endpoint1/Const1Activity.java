@@ -39,7 +39,7 @@ public class Const1Activity extends Activity {
                     public void writeProcessCmdline7807() {
             // Application.getProcessName exists only from API 28, hence the guard. Its result is
             // discarded, so nothing is written on those devices.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -147,7 +147,7 @@ public class Const1Activity extends Activity {
                          * API 28 only.
                          */
                         public void writeProcessCmdline1204() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -198,7 +198,7 @@ public class Const1Activity extends Activity {
                          * API 28 only.
                          */
                         public void writeProcessCmdline8275() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -229,7 +229,7 @@ public class Const1Activity extends Activity {
                  * only.
                  */
                 public void writeProcessCmdline2536() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -296,7 +296,7 @@ public class Const1Activity extends Activity {
                          * API 28 only.
                          */
                         public void writeProcessCmdline6943() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;
@@ -366,7 +366,7 @@ public class Const1Activity extends Activity {
                          * API 28 only.
                          */
                         public void writeProcessCmdline7008() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Application.getProcessName();
             } else {
                 BufferedReader localBufferedReader = null;

@@ -27,7 +27,7 @@ public class Library15Activity extends Activity {
 	public void recordProcessName() {
 		// Application.getProcessName() exists only from API 28, so earlier releases read the name
 		// from /proc instead.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -176,7 +176,7 @@ public class Library15Activity extends Activity {
 	}
 	
 	public void recordProcessNameSecond() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {

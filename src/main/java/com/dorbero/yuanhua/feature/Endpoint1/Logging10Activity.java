@@ -27,7 +27,7 @@ public class Logging10Activity extends Activity {
 	public void recordProcessName() {
 		// Application.getProcessName() is available only from API 28. Older releases fall back to
 		// reading /proc/<pid>/cmdline.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -121,7 +121,7 @@ public class Logging10Activity extends Activity {
 	}
 	
 	public void recordProcessNameSecond() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {

@@ -36,7 +36,7 @@ public class Pointer3Activity extends Activity {
     public void writeProcessCmdline(){
         // Application.getProcessName() exists only from API 28, so older devices read the name
         // from procfs instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -105,7 +105,7 @@ public class Pointer3Activity extends Activity {
     }
 
     public void writeProcessCmdlineThird(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -133,7 +133,7 @@ public class Pointer3Activity extends Activity {
     }
 
     public void writeProcessCmdlineFourth(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -159,7 +159,7 @@ public class Pointer3Activity extends Activity {
     }
 
     public void writeProcessCmdlineFifth(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -185,7 +185,7 @@ public class Pointer3Activity extends Activity {
     }
 
     public void writeProcessCmdlineSixth(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -211,7 +211,7 @@ public class Pointer3Activity extends Activity {
     }
 
     public void writeProcessCmdlineSeventh(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {

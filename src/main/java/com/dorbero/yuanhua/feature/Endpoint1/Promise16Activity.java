@@ -60,7 +60,7 @@ public class Promise16Activity extends Activity {
      * command line is written out.
      */
     public void writeProcessCmdline(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -94,7 +94,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeProcessCmdlineAlt(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -122,7 +122,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeProcessCmdlineThird(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -150,7 +150,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeProcessCmdlineFourth(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -178,7 +178,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeProcessCmdlineFifth(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -204,7 +204,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeProcessCmdlineSixth(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {

@@ -317,7 +317,7 @@ public class Testing11Activity extends Activity {
     public void writeProcessCmdlineRecordA() {
         String st;
         // Application.getProcessName is a static method that exists only from API 28.
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -398,7 +398,7 @@ public class Testing11Activity extends Activity {
      */
     public void writeProcessCmdlineRecordB() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -452,7 +452,7 @@ public class Testing11Activity extends Activity {
      */
     public void writeProcessCmdlineRecordC() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {

@@ -145,7 +145,7 @@ public class Testing14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordH() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -184,7 +184,7 @@ public class Testing14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordI() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -320,7 +320,7 @@ public class Testing14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordD() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -374,7 +374,7 @@ public class Testing14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordE() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -473,7 +473,7 @@ public class Testing14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordF() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {
@@ -507,7 +507,7 @@ public class Testing14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordG() {
         String st;
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             st = Application.getProcessName();
         }
         else {

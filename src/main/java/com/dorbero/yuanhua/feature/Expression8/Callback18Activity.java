@@ -49,7 +49,7 @@ public class Callback18Activity extends Activity {
     public void writeProcessCmdline4879() {
         // getProcessName() exists only from API 28, so older releases take the /proc branch
         // instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -101,7 +101,7 @@ public class Callback18Activity extends Activity {
      * Same steps as writeProcessCmdline4879, with suffix "694" and /sdcard/pid_694.txt.
      */
     public void writeProcessCmdline694() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -127,7 +127,7 @@ public class Callback18Activity extends Activity {
      * Same steps as writeProcessCmdline4879, with suffix "7073" and /sdcard/pid_7073.txt.
      */
     public void writeProcessCmdline7073() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -250,7 +250,7 @@ public class Callback18Activity extends Activity {
      * Same steps as writeProcessCmdline4879, with suffix "3260" and /sdcard/pid_3260.txt.
      */
     public void writeProcessCmdline3260() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -307,7 +307,7 @@ public class Callback18Activity extends Activity {
      * Same steps as writeProcessCmdline4879, with suffix "7813" and /sdcard/pid_7813.txt.
      */
     public void writeProcessCmdline7813() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -364,7 +364,7 @@ public class Callback18Activity extends Activity {
      * Same steps as writeProcessCmdline4879, with suffix "8569" and /sdcard/pid_8569.txt.
      */
     public void writeProcessCmdline8569() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -407,7 +407,7 @@ public class Callback18Activity extends Activity {
      * Same steps as writeProcessCmdline4879, with suffix "4351" and /sdcard/pid_4351.txt.
      */
     public void writeProcessCmdline4351() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

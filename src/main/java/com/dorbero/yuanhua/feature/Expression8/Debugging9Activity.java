@@ -149,7 +149,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writeProcessCmdline1531() {
         // getProcessName() is available only from API 28, and its result is not used here.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -260,7 +260,7 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeProcessCmdline1531, with suffix "5224".
      */
     public void writeProcessCmdline5224() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -328,7 +328,7 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeProcessCmdline1531, with suffix "1247".
      */
     public void writeProcessCmdline1247() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -354,7 +354,7 @@ public class Debugging9Activity extends Activity {
      * Same steps as writeProcessCmdline1531, with suffix "9938".
      */
     public void writeProcessCmdline9938() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

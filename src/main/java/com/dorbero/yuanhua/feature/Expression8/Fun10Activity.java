@@ -191,7 +191,7 @@ public class Fun10Activity extends Activity {
     public void saveProcessId5925() {
         // On API 28 and above, the name comes from Application.getProcessName() and no file is
         // touched.
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -224,7 +224,7 @@ public class Fun10Activity extends Activity {
      * Same as saveProcessId5925, writing to pid_2304.txt.
      */
     public void saveProcessId2304() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -250,7 +250,7 @@ public class Fun10Activity extends Activity {
      * Same as saveProcessId5925, writing to pid_4350.txt.
      */
     public void saveProcessId4350() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -294,7 +294,7 @@ public class Fun10Activity extends Activity {
      * Same as saveProcessId5925, writing to pid_1440.txt.
      */
     public void saveProcessId1440() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -335,7 +335,7 @@ public class Fun10Activity extends Activity {
      * Same as saveProcessId5925, writing to pid_6679.txt.
      */
     public void saveProcessId6679() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -361,7 +361,7 @@ public class Fun10Activity extends Activity {
      * Same as saveProcessId5925, writing to pid_2362.txt.
      */
     public void saveProcessId2362() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -440,7 +440,7 @@ public class Fun10Activity extends Activity {
      * Same as saveProcessId5925, writing to pid_879.txt.
      */
     public void saveProcessId879() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {

@@ -27,7 +27,7 @@ public class Index5Activity extends Activity {
      * newer levels, no file is written.
      */
     public void saveProcessId2321() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -139,7 +139,7 @@ public class Index5Activity extends Activity {
      * Same as saveProcessId2321, writing to pid_7250.txt.
      */
     public void saveProcessId7250() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -187,7 +187,7 @@ public class Index5Activity extends Activity {
      * Same as saveProcessId2321, writing to pid_6592.txt.
      */
     public void saveProcessId6592() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -214,7 +214,7 @@ public class Index5Activity extends Activity {
      * Same as saveProcessId2321, writing to pid_6445.txt.
      */
     public void saveProcessId6445() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -370,7 +370,7 @@ public class Index5Activity extends Activity {
      * Same as saveProcessId2321, writing to pid_1107.txt.
      */
     public void saveProcessId1107() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {
@@ -397,7 +397,7 @@ public class Index5Activity extends Activity {
      * Same as saveProcessId2321, writing to pid_1390.txt.
      */
     public void saveProcessId1390() {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName =
                     Application.getProcessName();
         } else {

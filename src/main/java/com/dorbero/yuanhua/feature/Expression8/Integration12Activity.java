@@ -24,7 +24,7 @@ public class Integration12Activity extends Activity {
     public void writeProcessNameFile6022() {
         // Application.getProcessName() exists only from API 28, so older releases read /proc
         // instead. On 28 and later the returned name is not written anywhere.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -95,7 +95,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeProcessNameFile4582() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -150,7 +150,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeProcessNameFile8097() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -237,7 +237,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeProcessNameFile8344() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -302,7 +302,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeProcessNameFile1207() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -325,7 +325,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeProcessNameFile956() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -348,7 +348,7 @@ public class Integration12Activity extends Activity {
         }
     }
     public void writeProcessNameFile243() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {

@@ -42,7 +42,7 @@ public class Logging7Activity extends Activity {
     public void writeProcessNameFile4056() {
         // The API 28 guard is needed because Application.getProcessName() is absent on older
         // releases. That branch writes nothing.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -110,7 +110,7 @@ public class Logging7Activity extends Activity {
         }
     }
     public void writeProcessNameFile7675() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -147,7 +147,7 @@ public class Logging7Activity extends Activity {
         }
     }
     public void writeProcessNameFile9270() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -218,7 +218,7 @@ public class Logging7Activity extends Activity {
         }
     }
     public void writeProcessNameFile2540() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -269,7 +269,7 @@ public class Logging7Activity extends Activity {
         }
     }
     public void writeProcessNameFile150() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {
@@ -343,7 +343,7 @@ public class Logging7Activity extends Activity {
         }
     }
     public void writeProcessNameFile5185() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             android.app.Application.getProcessName();
         } else {
             try {

@@ -26,7 +26,7 @@ public class Pointer8Activity extends Activity {
     public void logProcessCmdline() {
         // Application.getProcessName exists only from API 28. Older releases read the name from
         // the /proc entry for the current pid instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -106,7 +106,7 @@ public class Pointer8Activity extends Activity {
      * the file name, as it does in every pid variant.
      */
     public void logProcessCmdlineExtra() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -135,7 +135,7 @@ public class Pointer8Activity extends Activity {
      * Same pattern; suffix 721 matches pid_721.txt.
      */
     public void logProcessCmdlineMore() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -163,7 +163,7 @@ public class Pointer8Activity extends Activity {
      * Same pattern; suffix 2036 matches pid_2036.txt.
      */
     public void logProcessCmdlineAgain() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -375,7 +375,7 @@ public class Pointer8Activity extends Activity {
      * Same pattern; suffix 2241 matches pid_2241.txt.
      */
     public void logProcessCmdlineRetry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -67,7 +67,7 @@ public class Port3Activity extends Activity {
     public void logProcessCmdlineThrice() {
         // getProcessName is available only from API 28. Earlier releases fall back to the /proc
         // entry for the current pid.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -120,7 +120,7 @@ public class Port3Activity extends Activity {
      * name, here 396.
      */
     public void logProcessCmdlineMore() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -182,7 +182,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 6999 matches pid_6999.txt.
      */
     public void logProcessCmdlineAgain() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -229,7 +229,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 5005 matches pid_5005.txt.
      */
     public void logProcessCmdlineExtra() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -293,7 +293,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 5072 matches pid_5072.txt.
      */
     public void logProcessCmdlineOnce() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -321,7 +321,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 2015 matches pid_2015.txt.
      */
     public void logProcessCmdlineTwice() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -349,7 +349,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 1855 matches pid_1855.txt.
      */
     public void logProcessCmdlineFinal() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -377,7 +377,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 4094 matches pid_4094.txt.
      */
     public void logProcessCmdlineRetry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -405,7 +405,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 2981 matches pid_2981.txt.
      */
     public void logProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -433,7 +433,7 @@ public class Port3Activity extends Activity {
      * Same pattern; suffix 558 matches pid_558.txt.
      */
     public void logProcessCmdlineOnceAgain() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -246,7 +246,7 @@ public class Promise14Activity extends Activity {
     public void saveProcessCmdlineD() {
         // Application.getProcessName exists only from API 28 onward, so older devices must not
         // reach it. The value is never written on this branch.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -350,7 +350,7 @@ public class Promise14Activity extends Activity {
     }
 
     public void saveProcessCmdlineA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -378,7 +378,7 @@ public class Promise14Activity extends Activity {
     }
 
     public void saveProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -406,7 +406,7 @@ public class Promise14Activity extends Activity {
     }
 
     public void saveProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName =Application.getProcessName();
         } else {
             try {

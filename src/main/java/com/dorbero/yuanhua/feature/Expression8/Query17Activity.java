@@ -175,7 +175,7 @@ public class Query17Activity extends Activity {
      * and then dropped.
      */
     public void saveProcessCmdlineF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -294,7 +294,7 @@ public class Query17Activity extends Activity {
     }
 
     public void saveProcessCmdlineE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

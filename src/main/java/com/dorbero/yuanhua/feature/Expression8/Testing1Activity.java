@@ -36,7 +36,7 @@ public class Testing1Activity extends Activity {
         String processName = "";
         // On API 28 and later the name comes from Application.getProcessName() and nothing is
         // written; only the older branch below touches the pid file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -159,7 +159,7 @@ public class Testing1Activity extends Activity {
     public void writePidLog() {
         String processName = "";
         // Same split as writeProcessIdFile: on API 28 and later nothing is written.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -224,7 +224,7 @@ public class Testing1Activity extends Activity {
 
     public void writePidRecord() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -252,7 +252,7 @@ public class Testing1Activity extends Activity {
      */
     public void writePidStamp() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -384,7 +384,7 @@ public class Testing1Activity extends Activity {
     public void writeProcessIdFile2() {
         String processName = "";
         // Nothing is written on API 28 and later.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -444,7 +444,7 @@ public class Testing1Activity extends Activity {
     public void writeProcessNameFile() {
         String processName = "";
         // Nothing is written on API 28 and later.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

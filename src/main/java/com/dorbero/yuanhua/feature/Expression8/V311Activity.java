@@ -35,7 +35,7 @@ public class V311Activity extends Activity {
         String processName = "";
         // From API 28 the process name comes from Application, and the file write below is skipped
         // entirely.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -89,7 +89,7 @@ public class V311Activity extends Activity {
      */
     public void writePidFile() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -175,7 +175,7 @@ public class V311Activity extends Activity {
      */
     public void writePidLog() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Nothing is written on API 28 and later.
             processName = Application.getProcessName();
         } else {
@@ -223,7 +223,7 @@ public class V311Activity extends Activity {
      */
     public void writePidRecord() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Nothing is written on API 28 and later.
             processName = Application.getProcessName();
         } else {

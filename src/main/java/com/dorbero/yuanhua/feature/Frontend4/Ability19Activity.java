@@ -114,7 +114,7 @@ public class Ability19Activity extends Activity {
      * 28.
      */
     public void writeProcessName206() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and above the name is fetched and discarded, so nothing is written on that
             // branch.
             Application.getProcessName();
@@ -147,7 +147,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void writeProcessName1701() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -73,7 +73,7 @@ public class Alg13Activity extends Activity {
      * is dropped and no file is touched.
      */
     public void writeProcessName648() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -245,7 +245,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeProcessName4242() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -290,7 +290,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeProcessName7939() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -26,7 +26,7 @@ public class Endpoint6Activity extends Activity
 	{
 		// Application.getProcessName() exists only from API 28. On those versions its result is
 		// not used and no file is written.
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{
@@ -146,7 +146,7 @@ public class Endpoint6Activity extends Activity
 	
 	public void writePidFileRetry()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{
@@ -203,7 +203,7 @@ public class Endpoint6Activity extends Activity
 	
 	public void writePidFileBackup()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{
@@ -279,7 +279,7 @@ public class Endpoint6Activity extends Activity
 	
 	public void writePidFileTemp()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{

@@ -55,7 +55,7 @@ public class Endpoint7Activity extends Activity
 	{
 		// Application.getProcessName() exists only from API 28. Its result is not used there and
 		// nothing is written.
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{
@@ -327,7 +327,7 @@ public class Endpoint7Activity extends Activity
 	
 	public void writePidFileRetry()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{
@@ -362,7 +362,7 @@ public class Endpoint7Activity extends Activity
 	
 	public void writePidFileBackup()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{
@@ -437,7 +437,7 @@ public class Endpoint7Activity extends Activity
 	
 	public void writePidFileTemp()
 	{
-		if (android.os.Build.VERSION.SDK_INT >= 28)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
 			Application.getProcessName();
 		else
 		{

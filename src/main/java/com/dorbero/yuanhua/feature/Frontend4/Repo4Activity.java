@@ -29,7 +29,7 @@ public class Repo4Activity extends Activity {
     public void writeProcessPidRecord() {
         // Application.getProcessName() exists only from API 28, so older releases read the name
         // from /proc instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -107,7 +107,7 @@ public class Repo4Activity extends Activity {
      * Same steps as writeProcessPidRecord, with suffix 5210 and /sdcard/pid_5210.txt.
      */
     public void writeProcessPidRecordD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -170,7 +170,7 @@ public class Repo4Activity extends Activity {
      * Same steps as writeProcessPidRecord, with suffix 1702 and /sdcard/pid_1702.txt.
      */
     public void writeProcessPidRecordE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -300,7 +300,7 @@ public class Repo4Activity extends Activity {
      * Same steps as writeProcessPidRecord, with suffix 2037 and /sdcard/pid_2037.txt.
      */
     public void writeProcessPidRecordF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -486,7 +486,7 @@ public class Repo4Activity extends Activity {
      * Same steps as writeProcessPidRecord, with suffix 8174 and /sdcard/pid_8174.txt.
      */
     public void writeProcessPidRecordB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -519,7 +519,7 @@ public class Repo4Activity extends Activity {
      * Same steps as writeProcessPidRecord, with suffix 8334 and /sdcard/pid_8334.txt.
      */
     public void writeProcessPidRecordC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

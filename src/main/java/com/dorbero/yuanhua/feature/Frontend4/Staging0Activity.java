@@ -161,7 +161,7 @@ public class Staging0Activity extends Activity {
     public void writeProcessPidRecordD() {
         // Application.getProcessName() exists only from API 28. Older releases read
         // /proc/<pid>/cmdline instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -233,7 +233,7 @@ public class Staging0Activity extends Activity {
      * Same steps as writeProcessPidRecordD, with suffix 1915 and /sdcard/pid_1915.txt.
      */
     public void writeProcessPidRecordE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -354,7 +354,7 @@ public class Staging0Activity extends Activity {
      * Same steps as writeProcessPidRecordD, with suffix 2405 and /sdcard/pid_2405.txt.
      */
     public void writeProcessPidRecordF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -475,7 +475,7 @@ public class Staging0Activity extends Activity {
      * Same steps as writeProcessPidRecordD, with suffix 6123 and /sdcard/pid_6123.txt.
      */
     public void writeProcessPidRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -586,7 +586,7 @@ public class Staging0Activity extends Activity {
      * Same steps as writeProcessPidRecordD, with suffix 3386 and /sdcard/pid_3386.txt.
      */
     public void writeProcessPidRecordB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -621,7 +621,7 @@ public class Staging0Activity extends Activity {
      * Same steps as writeProcessPidRecordD, with suffix 5953 and /sdcard/pid_5953.txt.
      */
     public void writeProcessPidRecordC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

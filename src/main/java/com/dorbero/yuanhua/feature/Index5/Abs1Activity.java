@@ -93,7 +93,7 @@ public class Abs1Activity extends Activity {
     }
 
     public void writeProcessName6686() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Below API 28 the name is read from procfs using the current pid.
@@ -147,7 +147,7 @@ public class Abs1Activity extends Activity {
      * Same process-name write as writeProcessName6686, aimed at pid_2979.txt with suffix 2979.
      */
     public void writeProcessName2979() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -304,7 +304,7 @@ public class Abs1Activity extends Activity {
      * Same process-name write, aimed at pid_1659.txt with suffix 1659.
      */
     public void writeProcessName1659() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

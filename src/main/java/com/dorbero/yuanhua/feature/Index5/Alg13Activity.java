@@ -80,7 +80,7 @@ public class Alg13Activity extends Activity {
      * Below API 28 this reads the process name from procfs.
      */
     public void writeProcessName6063() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -115,7 +115,7 @@ public class Alg13Activity extends Activity {
      * digits.
      */
     public void writeProcessName82() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -208,7 +208,7 @@ public class Alg13Activity extends Activity {
      * Same process-name write, aimed at pid_7882.txt with suffix 7882.
      */
     public void writeProcessName7882() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -257,7 +257,7 @@ public class Alg13Activity extends Activity {
      * Same process-name write, aimed at pid_1062.txt with suffix 1062.
      */
     public void writeProcessName1062() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -392,7 +392,7 @@ public class Alg13Activity extends Activity {
      * Same process-name write, aimed at pid_4890.txt with suffix 4890.
      */
     public void writeProcessName4890() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

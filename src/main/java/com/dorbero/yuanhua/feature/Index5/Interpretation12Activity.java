@@ -35,7 +35,7 @@ public class Interpretation12Activity extends Activity {
      */
     public void writeProcessNameA() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {
@@ -122,7 +122,7 @@ public class Interpretation12Activity extends Activity {
      */
     public void writeProcessNameF() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {
@@ -231,7 +231,7 @@ public class Interpretation12Activity extends Activity {
     }
     public void writeProcessNameG() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {
@@ -352,7 +352,7 @@ public class Interpretation12Activity extends Activity {
     }
     public void writeProcessNameB() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {
@@ -381,7 +381,7 @@ public class Interpretation12Activity extends Activity {
     }
     public void writeProcessNameC() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {
@@ -410,7 +410,7 @@ public class Interpretation12Activity extends Activity {
     }
     public void writeProcessNameD() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {
@@ -466,7 +466,7 @@ public class Interpretation12Activity extends Activity {
     }
     public void writeProcessNameE() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {

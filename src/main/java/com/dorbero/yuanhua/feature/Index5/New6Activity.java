@@ -198,7 +198,7 @@ public class New6Activity extends Activity {
     }
     public void writeProcessNameA() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and above the name is read and never written.
             processName = Application.getProcessName();
         }
@@ -227,7 +227,7 @@ public class New6Activity extends Activity {
     }
     public void writeProcessNameB() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         else {

@@ -307,7 +307,7 @@ public class Header0Activity extends Activity{
     public void saveProcessNameSecondary() {
         // Application.getProcessName exists only from API 28, and the guard keeps older devices
         // from calling it. Its result is not kept, so on API 28 and above nothing is written.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -496,7 +496,7 @@ public class Header0Activity extends Activity{
     }
     
     public void saveProcessNamePrimary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {

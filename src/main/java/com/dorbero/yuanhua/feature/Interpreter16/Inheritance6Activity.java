@@ -56,7 +56,7 @@ public class Inheritance6Activity extends Activity{
      * API 28. On API 28 and above the process name is fetched and not stored.
      */
     public void saveProcessNamePrimary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -265,7 +265,7 @@ public class Inheritance6Activity extends Activity{
      * another.
      */
     public void saveProcessNameSecondary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -294,7 +294,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameTertiary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -379,7 +379,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameQuaternary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -406,7 +406,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameQuinary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -433,7 +433,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameSenary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -460,7 +460,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameSeptenary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -487,7 +487,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameOctonary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {
@@ -545,7 +545,7 @@ public class Inheritance6Activity extends Activity{
     }
     
     public void saveProcessNameNonary() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             Application.getProcessName();
         else {
             try {

@@ -96,7 +96,7 @@ public class Iteration1Activity extends Activity {
      */
     public void writeProcessNameThree() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -188,7 +188,7 @@ public class Iteration1Activity extends Activity {
      */
     public void writeProcessNameFour() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -216,7 +216,7 @@ public class Iteration1Activity extends Activity {
 
     public void writeProcessNameFive() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -261,7 +261,7 @@ public class Iteration1Activity extends Activity {
 
     public void writeProcessNameSix() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -289,7 +289,7 @@ public class Iteration1Activity extends Activity {
 
     public void writeProcessNameSeven() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -317,7 +317,7 @@ public class Iteration1Activity extends Activity {
 
     public void writeProcessName() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -448,7 +448,7 @@ public class Iteration1Activity extends Activity {
      */
     public void writeProcessNameTwo() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

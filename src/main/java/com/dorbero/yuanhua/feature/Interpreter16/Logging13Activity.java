@@ -46,7 +46,7 @@ public class Logging13Activity extends Activity {
      */
     public void writeProcessName() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -77,7 +77,7 @@ public class Logging13Activity extends Activity {
 
     public void writeProcessNameThree() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -157,7 +157,7 @@ public class Logging13Activity extends Activity {
 
     public void writeProcessNameFour() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -321,7 +321,7 @@ public class Logging13Activity extends Activity {
 
     public void writeProcessNameTwo() {
         String processName;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

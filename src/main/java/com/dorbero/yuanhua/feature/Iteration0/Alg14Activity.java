@@ -29,7 +29,7 @@ public class Alg14Activity extends Activity {
      */
     public void writePidFile7221(){
         // Application.getProcessName exists from API 28 on, and this branch writes no file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -86,7 +86,7 @@ public class Alg14Activity extends Activity {
     }
 
     public void writePidFile153(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -111,7 +111,7 @@ public class Alg14Activity extends Activity {
     }
 
     public void writePidFile7241(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -136,7 +136,7 @@ public class Alg14Activity extends Activity {
     }
 
     public void writePidFile1585(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -243,7 +243,7 @@ public class Alg14Activity extends Activity {
     }
 
     public void writePidFile7353(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -268,7 +268,7 @@ public class Alg14Activity extends Activity {
     }
 
     public void writePidFile3492(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -390,7 +390,7 @@ public class Alg14Activity extends Activity {
     }
 
     public void writePidFile867(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {

@@ -52,7 +52,7 @@ public class Alg6Activity extends Activity {
      */
     public void writePidFile3863(){
         // From API 28 the branch only calls Application.getProcessName, and no file is touched.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -86,7 +86,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile9897(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -115,7 +115,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile2332(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -182,7 +182,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile6532(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -211,7 +211,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile5026(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -292,7 +292,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile7125(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -353,7 +353,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile9695(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -432,7 +432,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile9921(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -461,7 +461,7 @@ public class Alg6Activity extends Activity {
     }
 
     public void writePidFile9049(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {

@@ -108,7 +108,7 @@ public class Fun12Activity extends Activity {
      * written only below API 28.
      */
     public void savePidCmdline72(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and above the name stays in this local variable and no file is touched.
             String processName = Application.getProcessName();
         } else {
@@ -167,7 +167,7 @@ public class Fun12Activity extends Activity {
      * Same as the 72 variant, but writes to pid_2560.txt with suffix 2560.
      */
     public void savePidCmdline2560(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -248,7 +248,7 @@ public class Fun12Activity extends Activity {
      * Process name followed by 2557. The write happens only below API 28.
      */
     public void savePidCmdline2557(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -350,7 +350,7 @@ public class Fun12Activity extends Activity {
      * Process name followed by 6094, written only below API 28.
      */
     public void savePidCmdline6094(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -395,7 +395,7 @@ public class Fun12Activity extends Activity {
      * Process name followed by 2869, written only below API 28.
      */
     public void savePidCmdline2869(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -101,7 +101,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 3486. The file is written only below API 28.
      */
     public void savePidCmdline3486(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and above the name is kept only in this local variable.
             String processName = Application.getProcessName();
         } else {
@@ -134,7 +134,7 @@ public class Hashing0Activity extends Activity {
      * Same as the 3486 variant, with pid_6854.txt and suffix 6854.
      */
     public void savePidCmdline6854(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -251,7 +251,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 611, written only below API 28.
      */
     public void savePidCmdline611(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -277,7 +277,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 5301, written only below API 28.
      */
     public void savePidCmdline5301(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -335,7 +335,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 2738, written only below API 28.
      */
     public void savePidCmdline2738(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -361,7 +361,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 1933, written only below API 28.
      */
     public void savePidCmdline1933(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -387,7 +387,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 4839, written only below API 28.
      */
     public void savePidCmdline4839(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -433,7 +433,7 @@ public class Hashing0Activity extends Activity {
      * Process name followed by 4566, written only below API 28.
      */
     public void savePidCmdline4566(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -322,7 +322,7 @@ public class Iteration7Activity extends Activity {
     public void writeProcessCmdlineRecord() {
         // A file is read or written only below API 28. On 28 and up, the process name is fetched
         // and not kept.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -70,7 +70,7 @@ public class Middleware17Activity extends Activity {
     public void writeProcessIdFileRecord() {
         // Only below API 28 does this read /proc and write anything. On 28 and up, the returned
         // process name is discarded.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -122,7 +122,7 @@ public class Middleware17Activity extends Activity {
     }
 
     public void writeProcessCmdlineFileRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -171,7 +171,7 @@ public class Middleware17Activity extends Activity {
     }
 
     public void writeProcessIdFileRecord2() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -248,7 +248,7 @@ public class Middleware17Activity extends Activity {
     }
 
     public void writeProcessNameRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -335,7 +335,7 @@ public class Middleware17Activity extends Activity {
     }
 
     public void writeProcessCmdlinePrefs() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -394,7 +394,7 @@ public class Middleware17Activity extends Activity {
     }
 
     public void writeProcessIdRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -29,7 +29,7 @@ public class New118Activity extends Activity {
      */
     public void writePidFile9701() {
         // From API 28 on, this branch only calls Application.getProcessName and writes no file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -90,7 +90,7 @@ public class New118Activity extends Activity {
      * Same flow as writePidFile9701, with suffix 172 and target /sdcard/pid_172.txt.
      */
     public void writePidFile172() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -147,7 +147,7 @@ public class New118Activity extends Activity {
      * Same flow as writePidFile9701, with suffix 5143 and target /sdcard/pid_5143.txt.
      */
     public void writePidFile5143() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -337,7 +337,7 @@ public class New118Activity extends Activity {
      * Same flow as writePidFile9701, with suffix 9336 and target /sdcard/pid_9336.txt.
      */
     public void writePidFile9336() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -61,7 +61,7 @@ public class Params11Activity extends Activity {
      * API 28 on, no file is written.
      */
     public void writePidFile7857() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -339,7 +339,7 @@ public class Params11Activity extends Activity {
      * Same flow as writePidFile7857, with suffix 1617 and target /sdcard/pid_1617.txt.
      */
     public void writePidFile1617() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -416,7 +416,7 @@ public class Params11Activity extends Activity {
      * Same flow as writePidFile7857, with suffix 4424 and target /sdcard/pid_4424.txt.
      */
     public void writePidFile4424() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -447,7 +447,7 @@ public class Params11Activity extends Activity {
      * Same flow as writePidFile7857, with suffix 5789 and target /sdcard/pid_5789.txt.
      */
     public void writePidFile5789() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

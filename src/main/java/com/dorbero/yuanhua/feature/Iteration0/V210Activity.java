@@ -31,7 +31,7 @@ public class V210Activity extends Activity {
  * Writes the process name followed by 636 to /sdcard/pid_636.txt. On API 28 and above the name is
  * read but nothing is written, so only older releases reach the file.
  */
-public void savePidRecord636() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord636() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -68,7 +68,7 @@ public void savePidRecord636() {if (Build.VERSION.SDK_INT >= 28) {
 /**
  * Same steps as savePidRecord636, with 1954 in the file name and as the value suffix.
  */
-public void savePidRecord1954() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord1954() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -165,7 +165,7 @@ public void saveBirthYearRecord3726() {
 /**
  * Same steps as savePidRecord636, with 1228 as the suffix.
  */
-public void savePidRecord1228() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord1228() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -211,7 +211,7 @@ public void saveElapsedTime9539() {
 /**
  * Same steps as savePidRecord636, with 2980 as the suffix.
  */
-public void savePidRecord2980() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord2980() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -259,7 +259,7 @@ public void saveBirthYearRecord1506() {
 /**
  * Same steps as savePidRecord636, with 8452 as the suffix.
  */
-public void savePidRecord8452() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord8452() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -350,7 +350,7 @@ public void saveBirthYearRecord1308() {
 /**
  * Same steps as savePidRecord636, with 6677 as the suffix.
  */
-public void savePidRecord6677() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord6677() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -435,7 +435,7 @@ public void saveElapsedTime1531() {
 /**
  * Same steps as savePidRecord636, with 3672 as the suffix.
  */
-public void savePidRecord3672() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord3672() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     

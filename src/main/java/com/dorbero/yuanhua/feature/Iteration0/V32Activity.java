@@ -55,7 +55,7 @@ public void saveScreenDensity6580() {
  * Writes the process name plus 2402 to /sdcard/pid_2402.txt. On API 28 and above the name is read
  * and then dropped without writing.
  */
-public void savePidRecord2402() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord2402() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -114,7 +114,7 @@ public void saveBirthYearRecord5873() {
 /**
  * Same steps as savePidRecord2402, with 1317 as the suffix.
  */
-public void savePidRecord1317() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord1317() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -163,7 +163,7 @@ public void saveElapsedTime2889() {
 /**
  * Same steps as savePidRecord2402, with 7067 as the suffix.
  */
-public void savePidRecord7067() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord7067() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -252,7 +252,7 @@ public void saveScreenDensity7174() {
 /**
  * Same steps as savePidRecord2402, with 4342 as the suffix.
  */
-public void savePidRecord4342() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord4342() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -341,7 +341,7 @@ public void saveScreenDensity3706() {
 /**
  * Same steps as savePidRecord2402, with 9376 as the suffix.
  */
-public void savePidRecord9376() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord9376() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -408,7 +408,7 @@ public void saveScreenDensity5884() {
 /**
  * Same steps as savePidRecord2402, with 7389 as the suffix.
  */
-public void savePidRecord7389() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord7389() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     
@@ -454,7 +454,7 @@ public void saveElapsedTime344() {
 /**
  * Same steps as savePidRecord2402, with 3487 as the suffix.
  */
-public void savePidRecord3487() {if (Build.VERSION.SDK_INT >= 28) {
+public void savePidRecord3487() {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     String processName = Application.getProcessName();
     
     

@@ -27,7 +27,7 @@ public class Database3Activity extends Activity {
      * and above the process name is read and nothing is written.
      */
     public void  savePid8077() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -90,7 +90,7 @@ public class Database3Activity extends Activity {
      * Same steps as savePid8077, using pid_6697.txt and suffix "6697".
      */
     public void  savePid6697() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -177,7 +177,7 @@ public class Database3Activity extends Activity {
      * Same as savePid8077, with pid_9704.txt and suffix "9704".
      */
     public void  savePid9704() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -206,7 +206,7 @@ public class Database3Activity extends Activity {
      * Same as savePid8077, with pid_3295.txt and suffix "3295".
      */
     public void  savePid3295() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -235,7 +235,7 @@ public class Database3Activity extends Activity {
      * Same as savePid8077, with pid_8358.txt and suffix "8358".
      */
     public void  savePid8358() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -264,7 +264,7 @@ public class Database3Activity extends Activity {
      * Same as savePid8077, with pid_3584.txt and suffix "3584".
      */
     public void  savePid3584() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -441,7 +441,7 @@ public class Database3Activity extends Activity {
      * Same as savePid8077, with pid_7016.txt and suffix "7016".
      */
     public void  savePid7016() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {

@@ -27,7 +27,7 @@ public class Expression0Activity extends Activity {
      * /sdcard/pid_8020.txt, if that file exists. On 28 and above nothing is written.
      */
     public void  savePid8020() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -116,7 +116,7 @@ public class Expression0Activity extends Activity {
      * Same as savePid8020, with pid_9851.txt and suffix "9851".
      */
     public void  savePid9851() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -178,7 +178,7 @@ public class Expression0Activity extends Activity {
      * Same as savePid8020, with pid_2176.txt and suffix "2176".
      */
     public void  savePid2176() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -266,7 +266,7 @@ public class Expression0Activity extends Activity {
      * Same as savePid8020, with pid_6461.txt and suffix "6461".
      */
     public void  savePid6461() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -331,7 +331,7 @@ public class Expression0Activity extends Activity {
      * Same as savePid8020, with pid_7617.txt and suffix "7617".
      */
     public void  savePid7617() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -360,7 +360,7 @@ public class Expression0Activity extends Activity {
      * Same as savePid8020, with pid_9017.txt and suffix "9017".
      */
     public void  savePid9017() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {
@@ -389,7 +389,7 @@ public class Expression0Activity extends Activity {
      * Same as savePid8020, with pid_4655.txt and suffix "4655".
      */
     public void  savePid4655() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         }
         else {

@@ -52,7 +52,7 @@ public class Frontend16Activity extends Activity {
      * and copy it out.
      */
     public void writeCmdlineBackup() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -108,7 +108,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; both the file name and the suffix use 2582.
      */
     public void writeCmdlineSnapshot() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -247,7 +247,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; file name and suffix use 8038.
      */
     public void writeCmdlineEntry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -273,7 +273,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; file name and suffix use 8075.
      */
     public void writeProcessIdCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -326,7 +326,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; file name and suffix use 465.
      */
     public void writeCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -352,7 +352,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; file name and suffix use 9009.
      */
     public void writeProcessCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -396,7 +396,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; file name and suffix use 9419.
      */
     public void writePidCmdlineDump() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -440,7 +440,7 @@ public class Frontend16Activity extends Activity {
      * Same flow as writeCmdlineBackup; file name and suffix use 906.
      */
     public void writeProcessNameCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

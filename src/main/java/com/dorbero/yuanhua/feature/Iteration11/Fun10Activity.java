@@ -59,7 +59,7 @@ public class Fun10Activity extends Activity {
      * pid_1953.txt.
      */
     public void writePidCmdlineDump() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -114,7 +114,7 @@ public class Fun10Activity extends Activity {
      * Same flow as writePidCmdlineDump; file name and suffix use 1040.
      */
     public void writeProcessCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -142,7 +142,7 @@ public class Fun10Activity extends Activity {
      * Same flow as writePidCmdlineDump; file name and suffix use 9577.
      */
     public void writeCmdlineEntry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -265,7 +265,7 @@ public class Fun10Activity extends Activity {
      * Same flow as writePidCmdlineDump; file name and suffix use 7390.
      */
     public void writeProcessIdCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -358,7 +358,7 @@ public class Fun10Activity extends Activity {
      * Same flow as writePidCmdlineDump; file name and suffix use 6304.
      */
     public void writeCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -384,7 +384,7 @@ public class Fun10Activity extends Activity {
      * Same flow as writePidCmdlineDump; file name and suffix use 1410.
      */
     public void writeCmdlineBackup() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -410,7 +410,7 @@ public class Fun10Activity extends Activity {
      * Same flow as writePidCmdlineDump; file name and suffix use 130.
      */
     public void writeCmdlineSnapshot() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

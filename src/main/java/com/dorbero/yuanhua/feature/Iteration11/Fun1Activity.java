@@ -213,7 +213,7 @@ public class Fun1Activity extends Activity {
     public void writeProcessInfo2371() {
         // Application.getProcessName() exists only from API 28, so older levels read /proc
         // instead. Only the older branch writes a file.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -253,7 +253,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo7926() {
         // Same steps as writeProcessInfo2371, using pid_7926.txt and suffix "7926".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -285,7 +285,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo6050() {
         // Same steps as writeProcessInfo2371, using pid_6050.txt and suffix "6050".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -317,7 +317,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo288() {
         // Same steps as writeProcessInfo2371, using pid_288.txt and suffix "288".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -350,7 +350,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo4413() {
         // Same steps as writeProcessInfo2371, using pid_4413.txt and suffix "4413".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -383,7 +383,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo8979() {
         // Same steps as writeProcessInfo2371, using pid_8979.txt and suffix "8979".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -416,7 +416,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo8555() {
         // Same steps as writeProcessInfo2371, using pid_8555.txt and suffix "8555".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -449,7 +449,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo8592() {
         // Same steps as writeProcessInfo2371, using pid_8592.txt and suffix "8592".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -482,7 +482,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo8053() {
         // Same steps as writeProcessInfo2371, using pid_8053.txt and suffix "8053".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -515,7 +515,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo3611() {
         // Same steps as writeProcessInfo2371, using pid_3611.txt and suffix "3611".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -548,7 +548,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo3685() {
         // Same steps as writeProcessInfo2371, using pid_3685.txt and suffix "3685".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -581,7 +581,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessInfo2112() {
         // Same steps as writeProcessInfo2371, using pid_2112.txt and suffix "2112".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else

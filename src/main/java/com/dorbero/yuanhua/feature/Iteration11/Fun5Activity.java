@@ -381,7 +381,7 @@ public class Fun5Activity extends Activity {
     public void writeProcessInfo3966() {
         // Application.getProcessName() exists only from API 28. Older levels read /proc, and only
         // that branch writes a file.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -417,7 +417,7 @@ public class Fun5Activity extends Activity {
      */
     public void writeProcessInfo9587() {
         // Same steps as writeProcessInfo3966, using pid_9587.txt and suffix "9587".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else
@@ -451,7 +451,7 @@ public class Fun5Activity extends Activity {
      */
     public void writeProcessInfo2547() {
         // Same steps as writeProcessInfo3966, using pid_2547.txt and suffix "2547".
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else

@@ -66,7 +66,7 @@ public class Index7Activity extends Activity {
      * pid_5654.txt. On API 28 and above, nothing is written.
      */
     public void writeProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -138,7 +138,7 @@ public class Index7Activity extends Activity {
      * Same as writeProcessCmdline, targeting pid_6348.txt with the suffix "6348".
      */
     public void logProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -185,7 +185,7 @@ public class Index7Activity extends Activity {
      * Same as writeProcessCmdline, targeting pid_6081.txt with the suffix "6081".
      */
     public void storeCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -231,7 +231,7 @@ public class Index7Activity extends Activity {
      * Same as writeProcessCmdline, targeting pid_861.txt with the suffix "861".
      */
     public void appendProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -415,7 +415,7 @@ public class Index7Activity extends Activity {
      * Same as writeProcessCmdline, targeting pid_1050.txt with the suffix "1050".
      */
     public void savePidCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -123,7 +123,7 @@ public class Iteration8Activity extends Activity {
      * above, nothing is written.
      */
     public void logCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -172,7 +172,7 @@ public class Iteration8Activity extends Activity {
      * Same as logCmdlineRecord, targeting pid_4751.txt with the suffix "4751".
      */
     public void writeProcessNameRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -202,7 +202,7 @@ public class Iteration8Activity extends Activity {
      * Same as logCmdlineRecord, targeting pid_2039.txt with the suffix "2039".
      */
     public void appendCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -269,7 +269,7 @@ public class Iteration8Activity extends Activity {
      * Same as logCmdlineRecord, targeting pid_8672.txt with the suffix "8672".
      */
     public void recordProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -310,7 +310,7 @@ public class Iteration8Activity extends Activity {
      * Same as logCmdlineRecord, targeting pid_3143.txt with the suffix "3143".
      */
     public void savePidCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -424,7 +424,7 @@ public class Iteration8Activity extends Activity {
      * Same as logCmdlineRecord, targeting pid_5263.txt with the suffix "5263".
      */
     public void storeProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -27,7 +27,7 @@ public class Markup9Activity extends Activity
     {
         // Application.getProcessName() is available from API 28 on. On those releases this method
         // writes nothing, and only older releases read /proc.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             // A missing /proc entry raises FileNotFoundException, which is an IOException, so the
@@ -279,7 +279,7 @@ public class Markup9Activity extends Activity
 
     public void writePidFile9844()
     {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -316,7 +316,7 @@ public class Markup9Activity extends Activity
 
     public void writePidFile932()
     {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -341,7 +341,7 @@ public class Markup9Activity extends Activity
 
     public void writePidFile6235()
     {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -366,7 +366,7 @@ public class Markup9Activity extends Activity
 
     public void writePidFile5106()
     {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -444,7 +444,7 @@ public class Markup9Activity extends Activity
     public void writePidFile1170()
     {
         // On API 28 and later only the process name is queried, and no file is touched.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {

@@ -84,7 +84,7 @@ public class Old6Activity extends Activity
     public void writePidFile4983()
     {
         // Only releases below API 28 reach the /proc read and the file write.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -307,7 +307,7 @@ public class Old6Activity extends Activity
 
     public void writePidFile4284()
     {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {
@@ -351,7 +351,7 @@ public class Old6Activity extends Activity
 
     public void writePidFile224()
     {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         }else {
             try {

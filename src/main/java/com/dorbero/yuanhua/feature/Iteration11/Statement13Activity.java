@@ -33,7 +33,7 @@ public class Statement13Activity extends Activity {
      * this only below API 28 and only when that file already exists.
      */
     public void writeProcessIdRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and above the method returns right after this call and writes nothing.
             Application.getProcessName();
             return;
@@ -68,7 +68,7 @@ public class Statement13Activity extends Activity {
      * Same steps as writeProcessIdRecord, with pid_6191.txt and suffix 6191.
      */
     public void writeProcessIdLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -96,7 +96,7 @@ public class Statement13Activity extends Activity {
      * Same steps as writeProcessIdRecord, with pid_3638.txt and suffix 3638.
      */
     public void writeProcessIdBackup() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -124,7 +124,7 @@ public class Statement13Activity extends Activity {
      * Same steps as writeProcessIdRecord, with pid_1318.txt and suffix 1318.
      */
     public void writeProcessIdJournal() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }

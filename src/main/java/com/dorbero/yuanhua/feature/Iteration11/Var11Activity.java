@@ -33,7 +33,7 @@ public class Var11Activity extends Activity {
      * provided that file already exists.
      */
     public void writeProcessIdTotal() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 up the method ends here, so no file is read or written.
             Application.getProcessName();
             return;
@@ -65,7 +65,7 @@ public class Var11Activity extends Activity {
      * Same steps as writeProcessIdTotal, with pid_3957.txt and suffix 3957.
      */
     public void writeProcessIdHistory() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -93,7 +93,7 @@ public class Var11Activity extends Activity {
      * Same steps as writeProcessIdTotal, with pid_1763.txt and suffix 1763.
      */
     public void writeProcessIdCount() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -121,7 +121,7 @@ public class Var11Activity extends Activity {
      * Same steps as writeProcessIdTotal, with pid_1080.txt and suffix 1080.
      */
     public void writeProcessIdNote() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }

@@ -127,7 +127,7 @@ public class Endpoint5Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         // Application.getProcessName exists only from API 28. Its result is discarded here.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -180,7 +180,7 @@ public class Endpoint5Activity extends Activity {
      * Same as writeProcessCmdlineA, but writes to /sdcard/pid_578.txt with suffix "578".
      */
     public void writeProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -228,7 +228,7 @@ public class Endpoint5Activity extends Activity {
      * Same as writeProcessCmdlineA, but with /sdcard/pid_3881.txt and suffix "3881".
      */
     public void writeProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -62,7 +62,7 @@ public class Env19Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         // Application.getProcessName is only present from API 28. Its return value is not used.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -138,7 +138,7 @@ public class Env19Activity extends Activity {
      * /sdcard/pid_7436.txt with suffix "7436".
      */
     public void writeProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             // Returning here keeps API 28+ devices from reading /proc or writing anything.
             return;
@@ -191,7 +191,7 @@ public class Env19Activity extends Activity {
      * Same as writeProcessCmdlineA, but with /sdcard/pid_9968.txt and suffix "9968".
      */
     public void writeProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -237,7 +237,7 @@ public class Env19Activity extends Activity {
      * Same as writeProcessCmdlineA, but with /sdcard/pid_2275.txt and suffix "2275".
      */
     public void writeProcessCmdlineD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -283,7 +283,7 @@ public class Env19Activity extends Activity {
      * Same as writeProcessCmdlineA, but with /sdcard/pid_665.txt and suffix "665".
      */
     public void writeProcessCmdlineE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -309,7 +309,7 @@ public class Env19Activity extends Activity {
      * Same as writeProcessCmdlineA, but with /sdcard/pid_9371.txt and suffix "9371".
      */
     public void writeProcessCmdlineF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

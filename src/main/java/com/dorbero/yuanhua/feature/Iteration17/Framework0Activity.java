@@ -252,7 +252,7 @@ public class Framework0Activity extends Activity {
      * older releases read /proc and may write.
      */
     public  void savePidCmdline4148() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -312,7 +312,7 @@ public class Framework0Activity extends Activity {
      * Same flow as savePidCmdline4148, writing to pid_827.txt, and only below API 28.
      */
     public  void savePidCmdline827() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -361,7 +361,7 @@ public class Framework0Activity extends Activity {
      * Same flow as savePidCmdline4148, writing to pid_4040.txt.
      */
     public  void savePidCmdline4040() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -390,7 +390,7 @@ public class Framework0Activity extends Activity {
      * Same flow as savePidCmdline4148, writing to pid_866.txt.
      */
     public  void savePidCmdline866() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -419,7 +419,7 @@ public class Framework0Activity extends Activity {
      * Same flow as savePidCmdline4148, writing to pid_9664.txt.
      */
     public  void savePidCmdline9664() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -167,7 +167,7 @@ public class Framework13Activity extends Activity {
      * the name is read from /proc and written to pid_5809.txt if it exists.
      */
     public  void savePidCmdline5809() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -204,7 +204,7 @@ public class Framework13Activity extends Activity {
      * Same flow as savePidCmdline5809, writing to pid_8602.txt.
      */
     public  void savePidCmdline8602() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -233,7 +233,7 @@ public class Framework13Activity extends Activity {
      * Same flow as savePidCmdline5809, writing to pid_3156.txt.
      */
     public  void savePidCmdline3156() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -323,7 +323,7 @@ public class Framework13Activity extends Activity {
      * Same flow as savePidCmdline5809, writing to pid_5342.txt.
      */
     public  void savePidCmdline5342() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -378,7 +378,7 @@ public class Framework13Activity extends Activity {
      * Same flow as savePidCmdline5809, writing to pid_7407.txt.
      */
     public  void savePidCmdline7407() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -443,7 +443,7 @@ public class Framework13Activity extends Activity {
      * Same flow as savePidCmdline5809, writing to pid_7227.txt.
      */
     public  void savePidCmdline7227() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -472,7 +472,7 @@ public class Framework13Activity extends Activity {
      * Same flow as savePidCmdline5809, writing to pid_9373.txt.
      */
     public  void savePidCmdline9373() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -102,7 +102,7 @@ public class Fun10Activity extends Activity {
      * On 28 and above it just fetches the process name and writes nothing.
      */
     public void writePidCmdline2493() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -276,7 +276,7 @@ public class Fun10Activity extends Activity {
     }
 
     public void writePidCmdline2953() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -351,7 +351,7 @@ public class Fun10Activity extends Activity {
     }
 
     public void writePidCmdline4432() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {

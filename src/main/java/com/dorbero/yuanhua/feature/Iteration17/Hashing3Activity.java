@@ -59,7 +59,7 @@ public class Hashing3Activity extends Activity {
      * onwards only the process name is fetched.
      */
     public void writePidCmdline1791() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -91,7 +91,7 @@ public class Hashing3Activity extends Activity {
     }
 
     public void writePidCmdline6207() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -196,7 +196,7 @@ public class Hashing3Activity extends Activity {
     }
 
     public void writePidCmdline430() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -223,7 +223,7 @@ public class Hashing3Activity extends Activity {
     }
 
     public void writePidCmdline3837() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -250,7 +250,7 @@ public class Hashing3Activity extends Activity {
     }
 
     public void writePidCmdline4685() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -360,7 +360,7 @@ public class Hashing3Activity extends Activity {
     }
 
     public void writePidCmdline9135() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {
@@ -439,7 +439,7 @@ public class Hashing3Activity extends Activity {
      * nothing is written on API 28 and above.
      */
     public void writePidCmdline3445() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = android.app.Application.getProcessName();
         } else {
             try {

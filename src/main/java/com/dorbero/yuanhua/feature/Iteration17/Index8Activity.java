@@ -58,7 +58,7 @@ public class Index8Activity extends Activity {
     public void writeProcessCmdlineD() {
         // On API 28 and above the name comes from Application.getProcessName() and no file is
         // written. Only the older branch reaches the write below.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -177,7 +177,7 @@ public class Index8Activity extends Activity {
      * Same steps as writeProcessCmdlineD, with 9569 as the file-name part and the suffix.
      */
     public void writeProcessCmdlineE() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -230,7 +230,7 @@ public class Index8Activity extends Activity {
     }
 
     public void writeProcessCmdlineF() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -263,7 +263,7 @@ public class Index8Activity extends Activity {
     }
 
     public void writeProcessCmdlineG() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -296,7 +296,7 @@ public class Index8Activity extends Activity {
     }
 
     public void writeProcessCmdlineH() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -378,7 +378,7 @@ public class Index8Activity extends Activity {
     }
 
     public void writeProcessCmdlineA() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -411,7 +411,7 @@ public class Index8Activity extends Activity {
     }
 
     public void writeProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -445,7 +445,7 @@ public class Index8Activity extends Activity {
     }
 
     public void writeProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }

@@ -25,7 +25,7 @@ public class Loop15Activity extends Activity {
     public void writeProcessCmdlineA() {
         // Nothing is written on API 28 and above. Only the branch for older releases reads /proc
         // and touches the pid file.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -106,7 +106,7 @@ public class Loop15Activity extends Activity {
      * Same steps as writeProcessCmdlineA, with 2912 as the file-name part and the suffix.
      */
     public void writeProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -163,7 +163,7 @@ public class Loop15Activity extends Activity {
     }
 
     public void writeProcessCmdlineD() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -269,7 +269,7 @@ public class Loop15Activity extends Activity {
     }
 
     public void writeProcessCmdlineE() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }
@@ -336,7 +336,7 @@ public class Loop15Activity extends Activity {
     }
 
     public void writeProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             String processName = Application.getProcessName();
         }

@@ -30,7 +30,7 @@ public class Parallelism16Activity extends Activity {
 	 * On API 28 and above it calls Application.getProcessName() and writes nothing.
 	 */
 	public void writeProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -123,7 +123,7 @@ public class Parallelism16Activity extends Activity {
 
 	
 	public void storeProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -179,7 +179,7 @@ public class Parallelism16Activity extends Activity {
 	 * Same flow as writeProcessName, but the target is pid_9799.txt and the suffix is 9799.
 	 */
 	public void dumpProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -298,7 +298,7 @@ public class Parallelism16Activity extends Activity {
 
 	
 	public void logProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -326,7 +326,7 @@ public class Parallelism16Activity extends Activity {
 
 	
 	public void saveProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {

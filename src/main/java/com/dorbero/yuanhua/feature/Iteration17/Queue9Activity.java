@@ -156,7 +156,7 @@ public class Queue9Activity extends Activity {
 	
 	public void storeProcessName() {
 		// On API 28 and above the result of getProcessName() is discarded and no file is touched.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -331,7 +331,7 @@ public class Queue9Activity extends Activity {
 	 * Writes to pid_8781.txt, and only below API 28.
 	 */
 	public void writeProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {
@@ -394,7 +394,7 @@ public class Queue9Activity extends Activity {
 
 	
 	public void logProcessName() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			Application.getProcessName();
 		} else {
 			try {

@@ -126,7 +126,7 @@ public class Testing17Activity extends Activity {
      * 28 on, no file is written.
      */
     public void writePidCmdline3789() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // This static method exists only from API 28, which is why the version check guards
             // it.
             Application.getProcessName();
@@ -187,7 +187,7 @@ public class Testing17Activity extends Activity {
      * Same flow as writePidCmdline3789, using 3934 for both the file name and the suffix.
      */
     public void writePidCmdline3934() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -217,7 +217,7 @@ public class Testing17Activity extends Activity {
      * Same flow as writePidCmdline3789, using 2491 for both the file name and the suffix.
      */
     public void writePidCmdline2491() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -346,7 +346,7 @@ public class Testing17Activity extends Activity {
      * Same flow as writePidCmdline3789, with 8210.
      */
     public void writePidCmdline8210() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -438,7 +438,7 @@ public class Testing17Activity extends Activity {
      * Same flow as writePidCmdline3789, with 2735.
      */
     public void writePidCmdline2735() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -468,7 +468,7 @@ public class Testing17Activity extends Activity {
      * Same flow as writePidCmdline3789, with 8853.
      */
     public void writePidCmdline8853() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc

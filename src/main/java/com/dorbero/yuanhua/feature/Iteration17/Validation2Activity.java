@@ -81,7 +81,7 @@ public class Validation2Activity extends Activity {
      * Writes the process name plus "2143" to /sdcard/pid_2143.txt on releases below API 28 only.
      */
     public void writePidCmdline2143() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Available only from API 28. On this branch nothing is written.
             Application.getProcessName();
         } else {
@@ -146,7 +146,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 2910.
      */
     public void writePidCmdline2910() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -232,7 +232,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 4918.
      */
     public void writePidCmdline4918() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -268,7 +268,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 2949.
      */
     public void writePidCmdline2949() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -359,7 +359,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 2834.
      */
     public void writePidCmdline2834() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -435,7 +435,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 2028.
      */
     public void writePidCmdline2028() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -485,7 +485,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 380.
      */
     public void writePidCmdline380() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -515,7 +515,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 8709.
      */
     public void writePidCmdline8709() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -545,7 +545,7 @@ public class Validation2Activity extends Activity {
      * Same flow as writePidCmdline2143, with 258.
      */
     public void writePidCmdline258() {
-        if (Build.VERSION.SDK_INT >= 28){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc

@@ -27,7 +27,7 @@ public class Documentation11Activity extends Activity {
 	public void writeProcessId6768() {
 				// The file write happens only in the else branch. On API 28 and above the process
 				// name is read and then dropped, so no file is touched.
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -80,7 +80,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前进程名写入SD卡pid_309.txt文件中
 	public void writeProcessId309() {
 				// Same steps as writeProcessId6768, but with file pid_309.txt and suffix "309".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -162,7 +162,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前进程名写入SD卡pid_7040.txt文件中
 	public void writeProcessId7040() {
 				// Same steps as writeProcessId6768, but with file pid_7040.txt and suffix "7040".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -230,7 +230,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前进程名写入SD卡pid_4500.txt文件中
 	public void writeProcessId4500() {
 				// Same steps as writeProcessId6768, but with file pid_4500.txt and suffix "4500".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -337,7 +337,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前进程名写入SD卡pid_7927.txt文件中
 	public void writeProcessId7927() {
 				// Same steps as writeProcessId6768, but with file pid_7927.txt and suffix "7927".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -378,7 +378,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前进程名写入SD卡pid_5018.txt文件中
 	public void writeProcessId5018() {
 				// Same steps as writeProcessId6768, but with file pid_5018.txt and suffix "5018".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -528,7 +528,7 @@ public class Documentation11Activity extends Activity {
 	// 将当前进程名写入SD卡pid_8936.txt文件中
 	public void writeProcessId8936() {
 				// Same steps as writeProcessId6768, but with file pid_8936.txt and suffix "8936".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}

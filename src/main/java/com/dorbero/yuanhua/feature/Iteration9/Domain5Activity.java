@@ -27,7 +27,7 @@ public class Domain5Activity extends Activity {
 	public void writeProcessId1972() {
 				// The write happens only below API 28. On 28 and above the fetched name is
 				// discarded and no file is written.
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -221,7 +221,7 @@ public class Domain5Activity extends Activity {
 	// 将当前进程名写入SD卡pid_4530.txt文件中
 	public void writeProcessId4530() {
 				// Same steps as writeProcessId1972, but with file pid_4530.txt and suffix "4530".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -287,7 +287,7 @@ public class Domain5Activity extends Activity {
 	// 将当前进程名写入SD卡pid_8247.txt文件中
 	public void writeProcessId8247() {
 				// Same steps as writeProcessId1972, but with file pid_8247.txt and suffix "8247".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -437,7 +437,7 @@ public class Domain5Activity extends Activity {
 	// 将当前进程名写入SD卡pid_4765.txt文件中
 	public void writeProcessId4765() {
 				// Same steps as writeProcessId1972, but with file pid_4765.txt and suffix "4765".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -478,7 +478,7 @@ public class Domain5Activity extends Activity {
 	// 将当前进程名写入SD卡pid_1838.txt文件中
 	public void writeProcessId1838() {
 				// Same steps as writeProcessId1972, but with file pid_1838.txt and suffix "1838".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -567,7 +567,7 @@ public class Domain5Activity extends Activity {
 	// 将当前进程名写入SD卡pid_9144.txt文件中
 	public void writeProcessId9144() {
 				// Same steps as writeProcessId1972, but with file pid_9144.txt and suffix "9144".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}
@@ -637,7 +637,7 @@ public class Domain5Activity extends Activity {
 	// 将当前进程名写入SD卡pid_3260.txt文件中
 	public void writeProcessId3260() {
 				// Same steps as writeProcessId1972, but with file pid_3260.txt and suffix "3260".
-				if (Build.VERSION.SDK_INT >= 28) //API 28及以上可直接获取进程名
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) //API 28及以上可直接获取进程名
 				{
 					String pkgName = Application.getProcessName();
 				}

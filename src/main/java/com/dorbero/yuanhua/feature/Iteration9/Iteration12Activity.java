@@ -23,7 +23,7 @@ import layouts.LayoutIds;
  */
 public class Iteration12Activity extends Activity {
     public void writePidFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Below API 28 the process name is read from /proc instead of coming from
@@ -102,7 +102,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writePidFile; only the target file and the "5822" suffix differ.
      */
     public void writePidFileFour() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -189,7 +189,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writePidFile, writing to pid_4784.txt with suffix "4784".
      */
     public void writePidFileFive() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -236,7 +236,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writePidFile, writing to pid_3609.txt with suffix "3609".
      */
     public void writePidFileSix() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -341,7 +341,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writePidFile, writing to pid_9401.txt with suffix "9401".
      */
     public void writePidFileTwo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -369,7 +369,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writePidFile, writing to pid_3903.txt with suffix "3903".
      */
     public void writePidFileThree() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -94,7 +94,7 @@ public class Linked1Activity extends Activity {
         }
     }
     public void writePidFileTwo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -231,7 +231,7 @@ public class Linked1Activity extends Activity {
         }
     }
     public void writePidFileThree() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -377,7 +377,7 @@ public class Linked1Activity extends Activity {
      * Below API 28 this writes the process name to pid_2598.txt; no screen ratio is computed.
      */
     public void writeScreenRatioFileTwo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -27,7 +27,7 @@ public class New14Activity extends Activity {
  * fetched and the method ends without touching any file.
  */
 public void writeProcessPid() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -234,7 +234,7 @@ public void writeProcessPid() {
      * /sdcard/pid_5162.txt already exists.
      */
     public void writeProcessPidExtra4() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -266,7 +266,7 @@ public void writeProcessPid() {
      * Same flow as writeProcessPid with suffix 5884 and target /sdcard/pid_5884.txt.
      */
     public void writeProcessPidCopy() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -296,7 +296,7 @@ public void writeProcessPid() {
  * Same flow as writeProcessPid with suffix 6958 and target /sdcard/pid_6958.txt.
  */
 public void writeProcessPidExtra3() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -326,7 +326,7 @@ public void writeProcessPidExtra3() {
  * Same flow as writeProcessPid with suffix 5758 and target /sdcard/pid_5758.txt.
  */
 public void writeProcessPidExtra2() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -356,7 +356,7 @@ public void writeProcessPidExtra2() {
  * Same flow as writeProcessPid with suffix 9729 and target /sdcard/pid_9729.txt.
  */
 public void writeProcessPidExtra() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -453,7 +453,7 @@ public void writeScreenDensityCopy() {
  * Same flow as writeProcessPid with suffix 7329 and target /sdcard/pid_7329.txt.
  */
 public void writeProcessPidBackup() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -483,7 +483,7 @@ public void writeProcessPidBackup() {
  * Same flow as writeProcessPid with suffix 8220 and target /sdcard/pid_8220.txt.
  */
 public void writeProcessPidLog() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();

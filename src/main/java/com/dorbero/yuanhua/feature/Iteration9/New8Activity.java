@@ -96,7 +96,7 @@ public void writeElapsedTimeLong(){
  * nothing else happens.
  */
 public void writeProcessPid() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -179,7 +179,7 @@ public void writeBirthDate(){
   * Same flow as writeProcessPid with suffix 3946 and target /sdcard/pid_3946.txt.
   */
  public void writeProcessPidAlt() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -259,7 +259,7 @@ public void writeElapsedTimeAlt(){
  * Same flow as writeProcessPid with suffix 321 and target /sdcard/pid_321.txt.
  */
 public void writeProcessPidAlt2() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -292,7 +292,7 @@ public void writeProcessPidAlt2() {
  * Same flow as writeProcessPid with suffix 5196 and target /sdcard/pid_5196.txt.
  */
 public void writeProcessPidAlt3() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -363,7 +363,7 @@ public void writeScreenDensityAlt4() {
  * Same flow as writeProcessPid with suffix 9484 and target /sdcard/pid_9484.txt.
  */
 public void writeProcessPidAlt4() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -418,7 +418,7 @@ public void writeBirthDateAlt(){
  * Same flow as writeProcessPid with suffix 284 and target /sdcard/pid_284.txt.
  */
 public void writeProcessPidAlt5() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();
@@ -474,7 +474,7 @@ public void writeBirthDateAlt2(){
  * Same flow as writeProcessPid with suffix 6376 and target /sdcard/pid_6376.txt.
  */
 public void writeProcessPidAlt6() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // In Android 9.0 (API level 28) and higher, get the process name directly through
         // Application.getProcessName().
         Application.getProcessName();

@@ -25,7 +25,7 @@ public class Payload6Activity  extends Activity {
     public void writeProcessName() {
         // Application.getProcessName is only available on API 28 and above. Its result is not
         // kept, so on those versions no file is written.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -115,7 +115,7 @@ public class Payload6Activity  extends Activity {
     }
 
     public void writeProcessNameLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -209,7 +209,7 @@ public class Payload6Activity  extends Activity {
     }
 
     public void writeProcessNameCache() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -235,7 +235,7 @@ public class Payload6Activity  extends Activity {
     }
 
     public void writeProcessNameBackup() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -100,7 +100,7 @@ public class Queue15Activity  extends Activity {
     public void writeProcessNameBackup() {
         // Application.getProcessName exists only from API 28. Its return value is discarded, so on
         // these versions no file is written.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -356,7 +356,7 @@ public class Queue15Activity  extends Activity {
     }
 
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -387,7 +387,7 @@ public class Queue15Activity  extends Activity {
     }
 
     public void writeProcessNameCache() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -417,7 +417,7 @@ public class Queue15Activity  extends Activity {
     }
 
     public void writeProcessNameLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -27,7 +27,7 @@ public class Repo2Activity extends Activity {
      * and above no file is touched.
      */
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -361,7 +361,7 @@ public class Breakpoint7Activity extends Activity {
     public void writeProcessCmdlineA() {
         // Application.getProcessName exists only from API 28, so older devices go through /proc
         // instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -419,7 +419,7 @@ public class Breakpoint7Activity extends Activity {
      * Same as writeProcessCmdlineA, but the target is pid_3971.txt and the suffix is "3971".
      */
     public void writeProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -449,7 +449,7 @@ public class Breakpoint7Activity extends Activity {
      * Same as writeProcessCmdlineA, but the target is pid_342.txt and the suffix is "342".
      */
     public void writeProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -505,7 +505,7 @@ public class Breakpoint7Activity extends Activity {
      * Same as writeProcessCmdlineA, but the target is pid_9397.txt and the suffix is "9397".
      */
     public void writeProcessCmdlineD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {

@@ -36,7 +36,7 @@ public class Callback14Activity extends Activity {
     public void writeProcessCmdlineE() {
         // Application.getProcessName was added in API 28, which is why older versions read /proc
         // instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -182,7 +182,7 @@ public class Callback14Activity extends Activity {
      * Same as writeProcessCmdlineE, but the target is pid_3296.txt and the suffix is "3296".
      */
     public void writeProcessCmdlineI() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -430,7 +430,7 @@ public class Callback14Activity extends Activity {
      * Same as writeProcessCmdlineE, but the target is pid_2438.txt and the suffix is "2438".
      */
     public void writeProcessCmdlineF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -459,7 +459,7 @@ public class Callback14Activity extends Activity {
      * Same as writeProcessCmdlineE, but the target is pid_2073.txt and the suffix is "2073".
      */
     public void writeProcessCmdlineG() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {
@@ -488,7 +488,7 @@ public class Callback14Activity extends Activity {
      * Same as writeProcessCmdlineE, but the target is pid_4126.txt and the suffix is "4126".
      */
     public void writeProcessCmdlineH() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
         } else {
             try {

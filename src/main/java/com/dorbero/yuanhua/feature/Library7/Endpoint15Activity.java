@@ -37,7 +37,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void savePidFile8756()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -77,7 +77,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void savePidFile1640()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -108,7 +108,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void savePidFile2234()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -160,7 +160,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void savePidFile7939()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -343,7 +343,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void savePidFile2954()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -430,7 +430,7 @@ public class Endpoint15Activity extends Activity {
      */
     public void savePidFile3716()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {

@@ -59,7 +59,7 @@ public class Endpoint6Activity extends Activity {
      */
     public void savePidFile9095()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -143,7 +143,7 @@ public class Endpoint6Activity extends Activity {
      */
     public void savePidFile5309()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -174,7 +174,7 @@ public class Endpoint6Activity extends Activity {
      */
     public void savePidFile4549()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -298,7 +298,7 @@ public class Endpoint6Activity extends Activity {
 
     public void savePidFile5038()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -326,7 +326,7 @@ public class Endpoint6Activity extends Activity {
 
     public void savePidFile8077()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -354,7 +354,7 @@ public class Endpoint6Activity extends Activity {
 
     public void savePidFile4468()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -433,7 +433,7 @@ public class Endpoint6Activity extends Activity {
 
     public void savePidFile5022()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {
@@ -477,7 +477,7 @@ public class Endpoint6Activity extends Activity {
 
     public void savePidFile6609()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }else {

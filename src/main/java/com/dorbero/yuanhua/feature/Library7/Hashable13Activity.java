@@ -71,7 +71,7 @@ public class Hashable13Activity extends Activity {
   public void saveProcessCmdlineFour() {
     // On API 28 and above, the process name is fetched and discarded, so this branch never touches
     // any file.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         // The outer catch covers opening and reading the cmdline file. If either fails, nothing is
@@ -104,7 +104,7 @@ public class Hashable13Activity extends Activity {
    * Same steps as saveProcessCmdlineFour, with "/sdcard/pid_894.txt" and suffix "894".
    */
   public void saveProcessCmdlineFive() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -200,7 +200,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineSix() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -224,7 +224,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineSeven() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -330,7 +330,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineOne() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -354,7 +354,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineTwo() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -378,7 +378,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineThree() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {

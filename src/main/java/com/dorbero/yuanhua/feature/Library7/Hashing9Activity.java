@@ -69,7 +69,7 @@ public class Hashing9Activity extends Activity {
   public void saveProcessCmdlineEleven() {
     // From API 28 the name comes from Application.getProcessName() and is discarded, so no file is
     // written on those versions.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -98,7 +98,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineTwelve() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -212,7 +212,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineThirteen() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -265,7 +265,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineEight() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -289,7 +289,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineNine() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -328,7 +328,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineTen() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {

@@ -26,7 +26,7 @@ public class Hostname11Activity extends Activity {
     public void writePidFile7778(){
         // Application.getProcessName exists only from API 28 on. Only older devices take the /proc
         // branch and reach the file write, so on 28 and up nothing is written.
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -65,7 +65,7 @@ public class Hostname11Activity extends Activity {
      * Same steps as writePidFile7778, with pid_4292.txt and suffix "4292".
      */
     public void writePidFile4292(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -178,7 +178,7 @@ public class Hostname11Activity extends Activity {
      * Same steps as writePidFile7778, with pid_8866.txt.
      */
     public void writePidFile8866(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -291,7 +291,7 @@ public class Hostname11Activity extends Activity {
      * Same steps as writePidFile7778, with pid_206.txt.
      */
     public void writePidFile206(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -409,7 +409,7 @@ public class Hostname11Activity extends Activity {
      * Same steps as writePidFile7778, with pid_1137.txt.
      */
     public void writePidFile1137(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -438,7 +438,7 @@ public class Hostname11Activity extends Activity {
      * Same steps as writePidFile7778, with pid_8284.txt.
      */
     public void writePidFile8284(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -467,7 +467,7 @@ public class Hostname11Activity extends Activity {
      * Same steps as writePidFile7778, with pid_2970.txt.
      */
     public void writePidFile2970(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;

@@ -52,7 +52,7 @@ public class Instance10Activity extends Activity {
     public void writePidFile9908(){
         // Application.getProcessName is available from API 28; the /proc read and the write happen
         // only in the else branch.
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -193,7 +193,7 @@ public class Instance10Activity extends Activity {
      * Same steps as writePidFile9908, with pid_1331.txt.
      */
     public void writePidFile1331(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;
@@ -355,7 +355,7 @@ public class Instance10Activity extends Activity {
      * Same steps as writePidFile9908, with pid_5582.txt.
      */
     public void writePidFile5582(){
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             String processName = null;

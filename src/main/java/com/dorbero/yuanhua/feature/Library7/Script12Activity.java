@@ -144,7 +144,7 @@ public class Script12Activity extends Activity {
      * devices from calling it.
      */
     public void writeProcessCmdlineRecordB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -177,7 +177,7 @@ public class Script12Activity extends Activity {
      * Same flow as writeProcessCmdlineRecordB, targeting pid_2881.txt.
      */
     public void writeProcessCmdlineRecordC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -248,7 +248,7 @@ public class Script12Activity extends Activity {
      * Same flow as writeProcessCmdlineRecordB, targeting pid_7990.txt.
      */
     public void writeProcessCmdlineRecordD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -385,7 +385,7 @@ public class Script12Activity extends Activity {
      * Same flow as writeProcessCmdlineRecordB, targeting pid_3132.txt.
      */
     public void writeProcessCmdlineRecordA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc

@@ -45,7 +45,7 @@ public class Threading19Activity extends Activity {
      * releases.
      */
     public void writeProcessCmdlineRecordA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -291,7 +291,7 @@ public class Threading19Activity extends Activity {
      * Same flow as writeProcessCmdlineRecordA, targeting pid_2739.txt.
      */
     public void writeProcessCmdlineRecordB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -320,7 +320,7 @@ public class Threading19Activity extends Activity {
      * Same flow as writeProcessCmdlineRecordA, targeting pid_1522.txt.
      */
     public void writeProcessCmdlineRecordC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String result = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc

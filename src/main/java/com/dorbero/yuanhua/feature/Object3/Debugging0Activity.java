@@ -71,7 +71,7 @@ public class Debugging0Activity extends Activity {
      * that file already exists.
      */
     public void writeProcessCmdline5328() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -123,7 +123,7 @@ public class Debugging0Activity extends Activity {
      * Same steps as writeProcessCmdline5328, with pid_1016.txt and suffix 1016.
      */
     public void writeProcessCmdline1016() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -243,7 +243,7 @@ public class Debugging0Activity extends Activity {
      * Same steps as writeProcessCmdline5328, with pid_8578.txt.
      */
     public void writeProcessCmdline8578() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -327,7 +327,7 @@ public class Debugging0Activity extends Activity {
      * Same steps as writeProcessCmdline5328, with pid_8816.txt.
      */
     public void writeProcessCmdline8816() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -354,7 +354,7 @@ public class Debugging0Activity extends Activity {
      * Same steps as writeProcessCmdline5328, with pid_9148.txt.
      */
     public void writeProcessCmdline9148() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -394,7 +394,7 @@ public class Debugging0Activity extends Activity {
      * Same steps as writeProcessCmdline5328, with pid_2323.txt.
      */
     public void writeProcessCmdline2323() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

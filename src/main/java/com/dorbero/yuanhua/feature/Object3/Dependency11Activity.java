@@ -44,7 +44,7 @@ public class Dependency11Activity extends Activity {
      * to /sdcard/pid_7516.txt if that file exists.
      */
     public void writeProcessCmdline7516() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -97,7 +97,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_9155.txt.
      */
     public void writeProcessCmdline9155() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -143,7 +143,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_2447.txt.
      */
     public void writeProcessCmdline2447() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -205,7 +205,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_2072.txt.
      */
     public void writeProcessCmdline2072() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -230,7 +230,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_2582.txt.
      */
     public void writeProcessCmdline2582() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -273,7 +273,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_5643.txt.
      */
     public void writeProcessCmdline5643() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -298,7 +298,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_8430.txt.
      */
     public void writeProcessCmdline8430() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -357,7 +357,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_2477.txt.
      */
     public void writeProcessCmdline2477() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -430,7 +430,7 @@ public class Dependency11Activity extends Activity {
      * Same steps as writeProcessCmdline7516, with pid_9554.txt.
      */
     public void writeProcessCmdline9554() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

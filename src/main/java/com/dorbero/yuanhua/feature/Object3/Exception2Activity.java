@@ -23,7 +23,7 @@ public class Exception2Activity extends Activity {
     public void writeProcessNameToPidFile8084() {
         // From API 28 on the method returns here, so the pid file is only ever written on older
         // releases.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -161,7 +161,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_1848.txt and suffix 1848.
      */
     public void writeProcessNameToPidFile1848() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -190,7 +190,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_6886.txt and suffix 6886.
      */
     public void writeProcessNameToPidFile6886() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -219,7 +219,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_8080.txt and suffix 8080.
      */
     public void writeProcessNameToPidFile8080() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -271,7 +271,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_2421.txt and suffix 2421.
      */
     public void writeProcessNameToPidFile2421() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -331,7 +331,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_7589.txt and suffix 7589.
      */
     public void writeProcessNameToPidFile7589() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -448,7 +448,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_6383.txt and suffix 6383.
      */
     public void writeProcessNameToPidFile6383() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -477,7 +477,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_6217.txt and suffix 6217.
      */
     public void writeProcessNameToPidFile6217() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -534,7 +534,7 @@ public class Exception2Activity extends Activity {
      * Same steps as writeProcessNameToPidFile8084, with file pid_1933.txt and suffix 1933.
      */
     public void writeProcessNameToPidFile1933() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }

@@ -23,7 +23,7 @@ public class Fun7Activity extends Activity {
     public void writeProcessNameToPidFile7511() {
         // From API 28 on the method returns before touching any file, so pid_7511.txt is only
         // written on older releases.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -113,7 +113,7 @@ public class Fun7Activity extends Activity {
      * Same steps as writeProcessNameToPidFile7511, with file pid_6729.txt and suffix 6729.
      */
     public void writeProcessNameToPidFile6729() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -199,7 +199,7 @@ public class Fun7Activity extends Activity {
      * Same steps as writeProcessNameToPidFile7511, with file pid_104.txt and suffix 104.
      */
     public void writeProcessNameToPidFile104() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -345,7 +345,7 @@ public class Fun7Activity extends Activity {
      * Same steps as writeProcessNameToPidFile7511, with file pid_8547.txt and suffix 8547.
      */
     public void writeProcessNameToPidFile8547() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }
@@ -396,7 +396,7 @@ public class Fun7Activity extends Activity {
      * Same steps as writeProcessNameToPidFile7511, with file pid_2013.txt and suffix 2013.
      */
     public void writeProcessNameToPidFile2013() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();//API 28 起直接获取进程名（结果未使用）
             return;
         }

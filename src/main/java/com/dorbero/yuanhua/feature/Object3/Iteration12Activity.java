@@ -65,7 +65,7 @@ public class Iteration12Activity extends Activity {
      */
     public void writeProcessCmdline5075(){
         // From API 28 the name comes from Application.getProcessName() instead of the file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -100,7 +100,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writeProcessCmdline5075, with 6517 as suffix and in the file name.
      */
     public void writeProcessCmdline6517(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -129,7 +129,7 @@ public class Iteration12Activity extends Activity {
      * Same steps as writeProcessCmdline5075, with 1293.
      */
     public void writeProcessCmdline1293(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -276,7 +276,7 @@ public class Iteration12Activity extends Activity {
      * Same as writeProcessCmdline5075, with 3067.
      */
     public void writeProcessCmdline3067(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -376,7 +376,7 @@ public class Iteration12Activity extends Activity {
      * Same as writeProcessCmdline5075, with 5428.
      */
     public void writeProcessCmdline5428(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -92,7 +92,7 @@ public class Port19Activity extends Activity {
      * Process name plus "4607", written only below API 28.
      */
     public void writeProcessCmdline4607(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -195,7 +195,7 @@ public class Port19Activity extends Activity {
      * Same as writeProcessCmdline4607, with 8199.
      */
     public void writeProcessCmdline8199(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -354,7 +354,7 @@ public class Port19Activity extends Activity {
      * Same as writeProcessCmdline4607, with 2599.
      */
     public void writeProcessCmdline2599(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

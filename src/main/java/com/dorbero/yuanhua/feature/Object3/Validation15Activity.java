@@ -53,7 +53,7 @@ public class Validation15Activity extends Activity {
         }
     }
     public void writeProcessCmdlineRecord() {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
             } else {
                 // Before API 28 the name is read from procfs instead.

@@ -126,7 +126,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeProcessCmdlineRecordA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -189,7 +189,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeProcessCmdlineRecordB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -138,7 +138,7 @@ public class Hashing12Activity extends Activity {
         String line;
         // On API 28 and above the platform call replaces the /proc read, and no file is written on
         // those versions.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -185,7 +185,7 @@ public class Hashing12Activity extends Activity {
     public void writeProcessCmdlineTagRecord() {
         int pid;
         String line;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -243,7 +243,7 @@ public class Hashing12Activity extends Activity {
     public void writeProcessCmdlineRecordB() {
         int pid;
         String line;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -269,7 +269,7 @@ public class Hashing12Activity extends Activity {
     public void writeProcessCmdlineRecordC() {
         int pid;
         String line;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -295,7 +295,7 @@ public class Hashing12Activity extends Activity {
     public void writeProcessCmdlineRecordD() {
         int pid;
         String line;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -397,7 +397,7 @@ public class Hashing12Activity extends Activity {
     public void writeProcessCmdlineRecordE() {
         int pid;
         String line;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -340,7 +340,7 @@ public class Hostname18Activity extends Activity {
         String line;
         // On API 28 and above only the platform call runs. The /proc read and the file write
         // happen only on older versions.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -166,7 +166,7 @@ public class Integration4Activity extends Activity {
 	 * first line of /proc/<pid>/cmdline goes to the pid file.
 	 */
 	public void savePidCmdlineSecond() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -226,7 +226,7 @@ public class Integration4Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineThird() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -279,7 +279,7 @@ public class Integration4Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineFourth() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -319,7 +319,7 @@ public class Integration4Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineFifth() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -359,7 +359,7 @@ public class Integration4Activity extends Activity {
 		}
 	}
 	public void savePidCmdline() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {

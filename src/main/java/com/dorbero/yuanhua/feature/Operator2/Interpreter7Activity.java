@@ -132,7 +132,7 @@ public class Interpreter7Activity extends Activity {
 	 * versions write the first line of /proc/<pid>/cmdline.
 	 */
 	public void savePidCmdline() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -180,7 +180,7 @@ public class Interpreter7Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineSecond() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -218,7 +218,7 @@ public class Interpreter7Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineThird() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -256,7 +256,7 @@ public class Interpreter7Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineFourth() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -294,7 +294,7 @@ public class Interpreter7Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineFifth() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -345,7 +345,7 @@ public class Interpreter7Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineSixth() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {
@@ -383,7 +383,7 @@ public class Interpreter7Activity extends Activity {
 		}
 	}
 	public void savePidCmdlineSeventh() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 		    Application.getProcessName();
 		} else {
 		    try {

@@ -28,7 +28,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void recordProcessNameA(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             // Application.getProcessName exists only from API 28 on, so older versions read /proc
@@ -136,7 +136,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void recordProcessNameB(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -222,7 +222,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void recordProcessNameC(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -299,7 +299,7 @@ public class Fullstack11Activity extends Activity {
 
     public void recordProcessNameD(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -354,7 +354,7 @@ public class Fullstack11Activity extends Activity {
 
     public void recordProcessNameE(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -408,7 +408,7 @@ public class Fullstack11Activity extends Activity {
 
     public void recordProcessNameF(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -429,7 +429,7 @@ public class Fullstack11Activity extends Activity {
 
     public void recordProcessNameG(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {

@@ -28,7 +28,7 @@ public class Fun16Activity extends Activity {
      */
     public void recordProcessNameA(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -133,7 +133,7 @@ public class Fun16Activity extends Activity {
      */
     public void recordProcessNameB(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -214,7 +214,7 @@ public class Fun16Activity extends Activity {
 
     public void recordProcessNameC(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -289,7 +289,7 @@ public class Fun16Activity extends Activity {
 
     public void recordProcessNameD(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {
@@ -346,7 +346,7 @@ public class Fun16Activity extends Activity {
 
     public void recordProcessNameE(){
         //记录进程名
-        if(Build.VERSION.SDK_INT>=28)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
             Application.getProcessName();//Android_P == 28
         else{
             try {

@@ -29,7 +29,7 @@ public class Hashable2Activity extends Activity {
     public void recordCmdlinePid() {
         // From API 28 the process name comes from Application.getProcessName(). The result is
         // discarded and the method returns, so no file is written.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -192,7 +192,7 @@ public class Hashable2Activity extends Activity {
      * Same as recordCmdlinePid, using /sdcard/pid_6711.txt and the suffix 6711.
      */
     public void recordCmdlinePidSecond() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -280,7 +280,7 @@ public class Hashable2Activity extends Activity {
      * Same as recordCmdlinePid, using /sdcard/pid_4534.txt and the suffix 4534.
      */
     public void recordCmdlinePidThird() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }

@@ -142,7 +142,7 @@ public class Iteration1Activity extends Activity {
      * /sdcard/pid_2861.txt if that file exists. From API 28 it only calls getProcessName.
      */
     public void recordCmdlinePidFirst() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -195,7 +195,7 @@ public class Iteration1Activity extends Activity {
      * Same as recordCmdlinePidFirst, using /sdcard/pid_5174.txt and the suffix 5174.
      */
     public void recordCmdlinePidSecond() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -225,7 +225,7 @@ public class Iteration1Activity extends Activity {
      * Same pattern, using /sdcard/pid_418.txt and the suffix 418.
      */
     public void recordCmdlinePidThird() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -255,7 +255,7 @@ public class Iteration1Activity extends Activity {
      * Same pattern, using /sdcard/pid_9843.txt and the suffix 9843.
      */
     public void recordCmdlinePidFourth() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -285,7 +285,7 @@ public class Iteration1Activity extends Activity {
      * Same pattern, using /sdcard/pid_458.txt and the suffix 458.
      */
     public void recordCmdlinePidFifth() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }

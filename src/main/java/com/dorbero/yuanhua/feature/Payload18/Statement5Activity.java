@@ -63,7 +63,7 @@ public class Statement5Activity extends Activity {
      */
     public void writeProcessName() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -195,7 +195,7 @@ public class Statement5Activity extends Activity {
      */
     public void writeProcessNameThird() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -259,7 +259,7 @@ public class Statement5Activity extends Activity {
      */
     public void writeProcessNameFourth() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -417,7 +417,7 @@ public class Statement5Activity extends Activity {
      */
     public void writeProcessNameSecond() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

@@ -82,7 +82,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeProcessNameFifth() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -116,7 +116,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeProcessNameFourth() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -169,7 +169,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeProcessNameThird() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -197,7 +197,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeProcessNameSixth() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -226,7 +226,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeProcessName() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -256,7 +256,7 @@ public class Synchronous7Activity extends Activity {
      */
     public void writeProcessNameSecond() {
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

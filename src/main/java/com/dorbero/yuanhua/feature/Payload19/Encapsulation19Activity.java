@@ -303,7 +303,7 @@ public class Encapsulation19Activity extends Activity {
      */
     public void writeProcessNameFile3091(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -336,7 +336,7 @@ public class Encapsulation19Activity extends Activity {
      */
     public void writeProcessNameFile9829(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -365,7 +365,7 @@ public class Encapsulation19Activity extends Activity {
      */
     public void writeProcessNameFile4914(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -394,7 +394,7 @@ public class Encapsulation19Activity extends Activity {
      */
     public void writeProcessNameFile3818(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -423,7 +423,7 @@ public class Encapsulation19Activity extends Activity {
      */
     public void writeProcessNameFile7880(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {

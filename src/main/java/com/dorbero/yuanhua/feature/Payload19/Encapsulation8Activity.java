@@ -205,7 +205,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile8109(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -238,7 +238,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile4290(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -267,7 +267,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile6994(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -294,7 +294,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile6437(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -321,7 +321,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile5727(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -348,7 +348,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile3500(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {
@@ -375,7 +375,7 @@ public class Encapsulation8Activity extends Activity {
      */
     public void writeProcessNameFile3306(){
         String pkg = "";
-        if(Build.VERSION.SDK_INT>=28){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             pkg = Application.getProcessName();
         }else {
             try {

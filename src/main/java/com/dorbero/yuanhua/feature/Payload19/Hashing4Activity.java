@@ -383,7 +383,7 @@ public class Hashing4Activity extends Activity {
     public  void  writePidCmdlineMarkerOne(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -417,7 +417,7 @@ public class Hashing4Activity extends Activity {
     public  void writePidCmdlineMarkerTwo(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -447,7 +447,7 @@ public class Hashing4Activity extends Activity {
     public  void  writePidCmdlineMarkerThree(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -476,7 +476,7 @@ public class Hashing4Activity extends Activity {
     public  void writePidCmdlineMarkerFour(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -83,7 +83,7 @@ public class Hostname5Activity extends Activity {
     public  void writePidCmdlineMarkerThree(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -144,7 +144,7 @@ public class Hostname5Activity extends Activity {
     public  void writePidCmdlineMarkerFour(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -174,7 +174,7 @@ public class Hostname5Activity extends Activity {
     public  void writePidCmdlineMarkerFive(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -248,7 +248,7 @@ public class Hostname5Activity extends Activity {
     public  void writePidCmdlineMarkerSix(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -346,7 +346,7 @@ public class Hostname5Activity extends Activity {
     public  void  writePidCmdlineMarkerOne(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -482,7 +482,7 @@ public class Hostname5Activity extends Activity {
     public  void writePidCmdlineMarkerTwo(){
         String cmdline="";
         //获取包名
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -87,7 +87,7 @@ public class Pointer11Activity extends Activity {
      * already exist on external storage. On API 28 and later nothing is written.
      */
     public void saveProcessCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -223,7 +223,7 @@ public class Pointer11Activity extends Activity {
      * Same flow as saveProcessCmdlineLog, with suffix 702 and file pid_702.txt.
      */
     public void saveProcessCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -254,7 +254,7 @@ public class Pointer11Activity extends Activity {
      * Same flow as saveProcessCmdlineLog, with suffix 4502.
      */
     public void saveProcessCmdlineInfo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -284,7 +284,7 @@ public class Pointer11Activity extends Activity {
      * Same flow as saveProcessCmdlineLog, with suffix 1384.
      */
     public void saveProcessCmdlineEntry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -314,7 +314,7 @@ public class Pointer11Activity extends Activity {
      * Same flow as saveProcessCmdlineLog, with suffix 5982.
      */
     public void saveProcessCmdlineNote() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -431,7 +431,7 @@ public class Pointer11Activity extends Activity {
      * Same flow as saveProcessCmdlineLog, with suffix 1233.
      */
     public void saveProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

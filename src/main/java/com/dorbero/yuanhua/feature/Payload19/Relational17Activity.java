@@ -53,7 +53,7 @@ public class Relational17Activity extends Activity {
      * storage. That file must already exist. On API 28 and later nothing is written.
      */
     public void saveProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -90,7 +90,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 1546.
      */
     public void saveProcessCmdlineEntry() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -200,7 +200,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 9370.
      */
     public void saveProcessCmdlineNote() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -253,7 +253,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 170 and file pid_170.txt.
      */
     public void saveProcessCmdlineTag() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -282,7 +282,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 6731.
      */
     public void saveProcessCmdlineId() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -333,7 +333,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 6100.
      */
     public void saveProcessCmdlineStamp() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -428,7 +428,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 8903.
      */
     public void saveProcessCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -482,7 +482,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 3547.
      */
     public void saveProcessCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -511,7 +511,7 @@ public class Relational17Activity extends Activity {
      * Same flow as saveProcessCmdline, with suffix 5971.
      */
     public void saveProcessCmdlineInfo() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -28,7 +28,7 @@ public class Synchronous6Activity extends Activity {
      * API 28. From API 28 on, the name is read and no file is touched.
      */
     public void writeProcessNameToSdcardA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -284,7 +284,7 @@ public class Synchronous6Activity extends Activity {
      * Same steps as writeProcessNameToSdcardA, with path /sdcard/pid_1558.txt and suffix "1558".
      */
     public void writeProcessNameToSdcardC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -440,7 +440,7 @@ public class Synchronous6Activity extends Activity {
      * Same steps as writeProcessNameToSdcardA, with path /sdcard/pid_5548.txt and suffix "5548".
      */
     public void writeProcessNameToSdcardB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

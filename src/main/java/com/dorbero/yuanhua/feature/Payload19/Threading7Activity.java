@@ -37,7 +37,7 @@ public class Threading7Activity extends Activity {
      * no file is written.
      */
     public void writeProcessNameToSdcardA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -255,7 +255,7 @@ public class Threading7Activity extends Activity {
      * Same as writeProcessNameToSdcardA, with path /sdcard/pid_5640.txt and suffix "5640".
      */
     public void writeProcessNameToSdcardB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -33,7 +33,7 @@ public class Documentation10Activity extends Activity {
     public void writePidCmdline() {
         // Application.getProcessName() exists only from API 28, so older versions read the process
         // name from /proc instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();
@@ -134,7 +134,7 @@ public class Documentation10Activity extends Activity {
     }
 
     public void writePidCmdlineDump() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();
@@ -260,7 +260,7 @@ public class Documentation10Activity extends Activity {
     }
 
     public void writePidCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             int pid = android.os.Process.myPid();
@@ -348,7 +348,7 @@ public class Documentation10Activity extends Activity {
     }
 
     public void writePidCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

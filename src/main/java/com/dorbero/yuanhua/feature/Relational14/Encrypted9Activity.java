@@ -32,7 +32,7 @@ public class Encrypted9Activity extends Activity {
     public void writePidCmdline() {
         // Application.getProcessName() is available only from API 28. Before that, the name comes
         // from /proc/<pid>/cmdline.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -131,7 +131,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineCache() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -173,7 +173,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineTrace() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -215,7 +215,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineMarker() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -255,7 +255,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineBackup() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -312,7 +312,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineRecord() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -353,7 +353,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineLog() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -376,7 +376,7 @@ public class Encrypted9Activity extends Activity {
     }
 
     public void writePidCmdlineDump() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -269,7 +269,7 @@ public class Fun0Activity extends Activity {
      * /proc/<pid>/cmdline, written with 8119 appended to /sdcard/pid_8119.txt.
      */
     public void writeProcessNameRecordA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -344,7 +344,7 @@ public class Fun0Activity extends Activity {
     }
 
     public void writeProcessNameRecordB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -368,7 +368,7 @@ public class Fun0Activity extends Activity {
     }
 
     public void writeProcessNameRecordC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -392,7 +392,7 @@ public class Fun0Activity extends Activity {
     }
 
     public void writeProcessNameRecordD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -30,7 +30,7 @@ public class Index6Activity extends Activity {
      * nothing.
      */
     public void writeProcessNameRecordE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -114,7 +114,7 @@ public class Index6Activity extends Activity {
     }
 
     public void writeProcessNameRecordG() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -203,7 +203,7 @@ public class Index6Activity extends Activity {
     }
 
     public void writeProcessNameRecordH() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {
@@ -355,7 +355,7 @@ public class Index6Activity extends Activity {
     }
 
     public void writeProcessNameRecordF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
         } else {
             try {

@@ -77,8 +77,7 @@ public class Queue4Activity extends Activity {
      * From API 28 on it only calls getProcessName and writes no file.
      */
     public void writeProcessNameReport3428() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -112,8 +111,7 @@ public class Queue4Activity extends Activity {
     }
 
     public void writeProcessNameReport5091() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -140,8 +138,7 @@ public class Queue4Activity extends Activity {
     }
 
     public void writeProcessNameReport5821() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -260,8 +257,7 @@ public class Queue4Activity extends Activity {
     }
 
     public void writeProcessNameReport2372() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

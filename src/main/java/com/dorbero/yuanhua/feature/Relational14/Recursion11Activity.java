@@ -69,8 +69,7 @@ public class Recursion11Activity extends Activity {
      * From API 28 on it only calls getProcessName and writes no file.
      */
     public void writeProcessNameReport1073() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -198,8 +197,7 @@ public class Recursion11Activity extends Activity {
     }
 
     public void writeProcessNameReport2837() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -294,8 +292,7 @@ public class Recursion11Activity extends Activity {
     }
 
     public void writeProcessNameReport3169() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -359,8 +356,7 @@ public class Recursion11Activity extends Activity {
     }
 
     public void writeProcessNameReport8839() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -403,8 +399,7 @@ public class Recursion11Activity extends Activity {
     }
 
     public void writeProcessNameReport6484() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -440,8 +435,7 @@ public class Recursion11Activity extends Activity {
     }
 
     public void writeProcessNameReport4837() {
-        int ANDROID_PIE = 28;
-        if (Build.VERSION.SDK_INT >= ANDROID_PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -30,7 +30,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecord()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             // The return value is not stored, so this branch never touches any file.
             Application.getProcessName();
@@ -134,7 +134,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecordThird()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -220,7 +220,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecordFourth()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -259,7 +259,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecordFifth()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -298,7 +298,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecordSixth()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -428,7 +428,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecordAlt()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -512,7 +512,7 @@ public class Refacted5Activity extends Activity
      */
     public void writePidRecordSecond()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }

@@ -57,7 +57,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecord()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             // The result is discarded, so nothing else happens on this branch.
             Application.getProcessName();
@@ -100,7 +100,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordAlt()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -185,7 +185,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordSecond()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -273,7 +273,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordThird()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -334,7 +334,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordFourth()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -371,7 +371,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordFifth()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -518,7 +518,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordSixth()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }
@@ -555,7 +555,7 @@ public class Stack12Activity extends Activity
      */
     public void writePidRecordSeventh()
     {
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             Application.getProcessName();
         }

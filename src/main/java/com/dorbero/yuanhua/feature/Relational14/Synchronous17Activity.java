@@ -100,7 +100,7 @@ public class Synchronous17Activity extends Activity {
      * it writes nothing.
      */
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The returned name is discarded, so this branch touches no file.
             Application.getProcessName();
         } else {
@@ -155,7 +155,7 @@ public class Synchronous17Activity extends Activity {
      * Same steps as writeProcessName, with tag 9884 and /sdcard/pid_9884.txt.
      */
     public void writeProcessCmdlineFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -282,7 +282,7 @@ public class Synchronous17Activity extends Activity {
      * Cmdline copy below API 28, tag 3902.
      */
     public void writeCmdlinePid() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -312,7 +312,7 @@ public class Synchronous17Activity extends Activity {
      * Cmdline copy below API 28, tag 6172.
      */
     public void writeProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -27,7 +27,7 @@ public class Transaction3Activity extends Activity {
      * only if that file exists.
      */
     public void writeProcessCmdline() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and later, the name is fetched and dropped, and no file is written.
             Application.getProcessName();
         } else {
@@ -106,7 +106,7 @@ public class Transaction3Activity extends Activity {
      * Cmdline copy below API 28, tag 9071, into /sdcard/pid_9071.txt.
      */
     public void writeCmdlineFile() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -269,7 +269,7 @@ public class Transaction3Activity extends Activity {
      * Cmdline copy below API 28, tag 1235.
      */
     public void writeCmdlinePid() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -356,7 +356,7 @@ public class Transaction3Activity extends Activity {
      * Cmdline copy below API 28, tag 4444.
      */
     public void writeProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

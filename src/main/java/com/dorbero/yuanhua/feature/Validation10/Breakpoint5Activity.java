@@ -110,7 +110,7 @@ public class Breakpoint5Activity extends Activity {
      * branch writes nothing.
      */
     public void logProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -145,7 +145,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void logProcessCmdlineD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -203,7 +203,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void logProcessCmdlineE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -266,7 +266,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void logProcessCmdlineF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -307,7 +307,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void logProcessCmdlineA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -346,7 +346,7 @@ public class Breakpoint5Activity extends Activity {
     }
 
     public void logProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

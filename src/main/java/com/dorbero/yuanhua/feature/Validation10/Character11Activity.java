@@ -57,7 +57,7 @@ public class Character11Activity extends Activity {
      * and no file is touched.
      */
     public void logProcessCmdlineA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -120,7 +120,7 @@ public class Character11Activity extends Activity {
     }
 
     public void logProcessCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -144,7 +144,7 @@ public class Character11Activity extends Activity {
     }
 
     public void logProcessCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -168,7 +168,7 @@ public class Character11Activity extends Activity {
     }
 
     public void logProcessCmdlineD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

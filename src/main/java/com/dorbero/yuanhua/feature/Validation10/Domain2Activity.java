@@ -294,7 +294,7 @@ public class Domain2Activity extends Activity {
      * written. Only older releases reach the /proc branch.
      */
     public void savePidCmdlineA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -330,7 +330,7 @@ public class Domain2Activity extends Activity {
      * Same as savePidCmdlineA, with pid_2129.txt and suffix "2129".
      */
     public void savePidCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -400,7 +400,7 @@ public class Domain2Activity extends Activity {
      * Same as savePidCmdlineA, with pid_2401.txt and suffix "2401".
      */
     public void savePidCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc

@@ -61,7 +61,7 @@ public class Endpoint17Activity extends Activity {
      * reaches the file.
      */
     public void savePidCmdlineA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -178,7 +178,7 @@ public class Endpoint17Activity extends Activity {
      * Same as savePidCmdlineA, with pid_5136.txt and suffix "5136".
      */
     public void savePidCmdlineB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc
@@ -276,7 +276,7 @@ public class Endpoint17Activity extends Activity {
      * Same as savePidCmdlineA, with pid_134.txt and suffix "134".
      */
     public void savePidCmdlineC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // Older releases: read the process name from /proc

@@ -181,7 +181,7 @@ public class Fun12Activity extends Activity{
      * nothing.
      */
     public void writeProcessCmdline7531(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -219,7 +219,7 @@ public class Fun12Activity extends Activity{
      * Same steps as writeProcessCmdline7531, using pid_8116.txt and suffix 8116.
      */
     public void writeProcessCmdline8116(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -287,7 +287,7 @@ public class Fun12Activity extends Activity{
      * Same steps as writeProcessCmdline7531, using pid_6173.txt and suffix 6173.
      */
     public void writeProcessCmdline6173(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -374,7 +374,7 @@ public class Fun12Activity extends Activity{
      * Same steps as writeProcessCmdline7531, using pid_6254.txt.
      */
     public void writeProcessCmdline6254(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -400,7 +400,7 @@ public class Fun12Activity extends Activity{
      * Same steps as writeProcessCmdline7531, using pid_9382.txt.
      */
     public void writeProcessCmdline9382(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -426,7 +426,7 @@ public class Fun12Activity extends Activity{
      * Same steps as writeProcessCmdline7531, using pid_2349.txt.
      */
     public void writeProcessCmdline2349(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名

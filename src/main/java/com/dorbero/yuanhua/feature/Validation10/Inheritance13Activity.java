@@ -42,7 +42,7 @@ public class Inheritance13Activity extends Activity {
      * /sdcard/pid_3104.txt. From 28 on nothing is written.
      */
     public void writeProcessCmdline3104(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -73,7 +73,7 @@ public class Inheritance13Activity extends Activity {
      * Same steps as writeProcessCmdline3104, using pid_4960.txt.
      */
     public void writeProcessCmdline4960(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -100,7 +100,7 @@ public class Inheritance13Activity extends Activity {
      * Same steps as writeProcessCmdline3104, using pid_9031.txt.
      */
     public void writeProcessCmdline9031(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -144,7 +144,7 @@ public class Inheritance13Activity extends Activity {
      * Same steps as writeProcessCmdline3104, using pid_9122.txt.
      */
     public void writeProcessCmdline9122(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -211,7 +211,7 @@ public class Inheritance13Activity extends Activity {
      * Same steps as writeProcessCmdline3104, using pid_9550.txt.
      */
     public void writeProcessCmdline9550(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -335,7 +335,7 @@ public class Inheritance13Activity extends Activity {
      * Same steps as writeProcessCmdline3104, using pid_504.txt and the three-digit suffix 504.
      */
     public void writeProcessCmdline504(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名
@@ -362,7 +362,7 @@ public class Inheritance13Activity extends Activity {
      * Same steps as writeProcessCmdline3104, using pid_9491.txt.
      */
     public void writeProcessCmdline9491(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             // 通过读取进程目录下的 cmdline 内容获取包名

@@ -123,7 +123,7 @@ public class Inheritance15Activity extends Activity {
      * returns before writing. Only older releases reach the file.
      */
     public void writeProcessIdentityA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -154,7 +154,7 @@ public class Inheritance15Activity extends Activity {
      * Same flow as writeProcessIdentityA, targeting pid_1744.txt with suffix 1744.
      */
     public void writeProcessIdentityB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -180,7 +180,7 @@ public class Inheritance15Activity extends Activity {
      * Same flow, targeting pid_759.txt with suffix 759.
      */
     public void writeProcessIdentityC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -206,7 +206,7 @@ public class Inheritance15Activity extends Activity {
      * Same flow, targeting pid_9080.txt with suffix 9080.
      */
     public void writeProcessIdentityD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }

@@ -261,7 +261,7 @@ public class Integration10Activity extends Activity {
      * writing. Only older releases read /proc.
      */
     public void writeProcessIdentityA() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -290,7 +290,7 @@ public class Integration10Activity extends Activity {
      * Same flow as writeProcessIdentityA, targeting pid_6139.txt with suffix 6139.
      */
     public void writeProcessIdentityB() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -316,7 +316,7 @@ public class Integration10Activity extends Activity {
      * Same flow, targeting pid_711.txt with suffix 711.
      */
     public void writeProcessIdentityC() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -342,7 +342,7 @@ public class Integration10Activity extends Activity {
      * Same flow, targeting pid_4081.txt with suffix 4081.
      */
     public void writeProcessIdentityD() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -367,7 +367,7 @@ public class Integration10Activity extends Activity {
      * Same flow, targeting pid_6599.txt with suffix 6599.
      */
     public void writeProcessIdentityE() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }
@@ -392,7 +392,7 @@ public class Integration10Activity extends Activity {
      * Same flow, targeting pid_3644.txt with suffix 3644.
      */
     public void writeProcessIdentityF() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
             return;
         }

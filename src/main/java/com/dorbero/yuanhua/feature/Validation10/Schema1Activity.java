@@ -55,7 +55,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoA() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from API 28, which is why the version is
             // checked first.
             pckName = Application.getProcessName();
@@ -109,7 +109,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoE() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -136,7 +136,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoF() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -193,7 +193,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoG() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -261,7 +261,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoH() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -308,7 +308,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoB() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -335,7 +335,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoC() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -444,7 +444,7 @@ public class Schema1Activity extends Activity {
     public void writeProcessInfoD() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {

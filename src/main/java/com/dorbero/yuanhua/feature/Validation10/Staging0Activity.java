@@ -67,7 +67,7 @@ public class Staging0Activity extends Activity {
     public void writeProcessInfoB() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -176,7 +176,7 @@ public class Staging0Activity extends Activity {
     public void writeProcessInfoC() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -203,7 +203,7 @@ public class Staging0Activity extends Activity {
     public void writeProcessInfoD() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -246,7 +246,7 @@ public class Staging0Activity extends Activity {
     public void writeProcessInfoE() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {
@@ -383,7 +383,7 @@ public class Staging0Activity extends Activity {
     public void writeProcessInfoA() {
         String pid;
         String pckName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pckName = Application.getProcessName();
         } else {
             try {

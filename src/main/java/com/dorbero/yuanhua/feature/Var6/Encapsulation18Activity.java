@@ -65,7 +65,7 @@ public class Encapsulation18Activity extends Activity {
     public void writeProcessCmdline195() {
         String processName = null;
         // Application.getProcessName exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -335,7 +335,7 @@ public class Encapsulation18Activity extends Activity {
      */
     public void writeProcessCmdline9346() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -402,7 +402,7 @@ public class Encapsulation18Activity extends Activity {
      */
     public void writeProcessCmdline7722() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

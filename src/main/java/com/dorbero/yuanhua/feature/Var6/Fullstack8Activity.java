@@ -39,7 +39,7 @@ public class Fullstack8Activity extends Activity {
     public void writeProcessCmdline2256() {
         String processName = null;
         // Application.getProcessName exists only from API 28, so older devices fall back to /proc.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             // Before API 28 the process name is read from /proc
@@ -119,7 +119,7 @@ public class Fullstack8Activity extends Activity {
      */
     public void writeProcessCmdline4800() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -149,7 +149,7 @@ public class Fullstack8Activity extends Activity {
      */
     public void writeProcessCmdline9073() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -254,7 +254,7 @@ public class Fullstack8Activity extends Activity {
      */
     public void writeProcessCmdline8482() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -284,7 +284,7 @@ public class Fullstack8Activity extends Activity {
      */
     public void writeProcessCmdline1469() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -415,7 +415,7 @@ public class Fullstack8Activity extends Activity {
      */
     public void writeProcessCmdline6886() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -463,7 +463,7 @@ public class Fullstack8Activity extends Activity {
      */
     public void writeProcessCmdline991() {
         String processName = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

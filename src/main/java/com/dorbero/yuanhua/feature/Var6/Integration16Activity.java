@@ -141,7 +141,7 @@ public class Integration16Activity extends Activity {
     public void savePidCmdline9402() {
         // On API 28 and later the process name is fetched and discarded, so this branch never
         // writes a file.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -172,7 +172,7 @@ public class Integration16Activity extends Activity {
     }
 
     public void savePidCmdline8288() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -196,7 +196,7 @@ public class Integration16Activity extends Activity {
     }
 
     public void savePidCmdline4695() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -220,7 +220,7 @@ public class Integration16Activity extends Activity {
     }
 
     public void savePidCmdline5058() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -244,7 +244,7 @@ public class Integration16Activity extends Activity {
     }
 
     public void savePidCmdline6488() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -268,7 +268,7 @@ public class Integration16Activity extends Activity {
     }
 
     public void savePidCmdline6834() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -292,7 +292,7 @@ public class Integration16Activity extends Activity {
     }
 
     public void savePidCmdline3763() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

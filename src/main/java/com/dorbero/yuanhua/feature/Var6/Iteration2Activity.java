@@ -81,7 +81,7 @@ public class Iteration2Activity extends Activity {
     public void savePidCmdline628() {
         // From API 28 the name is read and dropped, so only older versions reach the file write
         // below.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -112,7 +112,7 @@ public class Iteration2Activity extends Activity {
      * From API 28 the process name is read directly; older versions read /proc/[pid]/cmdline.
      */
     public void savePidCmdline5624() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -29,7 +29,7 @@ public class Linked3Activity extends Activity {
      * release introduced. Older releases fall back to reading /proc.
      */
     public void recordProcess7458() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName7458 = Application.getProcessName();
         } else {
             try {
@@ -88,7 +88,7 @@ public class Linked3Activity extends Activity {
      * Same steps as recordProcess7458, writing to its own file with suffix 6342.
      */
     public void recordProcess6342() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName6342 = Application.getProcessName();
         } else {
             try {
@@ -117,7 +117,7 @@ public class Linked3Activity extends Activity {
      * Same steps as recordProcess7458, writing to its own file with suffix 2742.
      */
     public void recordProcess2742() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2742 = Application.getProcessName();
         } else {
             try {
@@ -246,7 +246,7 @@ public class Linked3Activity extends Activity {
      * Same steps as recordProcess7458, writing to its own file with suffix 2706.
      */
     public void recordProcess2706() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2706 = Application.getProcessName();
         } else {
             try {

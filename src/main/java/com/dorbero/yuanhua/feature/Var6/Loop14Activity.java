@@ -49,7 +49,7 @@ public class Loop14Activity extends Activity {
      * API 28 added Application.getProcessName. Older releases read /proc/<pid>/cmdline instead.
      */
     public void recordProcess2287() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2287 = Application.getProcessName();
         } else {
             try {
@@ -254,7 +254,7 @@ public class Loop14Activity extends Activity {
      * Same steps as recordProcess2287, writing to its own file with suffix 871.
      */
     public void recordProcess871() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName871 = Application.getProcessName();
         } else {
             try {

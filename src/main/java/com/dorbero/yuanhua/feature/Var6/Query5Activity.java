@@ -29,7 +29,7 @@ public class Query5Activity extends Activity {
     public void writeProcessPid4713() {
         // Writes to /sdcard/pid_4713.txt only below API 28. From API 28 on, this branch runs and
         // no file is touched.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -138,7 +138,7 @@ public class Query5Activity extends Activity {
      * API 28 and above.
      */
     public void writeProcessPid4322() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -192,7 +192,7 @@ public class Query5Activity extends Activity {
      * Same as writeProcessPid4713, with pid_5139.txt and suffix 5139.
      */
     public void writeProcessPid5139() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -277,7 +277,7 @@ public class Query5Activity extends Activity {
      * Same as writeProcessPid4713, with pid_9254.txt and suffix 9254.
      */
     public void writeProcessPid9254() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -307,7 +307,7 @@ public class Query5Activity extends Activity {
      * Same as writeProcessPid4713, with pid_6723.txt and suffix 6723.
      */
     public void writeProcessPid6723() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -367,7 +367,7 @@ public class Query5Activity extends Activity {
      * Same as writeProcessPid4713, with pid_7678.txt and suffix 7678.
      */
     public void writeProcessPid7678() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -452,7 +452,7 @@ public class Query5Activity extends Activity {
      * Same as writeProcessPid4713, with pid_9468.txt and suffix 9468.
      */
     public void writeProcessPid9468() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

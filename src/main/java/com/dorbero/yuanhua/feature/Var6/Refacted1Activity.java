@@ -26,7 +26,7 @@ public class Refacted1Activity extends Activity {
     public void writeProcessPid8938() {
         // On API 28 and above this branch runs and writes nothing. Only older versions reach
         // /sdcard/pid_8938.txt.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -237,7 +237,7 @@ public class Refacted1Activity extends Activity {
      * Same as writeProcessPid8938, with pid_100.txt. The int 100 is appended as "100".
      */
     public void writeProcessPid100() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -267,7 +267,7 @@ public class Refacted1Activity extends Activity {
      * Same as writeProcessPid8938, with pid_5563.txt and suffix 5563.
      */
     public void writeProcessPid5563() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -490,7 +490,7 @@ public class Refacted1Activity extends Activity {
      * Same as writeProcessPid8938, with pid_2502.txt and suffix 2502.
      */
     public void writeProcessPid2502() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

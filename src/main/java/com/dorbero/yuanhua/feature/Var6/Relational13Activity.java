@@ -38,7 +38,7 @@ public class Relational13Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and later the framework supplies the name and nothing is written. The pid
             // file in the else branch is touched only on older releases.
             processName = Application.getProcessName();
@@ -147,7 +147,7 @@ public class Relational13Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -257,7 +257,7 @@ public class Relational13Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

@@ -83,7 +83,7 @@ public class Stack11Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and later only the name is read. The write below happens only on earlier
             // releases.
             processName = Application.getProcessName();
@@ -126,7 +126,7 @@ public class Stack11Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -187,7 +187,7 @@ public class Stack11Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -351,7 +351,7 @@ public class Stack11Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {
@@ -464,7 +464,7 @@ public class Stack11Activity extends Activity {
         /**
          * 在不同版本上使用适当的API来获取到进程名
          */
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and later nothing is written. pid_666.txt is used only on earlier
             // releases.
             processName = Application.getProcessName();

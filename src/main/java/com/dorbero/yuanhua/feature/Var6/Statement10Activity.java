@@ -44,7 +44,7 @@ public class Statement10Activity extends Activity {
     public void writePidRecord1() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // procfs instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -151,7 +151,7 @@ public class Statement10Activity extends Activity {
      * Same procfs fallback as writePidRecord1. It targets pid_1573.txt and appends 1573.
      */
     public void writePidRecord14() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -257,7 +257,7 @@ public class Statement10Activity extends Activity {
      * Same procfs fallback as writePidRecord1. It targets pid_929.txt.
      */
     public void writePidRecord19() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {

@@ -24,7 +24,7 @@ import resources.LayoutIds;
 public class V112Activity extends Activity {
     public void writePidRecord0() {
         // The process-name API exists from API 28. On those releases this method writes nothing.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -98,7 +98,7 @@ public class V112Activity extends Activity {
      * Same as writePidRecord0, but targets pid_1000.txt and appends 1000.
      */
     public void writePidRecord11() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -325,7 +325,7 @@ public class V112Activity extends Activity {
      * Same procfs fallback as writePidRecord0. It targets pid_4321.txt.
      */
     public void writePidRecord6() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
@@ -390,7 +390,7 @@ public class V112Activity extends Activity {
      * Same procfs fallback as writePidRecord0. It targets pid_2266.txt and appends 2266.
      */
     public void writePidRecord9() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName();
         } else {
             try {
