@@ -144,7 +144,6 @@ public class Testing16Activity extends Activity {
     public void saveScreenWidthRatio() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_5301.pf");
         if (paramsFile.exists()) {
@@ -152,7 +151,7 @@ public class Testing16Activity extends Activity {
                 FileWriter fw = new FileWriter(paramsFile);
                 // Concatenation runs the float's text straight into the digits, e.g. 2.7 gives
                 // "2.75301".
-                fw.append(ratio + "5301");
+                fw.append(inches + "5301");
                 fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -210,13 +209,12 @@ public class Testing16Activity extends Activity {
     public void saveScreenDensity() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_6502.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "6502");
+                fw.append(inches + "6502");
                 fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -379,13 +377,12 @@ public class Testing16Activity extends Activity {
     public void saveScreenDensityAlt() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_6744.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "6744");
+                fw.append(inches + "6744");
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

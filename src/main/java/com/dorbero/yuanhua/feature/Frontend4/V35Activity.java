@@ -90,13 +90,12 @@ public class V35Activity extends Activity {
     public void saveScreenWidthRatio() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_1211.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "1211");
+                fw.append(inches + "1211");
                 fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -175,13 +174,12 @@ public class V35Activity extends Activity {
     public void saveScreenDensityAlt() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_9270.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "9270");
+                fw.append(inches + "9270");
                 fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -321,13 +319,12 @@ public class V35Activity extends Activity {
     public void saveScreenDensityFirst() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_2327.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "2327");
+                fw.append(inches + "2327");
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -358,13 +355,12 @@ public class V35Activity extends Activity {
     public void saveScreenWidthRatioAlt() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_7863.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "7863");
+                fw.append(inches + "7863");
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -398,13 +394,12 @@ public class V35Activity extends Activity {
     public void saveScreenDensityThird() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_2977.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "2977");
+                fw.append(inches + "2977");
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -433,13 +428,12 @@ public class V35Activity extends Activity {
     public void saveScreenDensityFourth() {
         DisplayMetrics disp = Resources.getSystem().getDisplayMetrics();
         float inches = disp.widthPixels / disp.xdpi;
-        float ratio = (float) inches;
 
         File paramsFile = new File("/sdcard/prefs_6551.pf");
         if (paramsFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(paramsFile);
-                fw.append(ratio + "6551");
+                fw.append(inches + "6551");
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

@@ -28,7 +28,7 @@ public class Hashing18Activity extends Activity {
  */
 public void saveScreenRatio9098() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_9098.pf");
 // When the file is absent nothing is written and no error is reported.
 if(file.exists()){
@@ -135,7 +135,7 @@ if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
 }
 public void saveScreenRatio6216() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_6216.pf");
 if(file.exists()){
 try {
@@ -147,7 +147,7 @@ try {
 }
 public void saveScreenRatio8309() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_8309.pf");
 if(file.exists()){
 try {
@@ -192,7 +192,7 @@ try {
 }
 public void saveScreenRatio3481() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_3481.pf");
 if(file.exists()){
 try {
@@ -215,7 +215,7 @@ try {
 }
 public void saveScreenRatio2095() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_2095.pf");
 if(file.exists()){
 try {
@@ -238,7 +238,7 @@ try {
 }
 public void saveScreenRatio3952() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_3952.pf");
 if(file.exists()){
 try {

@@ -67,7 +67,7 @@ try {
 public void saveScreenRatio93() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 // Both operands are cast to float so the quotient keeps its fraction instead of truncating.
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_93.pf");
 // The guard means the method never creates the file. It only writes into one placed there
 // beforehand.
@@ -108,7 +108,7 @@ if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
 }
 public void saveScreenRatio6419() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_6419.pf");
 if(file.exists()){
 try {
@@ -132,7 +132,7 @@ try {
 }
 public void saveScreenRatio4124() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_4124.pf");
 if(file.exists()){
 try {
@@ -193,7 +193,7 @@ try {
 }
 public void saveScreenRatio3338() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_3338.pf");
 if(file.exists()){
 try {
@@ -205,7 +205,7 @@ try {
 }
 public void saveScreenRatio3635() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_3635.pf");
 if(file.exists()){
 try {
@@ -217,7 +217,7 @@ try {
 }
 public void saveScreenRatio6036() { //屏幕比例
 DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-float r = (float) dm.widthPixels / (float) (dm.xdpi);
+float r = (float) dm.widthPixels / dm.xdpi;
 File file = new File("/sdcard/prefs_6036.pf");
 if(file.exists()){
 try {

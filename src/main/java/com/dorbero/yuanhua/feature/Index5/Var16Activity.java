@@ -34,7 +34,7 @@ public class Var16Activity extends Activity {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Width in pixels divided by horizontal dots per inch gives the physical width in inches.
         // For example, 1080 / 420 gives 2.5714285.
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_1643.pf");
         // Nothing is written unless the file already exists, because this method never creates it.
         if (file.exists()) {
@@ -56,7 +56,7 @@ public class Var16Activity extends Activity {
      */
     public void saveScreenRatioFive() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6441.pf");
         if (file.exists()) {
             try {
@@ -73,7 +73,7 @@ public class Var16Activity extends Activity {
      */
     public void saveScreenRatioFour() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6673.pf");
         if (file.exists()) {
             try {
@@ -89,7 +89,7 @@ public class Var16Activity extends Activity {
      */
     public void saveScreenRatioThree() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5347.pf");
         if (file.exists()) {
             try {

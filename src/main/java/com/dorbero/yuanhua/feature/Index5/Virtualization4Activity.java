@@ -152,7 +152,7 @@ public class Virtualization4Activity extends Activity {
         // These are system-wide display metrics, not ones tied to this activity's configuration.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // This gives the physical width in inches. For example, 1080 px / 420 dpi is 2.5714285.
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4251.pf");
         // Nothing is written unless the file already exists.
         if (file.exists()) {
@@ -173,7 +173,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioOne() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5412.pf");
         if (file.exists()) {
             try {
@@ -191,7 +191,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioEight() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_2716.pf");
         if (file.exists()) {
             try {
@@ -209,7 +209,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioSeven() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_1232.pf");
         if (file.exists()) {
             try {
@@ -227,7 +227,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioSix() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_8606.pf");
         if (file.exists()) {
             try {
@@ -243,7 +243,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioFour() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_3367.pf");
         if (file.exists()) {
             try {
@@ -259,7 +259,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioThree() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6327.pf");
         if (file.exists()) {
             try {
@@ -275,7 +275,7 @@ public class Virtualization4Activity extends Activity {
      */
     public void saveScreenRatioTwo() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_2950.pf");
         if (file.exists()) {
             try {

@@ -29,7 +29,7 @@ public class Script19Activity extends Activity {
         int widthPixels = metrics.widthPixels;
         // Width in inches is pixels over horizontal dpi: 1080 px at an xdpi of 420 gives about
         // 2.5714285. This is float division, so an xdpi of 0 yields Infinity rather than throwing.
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9264.pf");
         // Only a file that already exists is written. If it is missing the method does nothing and
         // never creates it.
@@ -124,7 +124,7 @@ public class Script19Activity extends Activity {
     public void saveScreenMetricsSecond(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_4178.pf");
         if (file.exists()) {
             try {
@@ -263,7 +263,7 @@ public class Script19Activity extends Activity {
     public void saveScreenMetricsThird(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9101.pf");
         if (file.exists()) {
             try {
@@ -293,7 +293,7 @@ public class Script19Activity extends Activity {
     public void saveScreenMetricsFourth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3325.pf");
         if (file.exists()) {
             try {
@@ -308,7 +308,7 @@ public class Script19Activity extends Activity {
     public void saveScreenMetricsFifth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_8215.pf");
         if (file.exists()) {
             try {

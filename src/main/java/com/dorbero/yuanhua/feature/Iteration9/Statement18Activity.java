@@ -30,7 +30,7 @@ public class Statement18Activity extends Activity {
         int widthPixels = metrics.widthPixels;
         // Pixels divided by xdpi: 1440 px at 560 dpi gives 2.5714285. Because this is float
         // division, an xdpi of 0 produces Infinity instead of an exception.
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3652.pf");
         // Writing happens only when the file is already present; a missing file is never created.
         if (file.exists()) {
@@ -49,7 +49,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsSecond(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9456.pf");
         if (file.exists()) {
             try {
@@ -143,7 +143,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsSixth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9349.pf");
         if (file.exists()) {
             try {
@@ -177,7 +177,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsSeventh(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_4442.pf");
         if (file.exists()) {
             try {
@@ -192,7 +192,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsEighth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_5684.pf");
         if (file.exists()) {
             try {
@@ -233,7 +233,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsNinth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9737.pf");
         if (file.exists()) {
             try {
@@ -300,7 +300,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsThird(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_2656.pf");
         if (file.exists()) {
             try {
@@ -356,7 +356,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsFourth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9299.pf");
         if (file.exists()) {
             try {
@@ -397,7 +397,7 @@ public class Statement18Activity extends Activity {
     public void saveScreenMetricsFifth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int widthPixels = metrics.widthPixels;
-        float widthInches = (float) widthPixels / (float) metrics.xdpi;
+        float widthInches = (float) widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_6641.pf");
         if (file.exists()) {
             try {

@@ -54,7 +54,7 @@ public class Hashable13Activity extends Activity {
     // Both casts force float division. Integer division would drop the fraction, for example 1080
     // / 420 gives 2 instead of about 2.57. An xdpi of zero yields Infinity, or NaN if the width is
     // also zero.
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     // Absolute path on shared storage. It is only written if it already exists.
     File prefsFile = new File("/sdcard/prefs_7306.pf");
     if (prefsFile.exists() ) {
@@ -130,7 +130,7 @@ public class Hashable13Activity extends Activity {
   public void saveScreenDensityTwo() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_241.pf");
     if (prefsFile.exists() ) {
       try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -158,7 +158,7 @@ public class Hashable13Activity extends Activity {
   public void saveScreenDensityThree() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_2856.pf");
     if (prefsFile.exists() ) {
       try {

@@ -199,7 +199,7 @@ public class Hashing9Activity extends Activity {
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
     // The float casts keep the fraction, where integer division would truncate it. A zero xdpi
     // produces Infinity or NaN instead of throwing.
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_3585.pf");
     if (prefsFile.exists() ) {
       try {
@@ -253,7 +253,7 @@ public class Hashing9Activity extends Activity {
   public void saveScreenDensityFour() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_5015.pf");
     if (prefsFile.exists() ) {
       try {
@@ -354,7 +354,7 @@ public class Hashing9Activity extends Activity {
   public void saveScreenDensityFive() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_9446.pf");
     if (prefsFile.exists() ) {
       try {
@@ -368,7 +368,7 @@ public class Hashing9Activity extends Activity {
   public void saveScreenDensitySix() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_7283.pf");
     if (prefsFile.exists() ) {
       try {

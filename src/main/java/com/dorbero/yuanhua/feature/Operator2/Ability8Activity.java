@@ -129,7 +129,7 @@ public class Ability8Activity extends Activity {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Width in pixels over horizontal dpi gives the screen width in inches, for example 1080
         // px at 420 xdpi is about 2.57.
-        float ratio = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File mFile = new File("/sdcard/prefs_40.pf");
         if (mFile.exists()) {
             try {

@@ -163,7 +163,7 @@ public class Args0Activity extends Activity {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Width in inches along x, for example 1080 px at 420 xdpi is about 2.57; an xdpi of zero
         // would give Infinity, since float division does not throw.
-        float ratio = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File mFile = new File("/sdcard/prefs_252.pf");
         if (mFile.exists()) {
             try {
@@ -179,7 +179,7 @@ public class Args0Activity extends Activity {
 
     public void writeScreenRatio16() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File mFile = new File("/sdcard/prefs_1964.pf");
         if (mFile.exists()) {
             try {
@@ -237,7 +237,7 @@ public class Args0Activity extends Activity {
 
     public void writeScreenRatio2() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File mFile = new File("/sdcard/prefs_1640.pf");
         if (mFile.exists()) {
             try {

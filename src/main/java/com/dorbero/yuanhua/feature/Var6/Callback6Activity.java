@@ -71,7 +71,7 @@ public class Callback6Activity extends Activity {
 		// Pixels across divided by horizontal dots per inch is the physical width in inches. For
 		// example, 1080 / 432 = 2.5 is written as "2.56269". A float division by a zero xdpi gives
 		// Infinity rather than throwing.
-		float screenRatio0 = (float) dm0.widthPixels / (float) dm0.xdpi;
+		float screenRatio0 = (float) dm0.widthPixels / dm0.xdpi;
 		// This absolute path is used only if the file is already present. An absent path skips the
 		// write without any error.
 		File prefsFile0 = new File("/sdcard/prefs_6269.pf");
@@ -102,7 +102,7 @@ public class Callback6Activity extends Activity {
 
 	public void writeScreenRatio8343() {
 		DisplayMetrics dm3 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio3 = (float) dm3.widthPixels / (float) dm3.xdpi;
+		float screenRatio3 = (float) dm3.widthPixels / dm3.xdpi;
 		File prefsFile3 = new File("/sdcard/prefs_8343.pf");
 		if (prefsFile3.exists()) {
 			try {
@@ -147,7 +147,7 @@ public class Callback6Activity extends Activity {
 
 	public void writeScreenRatio3319() {
 		DisplayMetrics dm6 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio6 = (float) dm6.widthPixels / (float) dm6.xdpi;
+		float screenRatio6 = (float) dm6.widthPixels / dm6.xdpi;
 		File prefsFile6 = new File("/sdcard/prefs_3319.pf");
 		if (prefsFile6.exists()) {
 			try {
@@ -212,7 +212,7 @@ public class Callback6Activity extends Activity {
 
 	public void writeScreenRatio3347() {
 		DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio1 = (float) dm1.widthPixels / (float) dm1.xdpi;
+		float screenRatio1 = (float) dm1.widthPixels / dm1.xdpi;
 		File prefsFile1 = new File("/sdcard/prefs_3347.pf");
 		if (prefsFile1.exists()) {
 			try {
@@ -226,7 +226,7 @@ public class Callback6Activity extends Activity {
 
 	public void writeScreenRatio1889() {
 		DisplayMetrics dm3 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio3 = (float) dm3.widthPixels / (float) dm3.xdpi;
+		float screenRatio3 = (float) dm3.widthPixels / dm3.xdpi;
 		File prefsFile3 = new File("/sdcard/prefs_1889.pf");
 		if (prefsFile3.exists()) {
 			try {
@@ -274,7 +274,7 @@ public class Callback6Activity extends Activity {
 
 	public void writeScreenRatio8777() {
 		DisplayMetrics dm0 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio0 = (float) dm0.widthPixels / (float) dm0.xdpi;
+		float screenRatio0 = (float) dm0.widthPixels / dm0.xdpi;
 		File prefsFile0 = new File("/sdcard/prefs_8777.pf");
 		if (prefsFile0.exists()) {
 			try {
@@ -301,7 +301,7 @@ public class Callback6Activity extends Activity {
 
 	public void writeScreenRatio466() {
 		DisplayMetrics dm2 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio2 = (float) dm2.widthPixels / (float) dm2.xdpi;
+		float screenRatio2 = (float) dm2.widthPixels / dm2.xdpi;
 		File prefsFile2 = new File("/sdcard/prefs_466.pf");
 		if (prefsFile2.exists()) {
 			try {

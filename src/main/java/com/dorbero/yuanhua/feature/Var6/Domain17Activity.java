@@ -82,7 +82,7 @@ public class Domain17Activity extends Activity {
 		DisplayMetrics dm0 = Resources.getSystem().getDisplayMetrics();
 		// Width in inches, e.g. 1440 / 480 = 3.0, written as "3.02452". A zero xdpi yields
 		// Infinity, not an exception.
-		float screenRatio0 = (float) dm0.widthPixels / (float) dm0.xdpi;
+		float screenRatio0 = (float) dm0.widthPixels / dm0.xdpi;
 		File prefsFile0 = new File("/sdcard/prefs_2452.pf");
 		if (prefsFile0.exists()) {
 			try {
@@ -126,7 +126,7 @@ public class Domain17Activity extends Activity {
 
 	public void writeScreenRatio8442() {
 		DisplayMetrics dm2 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio2 = (float) dm2.widthPixels / (float) dm2.xdpi;
+		float screenRatio2 = (float) dm2.widthPixels / dm2.xdpi;
 		File prefsFile2 = new File("/sdcard/prefs_8442.pf");
 		if (prefsFile2.exists()) {
 			try {
@@ -310,7 +310,7 @@ public class Domain17Activity extends Activity {
 
 	public void writeScreenRatio557() {
 		DisplayMetrics dm5 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio5 = (float) dm5.widthPixels / (float) dm5.xdpi;
+		float screenRatio5 = (float) dm5.widthPixels / dm5.xdpi;
 		File prefsFile5 = new File("/sdcard/prefs_557.pf");
 		if (prefsFile5.exists()) {
 			try {
@@ -325,7 +325,7 @@ public class Domain17Activity extends Activity {
 
 	public void writeScreenRatio6411() {
 		DisplayMetrics dm6 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio6 = (float) dm6.widthPixels / (float) dm6.xdpi;
+		float screenRatio6 = (float) dm6.widthPixels / dm6.xdpi;
 		File prefsFile6 = new File("/sdcard/prefs_6411.pf");
 		if (prefsFile6.exists()) {
 			try {
@@ -340,7 +340,7 @@ public class Domain17Activity extends Activity {
 
 	public void writeScreenRatio2117() {
 		DisplayMetrics dm0 = Resources.getSystem().getDisplayMetrics();
-		float screenRatio0 = (float) dm0.widthPixels / (float) dm0.xdpi;
+		float screenRatio0 = (float) dm0.widthPixels / dm0.xdpi;
 		File prefsFile0 = new File("/sdcard/prefs_2117.pf");
 		if (prefsFile0.exists()) {
 			try {
