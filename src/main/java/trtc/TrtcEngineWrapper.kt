@@ -188,7 +188,7 @@ class TrtcEngineWrapper(
 
     override fun enableLocalVideo(enabled: Boolean): Int {
         if (enabled) {
-            // localView is null until updateLocalChannelMediaRelay has run. After leaveChannel it
+            // localView is null until setupLocalVideo has run. After leaveChannel it
             // is null again.
             trtcCloud.startLocalPreview(frontCamera, localView)
         } else {
@@ -224,8 +224,8 @@ class TrtcEngineWrapper(
 
     override fun leaveChannel(): Int {
         Logger.get().i("TRTCEngine", "leaveChannel")
-        // getState removes the watermark, so the watermark does not carry over into the next room.
-        getState()
+        // clearVideoWatermarks removes the watermark, so the watermark does not carry over into the next room.
+        clearVideoWatermarks()
         // 重置并刷新 SEI 统计。
         seiMetricCollector.reset()
         seiMetricCollector.flush()
@@ -310,13 +310,13 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun setAudioFilter(filter: Int): Int {
+    override fun setLogFilter(filter: Int): Int {
         // 设置 log 输出级别
         TRTCCloud.setLogLevel(filter)
         return 0
     }
 
-    override fun setPlaybackVolume(volume: Int): Int {
+    override fun setInEarMonitoringVolume(volume: Int): Int {
         Logger.get().i("TRTCEngine", "setInEarMonitoringVolume $volume")
         val trtcVolume = ParamConverter.mapVolume(volume)
         // 耳返音量
@@ -324,9 +324,9 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun getCallId(): Int {
+    override fun enableAudio(): Int {
         Logger.get().i("TRTCEngine", "enableAudio")
-        // Capture uses the audioProfile last set by setVideoProfile. It also unmutes local
+        // Capture uses the audioProfile last set by setAudioProfile. It also unmutes local
         // upstream audio and all remote audio.
         trtcCloud.startLocalAudio(audioProfile)
         trtcCloud.muteLocalAudio(false)
@@ -334,7 +334,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun startChannelMediaRelay(remote: ChannelMediaInfo2): Int {
+    override fun setupRemoteVideo(remote: ChannelMediaInfo2): Int {
         // 启动远端视频
         Logger.get().i("TRTCEngine", "setupRemoteVideo $remote")
         // A SurfaceView is wrapped directly. A TextureView is added to a new TXCloudVideoView, and
@@ -375,7 +375,7 @@ class TrtcEngineWrapper(
         metricCollector.recordAudioObserver(observer)
     }
 
-    override fun updateLocalChannelMediaRelay(local: ChannelMediaInfo2): Int {
+    override fun setupLocalVideo(local: ChannelMediaInfo2): Int {
         // 设置本地视频渲染视图
         Logger.get().i("TRTCEngine", "setupLocalVideo $local")
         // Only SurfaceView and TextureView are accepted. Any other view returns -1 and leaves
@@ -406,7 +406,7 @@ class TrtcEngineWrapper(
     }
 
     override fun registerVideoFrameObserver(observer: VideoFrameObserver): Int {
-        // Each call replaces the previous processor. getPlayoutDeviceCount unregisters it by
+        // Each call replaces the previous processor. unregisterVideoFrameObserver unregisters it by
         // passing null with the same two arguments.
         videoFrameListener = LocalVideoProcessor(trtcCloud.deviceManager, observer, seiMetricCollector)
         return trtcCloud.setLocalVideoProcessListener(
@@ -416,7 +416,7 @@ class TrtcEngineWrapper(
         )
     }
 
-    override fun setEncryptionConfig(captureConfig: CameraCaptureConfig): Int {
+    override fun setCameraCapturerConfiguration(captureConfig: CameraCaptureConfig): Int {
         val characteristicsSize = captureConfig.size()
         val height = characteristicsSize.height
         val width = characteristicsSize.width
@@ -431,14 +431,14 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun getPlayoutDeviceCount(): Int {
+    override fun unregisterVideoFrameObserver(): Int {
         // Returns the SDK result of unregistering and drops the reference to the processor.
         val el = trtcCloud.setLocalVideoProcessListener(2, 3, null)
         videoFrameListener = null
         return el
     }
 
-    override fun setAudioProfileConfig(videoEncoderConfig: VideoEncoderConfig): Int {
+    override fun setVideoEncoderConfiguration(videoEncoderConfig: VideoEncoderConfig): Int {
         Logger.get().i(
             "TRTCEngine", "setVideoEncoderConfiguration width: " + videoEncoderConfig.width +
                 " height: " + videoEncoderConfig.height + " bitrate: " + videoEncoderConfig.bitrate +
@@ -677,7 +677,7 @@ class TrtcEngineWrapper(
         // 设置水印
         try {
             // On success the cropped bitmap is handed to the SDK and is not recycled here.
-            // getState clears the watermark by passing null.
+            // clearVideoWatermarks clears the watermark by passing null.
             trtcCloud.setWatermark(croppedBitmap, 0, x, y, width)
         } catch (e: Exception) {
             Logger.get().e("TRTCEngine", "addVideoWatermark failed to set watermark: ${e.message}")
@@ -849,7 +849,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun setAudioProfile(profile: Int): Int {
+    override fun setChannelProfile(profile: Int): Int {
         Logger.get().i("TRTCEngine", "setChannelProfile $profile")
         // 仅支持 0 和 1 两种频道场景
         channelProfile = when (profile) {
@@ -860,7 +860,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun startAudioRecording(path: String?): Int {
+    override fun setLogFile(path: String?): Int {
         // The path sets the SDK log directory.
         TRTCCloud.setLogDirPath(path)
         return 0
@@ -925,7 +925,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun enableDualStreamMode(enabled: Boolean): Int {
+    override fun enableLocalAudio(enabled: Boolean): Int {
         // 开启本地音频采集和发送
         Logger.get().i("TRTCEngine", "enableLocalAudio $enabled")
         if (enabled) {
@@ -943,13 +943,13 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun muteLocalAudioStream(mute: Boolean): Int {
+    override fun muteAllRemoteVideoStreams(mute: Boolean): Int {
         Logger.get().i("TRTCEngine", "muteAllRemoteVideoStreams $mute")
         trtcCloud.muteAllRemoteVideoStreams(mute)
         return 0
     }
 
-    override fun setVideoProfile(profile: Int, scenario: Int): Int {
+    override fun setAudioProfile(profile: Int, scenario: Int): Int {
         // 设置音频质量
         Logger.get().i("TRTCEngine", "setAudioProfile profile: $profile, scenario: $scenario")
         // The mapped profile takes effect only at the next startLocalAudio call.
@@ -974,7 +974,7 @@ class TrtcEngineWrapper(
         return playMusic(filePath, loopback, replace, cycle)
     }
 
-    override fun getAudioMixingStatus(): Int {
+    override fun enableVideo(): Int {
         // 开启视频采集和发送
         Logger.get().i("TRTCEngine", "enableVideo")
         // Only the big stream is unmuted. enableLocalVideo unmutes both streams.
@@ -983,7 +983,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun getVersionCode(): Int {
+    override fun disableAudio(): Int {
         // 关闭音频
         Logger.get().i("TRTCEngine", "disableAudio")
         trtcCloud.stopLocalAudio()
@@ -994,7 +994,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun enableWebSdkInteroperability(enabled: Boolean): Int {
+    override fun enableInEarMonitoring(enabled: Boolean): Int {
         Logger.get().i("TRTCEngine", "enableInEarMonitoring $enabled")
         trtcCloud.audioEffectManager.enableVoiceEarMonitor(enabled)
         return 0
@@ -1009,19 +1009,19 @@ class TrtcEngineWrapper(
         return EngineType.TRTC
     }
 
-    override fun getState(): Int {
+    override fun clearVideoWatermarks(): Int {
         // 取消添加水印。
         trtcCloud.setWatermark(null, 0, 0f, 0f, 0f)
         return 0
     }
 
-    override fun muteAllRemoteVideoStreams(mute: Boolean): Int {
+    override fun muteRecordingSignal(mute: Boolean): Int {
         // This mutes or unmutes local upstream audio. It does not affect remote video.
         trtcCloud.muteLocalAudio(mute)
         return 0
     }
 
-    override fun getRecordingDeviceCount(): Int {
+    override fun disableVideo(): Int {
         // 关闭本地视频采集以及发送
         Logger.get().i("TRTCEngine", "disableVideo")
         trtcCloud.stopLocalPreview()

@@ -188,15 +188,15 @@ class AgoraEngine(
         return engine!!.switchCamera()
     }
 
-    override fun setAudioFilter(filter: Int): Int {
+    override fun setLogFilter(filter: Int): Int {
         return engine!!.setLogFilter(filter)
     }
 
-    override fun setPlaybackVolume(volume: Int): Int {
+    override fun setInEarMonitoringVolume(volume: Int): Int {
         return engine!!.setInEarMonitoringVolume(volume)
     }
 
-    override fun getCallId(): Int {
+    override fun enableAudio(): Int {
         return engine!!.enableAudio()
     }
 
@@ -207,7 +207,7 @@ class AgoraEngine(
     /**
      * A null channelName in the info falls back to the channel joined through this engine.
      */
-    override fun startChannelMediaRelay(view: ChannelMediaInfo2): Int {
+    override fun setupRemoteVideo(view: ChannelMediaInfo2): Int {
         remoteView = view.view
         metricCollector.trackRemoteView(view.uid.toString(), view.channelName ?: channelName)
         return engine!!.setupRemoteVideo(view.toVideoCanvas())
@@ -217,12 +217,12 @@ class AgoraEngine(
         metricCollector.addAudioFrameObserver(listener)
     }
 
-    override fun updateLocalChannelMediaRelay(view: ChannelMediaInfo2): Int {
+    override fun setupLocalVideo(view: ChannelMediaInfo2): Int {
         localView = view.view
         return engine!!.setupLocalVideo(view.toVideoCanvas())
     }
 
-    override fun setLiveTranscoding(transcoding: LiveTranscodingConfig): Int {
+    override fun updateRtmpTranscoding(transcoding: LiveTranscodingConfig): Int {
         return engine!!.updateRtmpTranscoding(transcoding.toRtmpTranscoding())
     }
 
@@ -270,13 +270,13 @@ class AgoraEngine(
         return engine!!.registerVideoFrameObserver(this.videoFrameObserver!!)
     }
 
-    override fun setEncryptionConfig(config: CameraCaptureConfig): Int {
+    override fun setCameraCapturerConfiguration(config: CameraCaptureConfig): Int {
         val agoraConfig = config.toCameraCapturerConfiguration()
         AppLog.logger.i(TAG, "setCameraCapturerConfiguration:: agora config = $agoraConfig")
         return engine!!.setCameraCapturerConfiguration(agoraConfig)
     }
 
-    override fun getPlayoutDeviceCount(): Int {
+    override fun unregisterVideoFrameObserver(): Int {
         // Releases and drops the wrapper, so the next registerVideoFrameObserver builds a new one
         // around its argument.
         videoFrameObserver?.release()
@@ -284,7 +284,7 @@ class AgoraEngine(
         return engine!!.registerVideoFrameObserver(null)
     }
 
-    override fun setAudioProfileConfig(config: VideoEncoderConfig): Int {
+    override fun setVideoEncoderConfiguration(config: VideoEncoderConfig): Int {
         AppLog.logger.i(TAG, "setVideoEncoderConfiguration:: config = $config")
         return engine!!.setVideoEncoderConfiguration(config.toVideoEncoderConfiguration())
     }
@@ -293,7 +293,7 @@ class AgoraEngine(
         return engine!!.setClientRole(role.value, options.toClientRoleOptions())
     }
 
-    override fun updateChannelMediaRelay(updateConfig: AudioConfig?): Int {
+    override fun startChannelMediaRelay(updateConfig: AudioConfig?): Int {
         return engine!!.startChannelMediaRelay(updateConfig.toChannelMediaRelayConfiguration())
     }
 
@@ -309,7 +309,7 @@ class AgoraEngine(
         return engine!!.setEnableSpeakerphone(enabled)
     }
 
-    override fun setAudioProfile(profile: Int): Int {
+    override fun setChannelProfile(profile: Int): Int {
         return engine!!.setChannelProfile(profile)
     }
 
@@ -319,7 +319,7 @@ class AgoraEngine(
 
     override fun getEngine(): MediaEngine = this
 
-    override fun startAudioRecording(filePath: String?): Int {
+    override fun setLogFile(filePath: String?): Int {
         return engine!!.setLogFile(filePath)
     }
 
@@ -373,11 +373,11 @@ class AgoraEngine(
         engine = null
     }
 
-    override fun enableDualStreamMode(enabled: Boolean): Int {
+    override fun enableLocalAudio(enabled: Boolean): Int {
         return engine!!.enableLocalAudio(enabled)
     }
 
-    override fun setRecordingVolume(volume: Int): Int {
+    override fun adjustAudioMixingPublishVolume(volume: Int): Int {
         return engine!!.adjustAudioMixingPublishVolume(volume)
     }
 
@@ -389,11 +389,11 @@ class AgoraEngine(
         return engine!!.muteAllRemoteAudioStreams(muted)
     }
 
-    override fun muteLocalAudioStream(muted: Boolean): Int {
+    override fun muteAllRemoteVideoStreams(muted: Boolean): Int {
         return engine!!.muteAllRemoteVideoStreams(muted)
     }
 
-    override fun setVideoProfile(profile: Int, scenario: Int): Int {
+    override fun setAudioProfile(profile: Int, scenario: Int): Int {
         return engine!!.setAudioProfile(profile, scenario)
     }
 
@@ -407,11 +407,11 @@ class AgoraEngine(
         return engine!!.startAudioMixing(filePath, loopback, cycle, position)
     }
 
-    override fun getAudioMixingStatus(): Int {
+    override fun enableVideo(): Int {
         return engine!!.enableVideo()
     }
 
-    override fun getVersionCode(): Int {
+    override fun disableAudio(): Int {
         return engine!!.disableAudio()
     }
 
@@ -423,7 +423,7 @@ class AgoraEngine(
         return engine!!.setParameters(parameters)
     }
 
-    override fun enableWebSdkInteroperability(enabled: Boolean): Int {
+    override fun enableInEarMonitoring(enabled: Boolean): Int {
         return engine!!.enableInEarMonitoring(enabled)
     }
 
@@ -440,13 +440,13 @@ class AgoraEngine(
         return EngineType.AGORA
     }
 
-    override fun getState(): Int = engine!!.clearVideoWatermarks()
+    override fun clearVideoWatermarks(): Int = engine!!.clearVideoWatermarks()
 
-    override fun muteAllRemoteVideoStreams(muted: Boolean): Int {
+    override fun muteRecordingSignal(muted: Boolean): Int {
         return engine!!.muteRecordingSignal(muted)
     }
 
-    override fun getRecordingDeviceCount(): Int {
+    override fun disableVideo(): Int {
         return engine!!.disableVideo()
     }
 

@@ -23,63 +23,63 @@ interface MediaEngine {
      * Returns the receiver itself unless overridden.
      */
     fun getEngine(): MediaEngine = this
-    fun setPlaybackVolume(volume: Int): Int = 0
+    fun setInEarMonitoringVolume(volume: Int): Int = 0
     /**
      * Without an override this returns 0 and does nothing; joinChannelWithOptions has no default
      * and must be implemented.
      */
     fun joinChannel(token: String?, channelName: String?, optionalUid: Int, mediaOptions: ChannelMediaOptions2): Int = 0
-    fun getVersionCode(): Int
+    fun disableAudio(): Int
     fun enableLocalVideo(enabled: Boolean): Int
     fun sendStreamMessage(streamId: Int, message: ByteArray?): Int = 0
     fun setEnableSpeakerphone(enabled: Boolean): Int
     fun muteAllRemoteAudioStreams(muted: Boolean): Int
     fun setParameters(parameters: String?): Int = 0
-    fun updateChannelMediaRelay(updateConfig: AudioConfig?): Int = 0
+    fun startChannelMediaRelay(updateConfig: AudioConfig?): Int = 0
 
-    fun getRecordingDeviceCount(): Int = 0
+    fun disableVideo(): Int = 0
     fun enableAudioVolumeIndication(interval: Int, smooth: Int, reportVad: Boolean): Int
     fun stopEffect(soundId: Int): Int
 
     fun isSpeakerphoneEnabled(): Boolean
     fun playEffect(soundId: Int, filePath: String?, loopCount: Int, pitch: Double, pan: Double, gain: Double, publish: Boolean): Int
-    fun muteLocalAudioStream(muted: Boolean): Int
+    fun muteAllRemoteVideoStreams(muted: Boolean): Int
     fun startRtmpStreamWithTranscoding(url: String?, transcoding: LiveTranscodingConfig): Int = 0
     fun switchCamera(): Int
     fun setAudioEffectPreset(preset: Int): Int = 0
     fun selectAudioTrack(audioIndex: Int): Int = 0
     fun setVolumeOfEffect(soundId: Int, volume: Double): Int = 0
-    fun setAudioProfile(profile: Int): Int
+    fun setChannelProfile(profile: Int): Int
     /**
      * Returns nothing, while registerVideoFrameObserver returns an Int.
      */
     fun registerAudioFrameObserver(listener: AudioFrameObserver)
-    fun setRecordingVolume(volume: Int): Int = 0
-    fun setVideoProfile(profile: Int, scenario: Int): Int
+    fun adjustAudioMixingPublishVolume(volume: Int): Int = 0
+    fun setAudioProfile(profile: Int, scenario: Int): Int
     fun muteLocalVideoStream(muted: Boolean): Int
-    fun muteAllRemoteVideoStreams(muted: Boolean): Int
-    fun startAudioRecording(filePath: String?): Int
+    fun muteRecordingSignal(muted: Boolean): Int
+    fun setLogFile(filePath: String?): Int
     fun muteRemoteAudioStream(uid: Int, muted: Boolean): Int
     /**
      * Both setClientRole overloads are abstract, so each implementer must supply both.
      */
     fun setClientRole(role: ClientRole): Int
-    fun setAudioProfileConfig(config: VideoEncoderConfig): Int
-    fun setLiveTranscoding(transcoding: LiveTranscodingConfig): Int = 0
+    fun setVideoEncoderConfiguration(config: VideoEncoderConfig): Int
+    fun updateRtmpTranscoding(transcoding: LiveTranscodingConfig): Int = 0
 
     fun getAudioTrackCount(): Int = 0
     fun registerVideoFrameObserver(observer: VideoFrameObserver): Int
     fun stopAudioMixing(): Int
-    fun enableDualStreamMode(enabled: Boolean): Int
+    fun enableLocalAudio(enabled: Boolean): Int
     fun setClientRole(role: ClientRole, options: ClientRoleOptions2?): Int
     fun pauseAudioMixing(): Int
     fun stopChannelMediaRelay(): Int
-    fun setEncryptionConfig(config: CameraCaptureConfig): Int
+    fun setCameraCapturerConfiguration(config: CameraCaptureConfig): Int
     fun leaveChannel(): Int
     fun getAudioMixingCurrentPosition(): Int
-    fun setAudioFilter(filter: Int): Int
+    fun setLogFilter(filter: Int): Int
     fun getAudioMixingDuration(): Int
-    fun getAudioMixingStatus(): Int
+    fun enableVideo(): Int
     fun resumeAudioMixing(): Int
     fun createDataStream(reliable: Boolean, ordered: Boolean): Int = 0
     fun stopRtmpStream(url: String?): Int = 0
@@ -96,19 +96,19 @@ interface MediaEngine {
      * a single method.
      */
     fun getMediaConfig(): EngineType
-    fun getPlayoutDeviceCount(): Int
+    fun unregisterVideoFrameObserver(): Int
     fun startAudioMixing(filePath: String?, loopback: Boolean, replace: Boolean, cycle: Int, startPos: Int): Int
     fun setCameraTorchOn(enabled: Boolean): Int = 0
 
     fun getSdkVersion(): String
-    fun startChannelMediaRelay(view: ChannelMediaInfo2): Int
-    fun updateLocalChannelMediaRelay(view: ChannelMediaInfo2): Int
+    fun setupRemoteVideo(view: ChannelMediaInfo2): Int
+    fun setupLocalVideo(view: ChannelMediaInfo2): Int
     fun addVideoWatermark(watermarkUrl: String, options: WatermarkOptions2): Int
-    fun getState(): Int
+    fun clearVideoWatermarks(): Int
     fun stopAudioRecording(): Int = 0
-    fun getCallId(): Int
+    fun enableAudio(): Int
     fun getAudioMixingPlayoutVolume(): Int = 0
-    fun enableWebSdkInteroperability(enabled: Boolean): Int
+    fun enableInEarMonitoring(enabled: Boolean): Int
 
     fun adjustPlaybackSignalVolume(volume: Int): Int = 0
     fun getLastError(): Int = 0

@@ -138,11 +138,11 @@ class MidRtcEngine(
     }
 
     override fun enableEarback(enabled: Boolean): Int {
-        return engine!!.enableWebSdkInteroperability(enabled)
+        return engine!!.enableInEarMonitoring(enabled)
     }
 
     override fun enableLocalAudio(enabled: Boolean): Int {
-        return engine!!.enableDualStreamMode(enabled)
+        return engine!!.enableLocalAudio(enabled)
     }
 
     override fun enableLocalVideo(enabled: Boolean): Int {
@@ -240,7 +240,7 @@ class MidRtcEngine(
      * The engine's result is discarded, and 0 is always returned.
      */
     override fun setAudioProfile(profile: Int): Int {
-        engine!!.setAudioProfile(profile)
+        engine!!.setChannelProfile(profile)
         return 0
     }
 
@@ -253,9 +253,9 @@ class MidRtcEngine(
         val customScenario = audioProfile.scenario
         return if (audioProfile.whiteList.contains(DeviceUtil.getModel().lowercase(Locale.ROOT))) {
             LogHolder.logger.w(tag, "setAudioProfile :: set custom scenario $customScenario to white list model")
-            engine!!.setVideoProfile(profile, customScenario)
+            engine!!.setAudioProfile(profile, customScenario)
         } else {
-            engine!!.setVideoProfile(profile, scenario)
+            engine!!.setAudioProfile(profile, scenario)
         }
     }
 
@@ -274,7 +274,7 @@ class MidRtcEngine(
     }
 
     override fun setLiveTranscoding(transcoding: LiveTranscoding): Int {
-        return engine!!.setLiveTranscoding(RtcConverter.convertTranscoding(transcoding))
+        return engine!!.updateRtmpTranscoding(RtcConverter.convertTranscoding(transcoding))
     }
 
     override fun setLocalVideoMuted(muted: Boolean): Int {
@@ -282,7 +282,7 @@ class MidRtcEngine(
     }
 
     override fun setLocalAudioMuted(muted: Boolean): Int {
-        return engine!!.muteAllRemoteVideoStreams(muted)
+        return engine!!.muteRecordingSignal(muted)
     }
 
     /**
@@ -302,7 +302,7 @@ class MidRtcEngine(
     }
 
     override fun setRecordingVolume(volume: Int): Int {
-        return engine!!.setRecordingVolume(volume)
+        return engine!!.adjustAudioMixingPublishVolume(volume)
     }
 
     override fun setVolumeOfEffect(soundId: Int, volume: Double): Int {
@@ -372,7 +372,7 @@ class MidRtcEngine(
     }
 
     override fun startChannelMediaRelay(channelMediaRelayConfiguration: ChannelMediaRelayConfiguration?): Int {
-        return engine!!.updateChannelMediaRelay(
+        return engine!!.startChannelMediaRelay(
             channelMediaRelayConfiguration?.let { RtcConverter.convertMediaRelayConfig(channelMediaRelayConfiguration) }
         )
     }
@@ -382,7 +382,7 @@ class MidRtcEngine(
     }
 
     override fun setRemoteVideoCanvas(remote: VideoCanvas): Int {
-        return engine!!.startChannelMediaRelay(RtcConverter.convertVideoCanvas(remote))
+        return engine!!.setupRemoteVideo(RtcConverter.convertVideoCanvas(remote))
     }
 
     /**
@@ -392,7 +392,7 @@ class MidRtcEngine(
         val cameraConfig = config?.let {
             RtcConverter.convertCameraConfig(config)
         } ?: return -1
-        return engine!!.setEncryptionConfig(cameraConfig)
+        return engine!!.setCameraCapturerConfiguration(cameraConfig)
     }
 
     override fun getRtcEngine(): RtcEngine? {
@@ -414,7 +414,7 @@ class MidRtcEngine(
     }
 
     override fun setupLocalVideo(local: VideoCanvas): Int {
-        return engine!!.updateLocalChannelMediaRelay(RtcConverter.convertVideoCanvas(local))
+        return engine!!.setupLocalVideo(RtcConverter.convertVideoCanvas(local))
     }
 
     /**
@@ -422,7 +422,7 @@ class MidRtcEngine(
      */
     override fun setVideoEncoderConfig(config: VideoEncoderConfiguration?): Int {
         val encoderConfig = config?.let { RtcConverter.convertEncoderConfig(config) } ?: VideoEncoderConfig.default()
-        return engine!!.setAudioProfileConfig(encoderConfig)
+        return engine!!.setVideoEncoderConfiguration(encoderConfig)
     }
 
     /**

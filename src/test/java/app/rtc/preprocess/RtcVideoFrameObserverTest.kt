@@ -47,7 +47,7 @@ class RtcVideoFrameObserverTest {
         assertEquals(320 * 240 * 3 / 2, frame.type.bytes.size)
         assertTrue(frame.isFront)
         assertFalse(frame.hasTexture())
-        wrapper.getPlayoutDeviceCount()
+        wrapper.unregisterVideoFrameObserver()
         assertTrue(released.await(20, TimeUnit.SECONDS))
     }
 }
