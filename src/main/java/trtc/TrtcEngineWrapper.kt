@@ -54,8 +54,8 @@ class TrtcEngineWrapper(
     // 当前频道场景。
     private var channelProfile = 0
 
-    // 视频流类型（0：大流）。
-    private var videoStreamType = 0
+    // 视频流类型（大流）。
+    private var videoStreamType = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG
 
     // 记录 joinChannel 时间戳（毫秒）。
     private var joinTimeMs = 0L
@@ -75,7 +75,7 @@ class TrtcEngineWrapper(
     private var clientRole = 2
 
     // 音频质量
-    private var audioProfile = 2
+    private var audioProfile = TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT
 
     // 连接状态
     private var connectionState = 1
@@ -488,8 +488,8 @@ class TrtcEngineWrapper(
             params.put("videoHeight", height)
             params.put("videoFps", videoEncoderConfig.frameRate)
             params.put("videoBitrate", videoEncoderConfig.bitrate)
-            // 视频流类型：0（大流）
-            params.put("streamType", 0)
+            // 视频流类型：大流
+            params.put("streamType", TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
             json.put("api", "setVideoEncodeParamEx")
             json.put("params", params)
             Logger.get().i("TRTCEngine", "setVideoEncoderConfiguration jsonParam: $params")
@@ -678,7 +678,7 @@ class TrtcEngineWrapper(
         try {
             // On success the cropped bitmap is handed to the SDK and is not recycled here.
             // clearVideoWatermarks clears the watermark by passing null.
-            trtcCloud.setWatermark(croppedBitmap, 0, x, y, width)
+            trtcCloud.setWatermark(croppedBitmap, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, x, y, width)
         } catch (e: Exception) {
             Logger.get().e("TRTCEngine", "addVideoWatermark failed to set watermark: ${e.message}")
             croppedBitmap.recycle()
@@ -1011,7 +1011,7 @@ class TrtcEngineWrapper(
 
     override fun clearVideoWatermarks(): Int {
         // 取消添加水印。
-        trtcCloud.setWatermark(null, 0, 0f, 0f, 0f)
+        trtcCloud.setWatermark(null, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, 0f, 0f, 0f)
         return 0
     }
 

@@ -129,8 +129,8 @@ class AgoraEngine(
         localView = null
         remoteView = null
 
-        // Undoes the registration made in joinChannel, using the same observer and type 0.
-        engine!!.unregisterMediaMetadataObserver(metadataObserver, 0)
+        // Undoes the registration made in joinChannel, using the same observer and type.
+        engine!!.unregisterMediaMetadataObserver(metadataObserver, IMetadataObserver.VIDEO_METADATA)
         return engine!!.leaveChannel()
     }
 
@@ -241,7 +241,7 @@ class AgoraEngine(
 
         // Registered before joining. The result is only logged, and the join goes ahead whatever
         // it is.
-        val ret = engine!!.registerMediaMetadataObserver(metadataObserver, 0)
+        val ret = engine!!.registerMediaMetadataObserver(metadataObserver, IMetadataObserver.VIDEO_METADATA)
         AppLog.logger.i(TAG, "registerMediaMetadataObserver result: $ret")
 
         val result = engine!!.joinChannel(
@@ -335,7 +335,7 @@ class AgoraEngine(
         metricCollector.trackJoin(uid.toString(), channelName)
         seiMetricCollector.reset()
 
-        val ret = engine!!.registerMediaMetadataObserver(metadataObserver, 0)
+        val ret = engine!!.registerMediaMetadataObserver(metadataObserver, IMetadataObserver.VIDEO_METADATA)
         AppLog.logger.i(TAG, "registerMediaMetadataObserver result: $ret")
 
         val result = engine!!.joinChannel(

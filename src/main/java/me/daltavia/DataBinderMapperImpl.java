@@ -59,17 +59,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         lookup.put(R.layout.home_user_list_item_sihua_recommend, 159);
         lookup.put(R.layout.yhnn, 160);
         lookup.put(R.layout.home_user_list_item_simi_recommend, 160);
-        lookup.put(R.layout.M, 304);
-        lookup.put(R.layout.simi_vest_fragment_upload_avatar, 304);
-        lookup.put(R.layout.O, 305);
-        lookup.put(R.layout.simi_vest_item_product_roses_1, 305);
-        lookup.put(R.layout.g0, 306);
-        lookup.put(R.layout.ui_add_friend, 306);
-        lookup.put(R.layout.h0, 307);
-        lookup.put(R.layout.ui_choose_pic_dialog, 307);
+        lookup.put(R.layout.M, LAYOUT_SIMIVESTFRAGMENTUPLOADAVATAR);
+        lookup.put(R.layout.simi_vest_fragment_upload_avatar, LAYOUT_SIMIVESTFRAGMENTUPLOADAVATAR);
+        lookup.put(R.layout.O, LAYOUT_SIMIVESTITEMPRODUCTROSES1);
+        lookup.put(R.layout.simi_vest_item_product_roses_1, LAYOUT_SIMIVESTITEMPRODUCTROSES1);
+        lookup.put(R.layout.g0, LAYOUT_UIADDFRIEND);
+        lookup.put(R.layout.ui_add_friend, LAYOUT_UIADDFRIEND);
+        lookup.put(R.layout.h0, LAYOUT_UICHOOSEPICDIALOG);
+        lookup.put(R.layout.ui_choose_pic_dialog, LAYOUT_UICHOOSEPICDIALOG);
         lookup.put(R.layout.u5, 484);
         lookup.put(R.layout.daltavia_fragment_friends_vest_create, 484);
-        lookup.put(R.layout.ui_message, 412);
+        lookup.put(R.layout.ui_message, LAYOUT_UIMESSAGE);
     }
 
     /**

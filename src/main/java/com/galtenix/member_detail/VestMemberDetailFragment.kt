@@ -961,7 +961,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
             putStringArrayListExtra("photoUrls", photoUrls)
             putExtra("currentPosition", currentPosition)
             putExtra("cupid", cupid)
-        }, 204)
+        }, REQUEST_BIG_PICTURE)
 
         SensorsTrackHelper.trackEvent("mutual_click_template",
             SensorsModel.build()

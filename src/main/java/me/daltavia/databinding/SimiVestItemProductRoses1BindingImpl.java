@@ -86,7 +86,7 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
         str4 = null;
         str6 = null;
       }
-      // An empty or null title hides the description: visibility 8 is GONE and 0 is VISIBLE.
+      // An empty or null title hides the description.
       boolean isEmpty = TextUtils.isEmpty(str);
       // String.valueOf turns a null name into the text "null", so the amount view never receives
       // null.
@@ -94,7 +94,7 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
       if ((j & 3) != 0) {
         j |= isEmpty ? 8L : 4L;
       }
-      i = isEmpty ? 8 : 0;
+      i = isEmpty ? View.GONE : View.VISIBLE;
     } else {
       i = 0;
       str = null;

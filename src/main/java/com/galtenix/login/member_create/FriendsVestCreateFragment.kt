@@ -31,6 +31,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -820,9 +821,9 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         customTextDialog.show()
         customTextDialog.apply {
             setTitleText("绑定邀请码")
-                    .setTitleDivider(8, AppConfigValues.dp(30))
+                    .setTitleDivider(View.GONE, AppConfigValues.dp(30))
                     .setContentTextColor(R.color.dialog_content_text)
-                    .setContentTextSize(2, 18f)
+                    .setContentTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                     .setContentText("是否绑定邀请码：$inviteCode\n绑定后不可撤销")
                     .setCloseBtnVisibility(View.GONE)
                     .setBtnsDividerViewVisibility(View.VISIBLE)
@@ -841,9 +842,9 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         customTextDialog.show()
         customTextDialog.apply {
             setTitleText("已绑定")
-                .setTitleDivider(8, AppConfigValues.dp(30))
+                .setTitleDivider(View.GONE, AppConfigValues.dp(30))
                 .setContentTextColor(R.color.dialog_content_text)
-                .setContentTextSize(2, 18f)
+                .setContentTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 .setContentText("已绑定邀请码：$mInviteCode")
                 .setCloseBtnVisibility(View.GONE)
                 .setBtnsDividerViewVisibility(View.GONE)

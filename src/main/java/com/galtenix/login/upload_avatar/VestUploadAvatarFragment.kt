@@ -58,7 +58,7 @@ class VestUploadAvatarFragment : Fragment() {
         private const val REQUEST_CODE_CAMERA_PHOTO = 18
         // Must match the request code that UCrop.start(context, fragment) uses, because the crop
         // result is routed back to onActivityResult under that code.
-        private const val REQUEST_CODE_CROP_PHOTO = 69
+        private const val REQUEST_CODE_CROP_PHOTO = UCrop.REQUEST_CROP
         private const val REQUEST_CODE_PICTURE_PHOTO = 17
     }
 

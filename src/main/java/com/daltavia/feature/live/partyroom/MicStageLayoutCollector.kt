@@ -34,12 +34,12 @@ internal class MicStageLayoutCollector(
             )
             constraintSet.constrainHeight(
                 fragment.binding.micStageContainer.id,
-                0,
+                ConstraintSet.MATCH_CONSTRAINT,
             )
         } else {
             constraintSet.clear(
                 fragment.binding.micStageContainer.id,
-                4,
+                ConstraintSet.BOTTOM,
             )
             constraintSet.setMargin(
                 fragment.binding.micStageContainer.id,
