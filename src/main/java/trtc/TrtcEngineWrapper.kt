@@ -346,7 +346,7 @@ class TrtcEngineWrapper(
             trtcCloud.startRemoteView(
                 remote.uid.toString(),
                 videoStreamType,
-                TXCloudVideoView(remote.view as SurfaceView)
+                TXCloudVideoView(remote.view)
             )
             metricCollector.recordRemoteView(
                 remote.uid.toString(),
@@ -358,7 +358,7 @@ class TrtcEngineWrapper(
                 remote.view.context
             )
             remoteView = videoCloudView
-            videoCloudView.addVideoView(remote.view as TextureView)
+            videoCloudView.addVideoView(remote.view)
             trtcCloud.startRemoteView(remote.uid.toString(), videoStreamType, videoCloudView)
             metricCollector.recordRemoteView(
                 remote.uid.toString(),
@@ -383,7 +383,7 @@ class TrtcEngineWrapper(
         when (local.view) {
             is SurfaceView -> {
                 setLocalRenderMode(local.renderMode, local.mirrorMode)
-                localView = TXCloudVideoView(local.view as SurfaceView)
+                localView = TXCloudVideoView(local.view)
             }
             is TextureView -> {
                 setLocalRenderMode(local.renderMode, local.mirrorMode)
@@ -391,7 +391,7 @@ class TrtcEngineWrapper(
                     local.view.context
                 )
                 localView = videoCloudView
-                videoCloudView.addVideoView(local.view as TextureView)
+                videoCloudView.addVideoView(local.view)
             }
             else -> {
                 Logger.get()
