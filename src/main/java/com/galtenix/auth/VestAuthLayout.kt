@@ -206,7 +206,7 @@ class VestAuthLayout @JvmOverloads constructor(
                 stateTextView?.setTextColor(if (isAuthed) Color.parseColor("#17B26A") else Color.WHITE)
 
                 // 去认证按钮高 32dp，已认证自适应
-                val lp = button.layoutParams as ViewGroup.LayoutParams
+                val lp = button.layoutParams
                 lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 lp.height = if (isAuthed) ViewGroup.LayoutParams.WRAP_CONTENT else DimenUtil.dp(32)
                 button.layoutParams = lp
@@ -235,7 +235,7 @@ class VestAuthLayout @JvmOverloads constructor(
                 button.background = null
                 button.minimumWidth = 0
                 button.setPadding(0, 0, 0, 0)
-                val lp = button.layoutParams as ViewGroup.LayoutParams
+                val lp = button.layoutParams
                 lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 button.layoutParams = lp

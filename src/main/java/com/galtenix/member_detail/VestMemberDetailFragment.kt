@@ -921,7 +921,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     getMView()?.let { getTv_photo_page(it) }
                 val size = photoUrls.size
                 viewPager.adapter = PhotoPagerAdapter(context, photoUrls) {
-                    gotoBigPicture(it.toInt())
+                    gotoBigPicture(it)
                 }
                 // This method runs on every notifyViewPager call. Clearing first keeps page
                 // listeners from piling up on the same pager.

@@ -54,6 +54,6 @@ public abstract class DaltaviaFragmentFriendsVestCreateBinding extends ViewDataB
   }
 
   public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return (DaltaviaFragmentFriendsVestCreateBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.u5, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.u5, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 }

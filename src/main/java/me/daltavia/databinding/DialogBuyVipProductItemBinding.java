@@ -36,6 +36,6 @@ public abstract class DialogBuyVipProductItemBinding extends ViewDataBinding {
   }
 
   public static DialogBuyVipProductItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return (DialogBuyVipProductItemBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.yhdp, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.yhdp, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -206,7 +206,7 @@ public abstract class HomeUserListItemSihuaRecommendBinding extends ViewDataBind
   @Deprecated
   public static HomeUserListItemSihuaRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ( HomeUserListItemSihuaRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_sihua_recommend, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_sihua_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -214,6 +214,6 @@ public abstract class HomeUserListItemSihuaRecommendBinding extends ViewDataBind
   public static HomeUserListItemSihuaRecommendBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the no-parent overload, but with an explicit component.
-    return ( HomeUserListItemSihuaRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_sihua_recommend, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_sihua_recommend, null, false, component);
   }
 }

@@ -203,7 +203,7 @@ public abstract class HomeUserListItemSimiRecommendBinding extends ViewDataBindi
   @Deprecated
   public static HomeUserListItemSimiRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ( HomeUserListItemSimiRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_simi_recommend, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_simi_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -211,6 +211,6 @@ public abstract class HomeUserListItemSimiRecommendBinding extends ViewDataBindi
   public static HomeUserListItemSimiRecommendBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the no-parent overload, but with an explicit component.
-    return ( HomeUserListItemSimiRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_simi_recommend, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_user_list_item_simi_recommend, null, false, component);
   }
 }

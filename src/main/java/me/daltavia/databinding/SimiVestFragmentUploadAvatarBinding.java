@@ -74,7 +74,7 @@ public abstract class SimiVestFragmentUploadAvatarBinding extends ViewDataBindin
 
   @Deprecated
   public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (SimiVestFragmentUploadAvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.M, viewGroup, z, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.M, viewGroup, z, obj);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class SimiVestFragmentUploadAvatarBinding extends ViewDataBindin
 
   @Deprecated
   public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (SimiVestFragmentUploadAvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.M, null, false, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.M, null, false, obj);
   }
 }

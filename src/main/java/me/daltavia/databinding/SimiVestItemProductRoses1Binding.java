@@ -61,7 +61,7 @@ public abstract class SimiVestItemProductRoses1Binding extends ViewDataBinding {
 
   @Deprecated
   public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (SimiVestItemProductRoses1Binding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.O, viewGroup, z, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.O, viewGroup, z, obj);
   }
 
   public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater) {
@@ -70,7 +70,7 @@ public abstract class SimiVestItemProductRoses1Binding extends ViewDataBinding {
 
   @Deprecated
   public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (SimiVestItemProductRoses1Binding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.O, null, false, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.O, null, false, obj);
   }
 
   /**

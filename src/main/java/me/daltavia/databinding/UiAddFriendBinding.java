@@ -73,7 +73,7 @@ public abstract class UiAddFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static UiAddFriendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (UiAddFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.g0, viewGroup, z, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.g0, viewGroup, z, obj);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class UiAddFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static UiAddFriendBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (UiAddFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.g0, null, false, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.g0, null, false, obj);
   }
 }

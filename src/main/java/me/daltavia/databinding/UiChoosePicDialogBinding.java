@@ -54,7 +54,7 @@ public abstract class UiChoosePicDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static UiChoosePicDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return (UiChoosePicDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.h0, viewGroup, z, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.h0, viewGroup, z, obj);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class UiChoosePicDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static UiChoosePicDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return (UiChoosePicDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.h0, null, false, obj);
+    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.h0, null, false, obj);
   }
 }

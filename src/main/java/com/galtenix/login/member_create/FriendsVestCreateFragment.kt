@@ -219,7 +219,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
                 changeSaveBg()
             }
         }
-        blockListView.addEducationItemForAb(null as? String,
+        blockListView.addEducationItemForAb(null,
                 defEducation,
                 educations) {
             mBody.education = it.value

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import me.daltavia.R
@@ -73,7 +72,7 @@ class CustomTextDialog(context: Context, private val callback: Callback) : Dialo
     }
 
     fun setSingleButtonWidth(matchParent: Boolean): CustomTextDialog = apply {
-        single.layoutParams = (single.layoutParams as LinearLayout.LayoutParams).apply {
+        single.layoutParams = single.layoutParams.apply {
             width = if (matchParent) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }

@@ -213,7 +213,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
         observeViewModel()
         // Products are requested as withhold-category, sku_type "0" items for the current style
         // group.
-        vipViewModel.loadProducts(mapOf("category" to "withhold", "sku_type" to "0", "vip_alert_style" to styleGroup.toString()))
+        vipViewModel.loadProducts(mapOf("category" to "withhold", "sku_type" to "0", "vip_alert_style" to styleGroup))
 
         // 上报一下
         scene?.let {
