@@ -432,8 +432,7 @@ class AgoraEngine(
      * destroy().
      */
     override fun createRendererView(context: Context): TextureView {
-        val textureView = RtcEngine.CreateTextureView(context)
-        return textureView
+        return RtcEngine.CreateTextureView(context)
     }
 
     override fun getMediaConfig(): EngineType {

@@ -39,8 +39,7 @@ class AgoraEngineProvider : EngineFactory {
      * reporter is also passed in as the engine's SEI collector.
      */
     override fun createEngine(context: Context, engineConfig: EngineConfig): MediaEngine {
-        val agoraEngineMetrics = EngineMetrics(EngineType.AGORA)
-        val collector = MetricCollector(agoraEngineMetrics)
+        val collector = MetricCollector(EngineMetrics(EngineType.AGORA))
         val reporter = MetricReporter(MetricSource.DEFAULT, collector)
         val observer = MetadataObserver(reporter)
         agoraEngine = AgoraEngine(

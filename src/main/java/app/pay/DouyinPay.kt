@@ -150,14 +150,12 @@ class DouyinPay(context: Activity, data: PayData) : BasePay(context, data) {
         // If the activity is gone, this returns without calling onFinish.
         val activity = activity ?: return
         LogUtils.debug(getTag(), "startDouyinPay :: outTradeNo = $outTradeNo, payInfoMap keys = ${payInfoMap.keys}")
-        val dyPay = DyPay(activity)
-        dyPay.pay(payInfoMap, object : IDyPayResultCallback {
+        DyPay(activity).pay(payInfoMap, object : IDyPayResultCallback {
             override fun onResult(map: Map<String, String>) {
                 // The result is handled on the handler's thread. If handler is null, the result is
                 // dropped.
                 handler?.post {
-                    val resultCode = map["resultCode"]
-                    handleDouyinResult(resultCode, outTradeNo)
+                    handleDouyinResult(map["resultCode"], outTradeNo)
                 }
             }
         })

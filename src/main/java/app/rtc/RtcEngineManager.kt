@@ -18,8 +18,7 @@ class RtcEngineManager : EngineFactory {
      * refreshed.
      */
     val engineFactories: List<EngineFactory> by lazy {
-        val loader = ServiceLoader.load(EngineFactory::class.java)
-        loader.toList()
+        ServiceLoader.load(EngineFactory::class.java).toList()
     }
     /**
      * setConfig must run before any find, resolve or engine call, or access throws.

@@ -13,8 +13,7 @@ class ChatBackgroundRepoImpl : ChatBackgroundRepo {
         selectId: Int?,
         all: Int
     ): Boolean {
-        val api = ApiFactory.create(MessageApi::class.java).setChatBackground(targetId, selectId, all)
-        val result = api.await()
+        val result = ApiFactory.create(MessageApi::class.java).setChatBackground(targetId, selectId, all).await()
         // A null result counts as failure, and handleApiError then receives a null error.
         if (result != null && result.isSuccessful()) {
             return true
@@ -24,8 +23,7 @@ class ChatBackgroundRepoImpl : ChatBackgroundRepo {
         }
     }
     override suspend fun getChatBBGList(targetId: String): List<ChatMsgBackground> {
-        val api = ApiFactory.create(MessageApi::class.java).getChatBackgroundList(targetId)
-        val result = api.await()
+        val result = ApiFactory.create(MessageApi::class.java).getChatBackgroundList(targetId).await()
         // Failure and a missing data body both give an empty list, so callers cannot tell them
         // apart.
         return if (result != null && result.isSuccessful()) {

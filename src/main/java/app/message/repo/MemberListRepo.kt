@@ -18,8 +18,7 @@ class MemberListRepo {
      * 被关注列表
      */
     fun fetchBeFollowList(page: Int, action: ((RequestMemberList?) -> Unit)?) {
-        val beFollowListCall = ApiClient.getApi().getBeFollowList(page)
-        beFollowListCall.enqueue {
+        ApiClient.getApi().getBeFollowList(page).enqueue {
             enqueueMemberListCallback(this, action)
         }
     }
@@ -28,8 +27,7 @@ class MemberListRepo {
      * 搜索好友
      */
     fun searchFriendList(page: Int, key: String, action: ((MutableList<FollowMember>?) -> Unit)?) {
-        val friendListCall = ApiClient.getApi().searchMyFriends(key, page, 2)
-        friendListCall.enqueue {
+        ApiClient.getApi().searchMyFriends(key, page, 2).enqueue {
             enqueueFriendListCallback(this, action)
         }
     }

@@ -350,8 +350,7 @@ class VestAuthLayout @JvmOverloads constructor(
     }
 
     private fun showUploadAvatarDialog() {
-        val uploadAvatarDialog = UploadAvatarDialog(context)
-        uploadAvatarDialog.setDescText("头像审核通过后才能认证").show()
+        UploadAvatarDialog(context).setDescText("头像审核通过后才能认证").show()
     }
 
     override fun onClick(v: View?) {

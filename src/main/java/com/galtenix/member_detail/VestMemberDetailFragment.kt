@@ -304,8 +304,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     // age 25 with id "1007" gives 25 + 2 = 27. A non-numeric id throws from
                     // toInt() and lands in the catch, which keeps the current member's age
                     // unchanged.
-                    val add = it + (member.member_id?.toInt() ?: 0) % 3
-                    member.age = add
+                    member.age = it + (member.member_id?.toInt() ?: 0) % 3
                 } catch (e: Exception) {
                     member.age = it
                 }

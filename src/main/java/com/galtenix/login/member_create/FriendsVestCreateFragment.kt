@@ -201,8 +201,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         mMemberCreate.sex = mSex
         mMemberCreate.nickname = mCurrentMember?.nickname
 
-        val memberNickName = mCurrentMember?.nickname
-        blockListView.addNicknameItemForAb(memberNickName) {
+        blockListView.addNicknameItemForAb(mCurrentMember?.nickname) {
             if (isServe) {
                 SensorsTrackHelper.trackClick("注册信息填写", "昵称")
             }
@@ -330,8 +329,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
 
                         AnalyticsTracker.getInstance().track("/action/create_member", logEvent)
 
-                        val createMemberListener = ServiceRouter.getService(CreateMemberListener::class.java)
-                        createMemberListener?.onCreateMember(MemberEvent("create_member_success"))
+                        ServiceRouter.getService(CreateMemberListener::class.java)?.onCreateMember(MemberEvent("create_member_success"))
 
                         // The avatar upload screen is started before finishing the host activity.
                         // If the fragment is already detached, neither step happens.
@@ -769,8 +767,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         }
 
         val inviteCodeApi = ApiFactory.create(InviteCodeApi::class.java)
-        val requestBean = inviteCodeApi.checkInviteCode(inviteCode ?: "")
-        RequestHelper.request(requestBean) {
+        RequestHelper.request(inviteCodeApi.checkInviteCode(inviteCode ?: "")) {
             onSuccess { _, body ->
                 if (body?.is_valid() == true) {
                     // 成功

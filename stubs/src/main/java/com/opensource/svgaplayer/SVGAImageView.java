@@ -24,9 +24,8 @@ public class SVGAImageView extends ImageView {
     ShapeDrawable frame = new ShapeDrawable(new OvalShape());
     frame.getPaint().setColor(FRAME_COLOR);
     setImageDrawable(frame);
-    SVGACallback finished = callback;
-    if (loops > 0 && finished != null) {
-      post(finished::onFinished);
+    if (loops > 0 && callback != null) {
+      post(callback::onFinished);
     }
   }
 

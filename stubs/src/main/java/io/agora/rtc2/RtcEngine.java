@@ -388,8 +388,7 @@ public class RtcEngine {
         int total = 0;
         for (IRtcEngineEventHandler.AudioVolumeInfo info : speakers) total = Math.max(total, info.volume);
         IRtcEngineEventHandler.AudioVolumeInfo[] array = speakers.toArray(new IRtcEngineEventHandler.AudioVolumeInfo[0]);
-        int totalVolume = total;
-        for (IRtcEngineEventHandler h : c.handlers) h.onAudioVolumeIndication(array, totalVolume);
+        for (IRtcEngineEventHandler h : c.handlers) h.onAudioVolumeIndication(array, total);
     }
 
     private static IRtcEngineEventHandler.AudioVolumeInfo volumeInfo(int uid, int volume) {

@@ -125,8 +125,7 @@ class BuyVipProductAdapter(context: Context, private val listener: OnProductClic
             val product = getItem(position)
             for (payload in payloads) {
                 if (payload == "checkItem") {
-                    val binding = holder.binding
-                    applyCheckedStyle(binding, product, position)
+                    applyCheckedStyle(holder.binding, product, position)
                 }
             }
         }

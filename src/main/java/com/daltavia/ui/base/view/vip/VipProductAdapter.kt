@@ -91,8 +91,7 @@ class VipProductAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            val item = getItem(position)
-            holder.updateCheckState(item)
+            holder.updateCheckState(getItem(position))
         }
     }
 
