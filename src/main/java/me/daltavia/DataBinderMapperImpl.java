@@ -106,10 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return getDataBinder6(bindingComponent, view, localizedLayoutId, tag);
                 }
                 case 9: {
-                    return createBinding(bindingComponent, view, localizedLayoutId, tag);
+                    return getDataBinder9(bindingComponent, view, localizedLayoutId, tag);
                 }
                 case 8: {
-                    return getDataBinder9(bindingComponent, view, localizedLayoutId, tag);
+                    return getDataBinder8(bindingComponent, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    public final ViewDataBinding getDataBinder9(DataBindingComponent component, View view, int layoutId, Object tag) {
         switch(layoutId) {
             case 484: {
                 if ("layout/daltavia_fragment_friends_vest_create_0".equals(tag)) {
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     // Creates the binding for layout ids 401 to 450 after checking the root view's tag.
-    public final ViewDataBinding getDataBinder9(DataBindingComponent component, View view, int layoutId, Object tag) {
+    public final ViewDataBinding getDataBinder8(DataBindingComponent component, View view, int layoutId, Object tag) {
         switch(layoutId) {
             case LAYOUT_UIMESSAGE: {
                 if ("layout/ui_message_0".equals(tag)) {
@@ -268,8 +268,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The value is read as an Integer and checked for null before unboxing, so an unknown tag
         // returns 0 rather than throwing a NullPointerException.
-        Integer tmpVal = LayoutIds.layoutKeys.get(tag);
-        return tmpVal == null ? 0 : tmpVal;
+        Integer layoutId = LayoutIds.layoutKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     /**
@@ -277,8 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int id) {
-        String tmpVal = BrStringMap.variableNames.get(id);
-        return tmpVal;
+        return BrStringMap.variableNames.get(id);
     }
 
     /**
