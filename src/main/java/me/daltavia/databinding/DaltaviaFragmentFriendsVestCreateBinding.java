@@ -35,25 +35,25 @@ public abstract class DaltaviaFragmentFriendsVestCreateBinding extends ViewDataB
   /**
    * Parameters are positional and must match the casts in the Impl.
    */
-  public DaltaviaFragmentFriendsVestCreateBinding(Object obj, View view, int i, BaseInfoBlockListView baseInfoBlockListView, TextView textView, Loading loading, ImageView imageView, ImageView imageView2, TextView textView2, TextView textView3, TextView textView4, View view2, TextView textView5, LinearLayout linearLayout, LinearLayout linearLayout2, View view3, TextView textView6) {
-    super(obj, view, i);
-    this.daltaviaInfosBlockList = baseInfoBlockListView;
-    this.daltaviaInfosBtnSave = textView;
-    this.daltaviaInfosLoading = loading;
-    this.imageSexFemale = imageView;
-    this.imageSexMale = imageView2;
-    this.tvInviteCode = textView2;
-    this.tvSexFemale = textView3;
-    this.tvSexMale = textView4;
-    this.vestCreateAgeDelete = view2;
-    this.vestCreateAgeTv = textView5;
-    this.vestCreateFemaleLl = linearLayout;
-    this.vestCreateMaleLl = linearLayout2;
-    this.vestCreateNicknameDelete = view3;
-    this.vestCreateNicknameTv = textView6;
+  public DaltaviaFragmentFriendsVestCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseInfoBlockListView daltaviaInfosBlockList, TextView daltaviaInfosBtnSave, Loading daltaviaInfosLoading, ImageView imageSexFemale, ImageView imageSexMale, TextView tvInviteCode, TextView tvSexFemale, TextView tvSexMale, View vestCreateAgeDelete, TextView vestCreateAgeTv, LinearLayout vestCreateFemaleLl, LinearLayout vestCreateMaleLl, View vestCreateNicknameDelete, TextView vestCreateNicknameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.daltaviaInfosBlockList = daltaviaInfosBlockList;
+    this.daltaviaInfosBtnSave = daltaviaInfosBtnSave;
+    this.daltaviaInfosLoading = daltaviaInfosLoading;
+    this.imageSexFemale = imageSexFemale;
+    this.imageSexMale = imageSexMale;
+    this.tvInviteCode = tvInviteCode;
+    this.tvSexFemale = tvSexFemale;
+    this.tvSexMale = tvSexMale;
+    this.vestCreateAgeDelete = vestCreateAgeDelete;
+    this.vestCreateAgeTv = vestCreateAgeTv;
+    this.vestCreateFemaleLl = vestCreateFemaleLl;
+    this.vestCreateMaleLl = vestCreateMaleLl;
+    this.vestCreateNicknameDelete = vestCreateNicknameDelete;
+    this.vestCreateNicknameTv = vestCreateNicknameTv;
   }
 
-  public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.u5, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static DaltaviaFragmentFriendsVestCreateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.u5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

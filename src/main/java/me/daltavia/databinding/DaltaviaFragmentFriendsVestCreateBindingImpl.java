@@ -42,17 +42,17 @@ public class DaltaviaFragmentFriendsVestCreateBindingImpl extends DaltaviaFragme
     sparseIntArray.put(me.daltavia.R.id.vest_create_nickname_tv, 14);
   }
 
-  public DaltaviaFragmentFriendsVestCreateBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
+  public DaltaviaFragmentFriendsVestCreateBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  public DaltaviaFragmentFriendsVestCreateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-    super(dataBindingComponent, view, 0, (BaseInfoBlockListView) objArr[1], (TextView) objArr[2], (Loading) objArr[3], (ImageView) objArr[4], (ImageView) objArr[5], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[8], (View) objArr[9], (TextView) objArr[10], (LinearLayout) objArr[11], (LinearLayout) objArr[12], (View) objArr[13], (TextView) objArr[14]);
+  public DaltaviaFragmentFriendsVestCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (BaseInfoBlockListView) bindings[1], (TextView) bindings[2], (Loading) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (View) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (View) bindings[13], (TextView) bindings[14]);
     this.mDirtyFlags = -1L;
-    FrameLayout frameLayout = (FrameLayout) objArr[0];
-    this.rootFrameLayout = frameLayout;
-    frameLayout.setTag(null);
-    setRootTag(view);
+    FrameLayout rootFrameLayout = (FrameLayout) bindings[0];
+    this.rootFrameLayout = rootFrameLayout;
+    rootFrameLayout.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class DaltaviaFragmentFriendsVestCreateBindingImpl extends DaltaviaFragme
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -84,7 +84,7 @@ public class DaltaviaFragmentFriendsVestCreateBindingImpl extends DaltaviaFragme
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

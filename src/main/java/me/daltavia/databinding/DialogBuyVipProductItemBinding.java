@@ -24,18 +24,18 @@ public abstract class DialogBuyVipProductItemBinding extends ViewDataBinding {
   public final TextView tvNewVipPriceMonth;
   public final TextView tvNewVipPriceTotal;
 
-  public DialogBuyVipProductItemBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, StateTextView stateTextView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-    super(obj, view, i);
-    this.clBuyVipProduct = constraintLayout;
-    this.tvNewVipTag = stateTextView;
-    this.tvNewVipDuration = textView;
-    this.tvNewVipPriceUnit = textView2;
-    this.tvNewVipPrice = textView3;
-    this.tvNewVipPriceMonth = textView4;
-    this.tvNewVipPriceTotal = textView5;
+  public DialogBuyVipProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBuyVipProduct, StateTextView tvNewVipTag, TextView tvNewVipDuration, TextView tvNewVipPriceUnit, TextView tvNewVipPrice, TextView tvNewVipPriceMonth, TextView tvNewVipPriceTotal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clBuyVipProduct = clBuyVipProduct;
+    this.tvNewVipTag = tvNewVipTag;
+    this.tvNewVipDuration = tvNewVipDuration;
+    this.tvNewVipPriceUnit = tvNewVipPriceUnit;
+    this.tvNewVipPrice = tvNewVipPrice;
+    this.tvNewVipPriceMonth = tvNewVipPriceMonth;
+    this.tvNewVipPriceTotal = tvNewVipPriceTotal;
   }
 
-  public static DialogBuyVipProductItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.yhdp, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static DialogBuyVipProductItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.yhdp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -30,15 +30,15 @@ public class DialogBuyVipProductItemBindingImpl extends DialogBuyVipProductItemB
     sparseIntArray.put(me.daltavia.R.id.tv_new_vip_price_total, 6);
   }
 
-  public DialogBuyVipProductItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+  public DialogBuyVipProductItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public DialogBuyVipProductItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-    super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (StateTextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6]);
+  public DialogBuyVipProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (StateTextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
     this.mDirtyFlags = -1L;
     this.clBuyVipProduct.setTag(null);
-    setRootTag(view);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class DialogBuyVipProductItemBindingImpl extends DialogBuyVipProductItemB
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -70,7 +70,7 @@ public class DialogBuyVipProductItemBindingImpl extends DialogBuyVipProductItemB
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

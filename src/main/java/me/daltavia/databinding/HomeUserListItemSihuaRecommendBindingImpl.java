@@ -131,8 +131,7 @@ public class HomeUserListItemSihuaRecommendBindingImpl extends HomeUserListItemS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing for any id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

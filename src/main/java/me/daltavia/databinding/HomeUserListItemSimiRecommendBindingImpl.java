@@ -129,8 +129,7 @@ public class HomeUserListItemSimiRecommendBindingImpl extends HomeUserListItemSi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ignores every variable; nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

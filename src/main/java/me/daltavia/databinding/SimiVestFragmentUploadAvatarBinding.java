@@ -30,22 +30,22 @@ public abstract class SimiVestFragmentUploadAvatarBinding extends ViewDataBindin
   public final TextView uploadAvatarTitleTv;
 
   /**
-   * Parameters after i are positional and must match the casts in the Impl super call. Swapping
-   * two parameters of the same type still compiles but binds the wrong views.
+   * Parameters after _localFieldCount are positional and must match the casts in the Impl super
+   * call. Swapping two parameters of the same type still compiles but binds the wrong views.
    */
-  public SimiVestFragmentUploadAvatarBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, LinearLayout linearLayout4, TextView textView, TextView textView2, ImageView imageView2, Loading loading, TextView textView3, TextView textView4) {
-    super(obj, view, i);
-    this.layoutCamera = linearLayout;
-    this.layoutPhoto = linearLayout2;
-    this.simiUploadAvatarButtons = linearLayout3;
-    this.simiUploadAvatarExamples = imageView;
-    this.simiUploadAvatarHeader = linearLayout4;
-    this.uploadAvatarCameraBt = textView;
-    this.uploadAvatarDescTv = textView2;
-    this.uploadAvatarExampleIv = imageView2;
-    this.uploadAvatarLoading = loading;
-    this.uploadAvatarPictureBt = textView3;
-    this.uploadAvatarTitleTv = textView4;
+  public SimiVestFragmentUploadAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutCamera, LinearLayout layoutPhoto, LinearLayout simiUploadAvatarButtons, ImageView simiUploadAvatarExamples, LinearLayout simiUploadAvatarHeader, TextView uploadAvatarCameraBt, TextView uploadAvatarDescTv, ImageView uploadAvatarExampleIv, Loading uploadAvatarLoading, TextView uploadAvatarPictureBt, TextView uploadAvatarTitleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutCamera = layoutCamera;
+    this.layoutPhoto = layoutPhoto;
+    this.simiUploadAvatarButtons = simiUploadAvatarButtons;
+    this.simiUploadAvatarExamples = simiUploadAvatarExamples;
+    this.simiUploadAvatarHeader = simiUploadAvatarHeader;
+    this.uploadAvatarCameraBt = uploadAvatarCameraBt;
+    this.uploadAvatarDescTv = uploadAvatarDescTv;
+    this.uploadAvatarExampleIv = uploadAvatarExampleIv;
+    this.uploadAvatarLoading = uploadAvatarLoading;
+    this.uploadAvatarPictureBt = uploadAvatarPictureBt;
+    this.uploadAvatarTitleTv = uploadAvatarTitleTv;
   }
 
   /**
@@ -56,11 +56,11 @@ public abstract class SimiVestFragmentUploadAvatarBinding extends ViewDataBindin
   }
 
   /**
-   * When z is true the inflated root is attached to viewGroup. When z is false, viewGroup may
-   * still supply the root's layout params.
+   * When attachToRoot is true the inflated view is attached to root. When attachToRoot is false,
+   * root may still supply the inflated view's layout params.
    */
-  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,25 +68,25 @@ public abstract class SimiVestFragmentUploadAvatarBinding extends ViewDataBindin
    * to the library.
    */
   @Deprecated
-  public static SimiVestFragmentUploadAvatarBinding bind(View view, Object obj) {
-    return (SimiVestFragmentUploadAvatarBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.M);
+  public static SimiVestFragmentUploadAvatarBinding bind(View view, Object component) {
+    return (SimiVestFragmentUploadAvatarBinding) ViewDataBinding.bind(component, view, me.daltavia.R.layout.M);
   }
 
   @Deprecated
-  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.M, viewGroup, z, obj);
+  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.M, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching, so the root's layout params are not resolved
    * against a container.
    */
-  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.M, null, false, obj);
+  public static SimiVestFragmentUploadAvatarBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.M, null, false, component);
   }
 }

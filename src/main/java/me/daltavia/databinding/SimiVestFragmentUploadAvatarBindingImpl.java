@@ -40,23 +40,23 @@ public class SimiVestFragmentUploadAvatarBindingImpl extends SimiVestFragmentUpl
     sparseIntArray.put(me.daltavia.R.id.ja0, 11);
   }
 
-  public SimiVestFragmentUploadAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+  public SimiVestFragmentUploadAvatarBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  public SimiVestFragmentUploadAvatarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+  public SimiVestFragmentUploadAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot numbers must match the static table. For example, slot 9 becomes layoutCamera and slot
     // 1 becomes simiUploadAvatarHeader. A view of the wrong type fails here with
     // ClassCastException.
-    super(dataBindingComponent, view, 0, (LinearLayout) objArr[9], (LinearLayout) objArr[7], (LinearLayout) objArr[6], (ImageView) objArr[5], (LinearLayout) objArr[1], (TextView) objArr[10], (TextView) objArr[3], (ImageView) objArr[4], (Loading) objArr[11], (TextView) objArr[8], (TextView) objArr[2]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (ImageView) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[10], (TextView) bindings[3], (ImageView) bindings[4], (Loading) bindings[11], (TextView) bindings[8], (TextView) bindings[2]);
     // invalidateAll overwrites this at once, leaving only bit 1 set and requesting the first
     // rebind.
     this.mDirtyFlags = -1L;
-    ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-    this.rootConstraintLayout = constraintLayout;
-    constraintLayout.setTag(null);
+    ConstraintLayout rootConstraintLayout = (ConstraintLayout) bindings[0];
+    this.rootConstraintLayout = rootConstraintLayout;
+    rootConstraintLayout.setTag(null);
     // Stores this binding on the root view so it can be looked up from the view later.
-    setRootTag(view);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public class SimiVestFragmentUploadAvatarBindingImpl extends SimiVestFragmentUpl
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -91,7 +91,7 @@ public class SimiVestFragmentUploadAvatarBindingImpl extends SimiVestFragmentUpl
    * No variable is stored. Any id returns true and the value is dropped.
    */
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

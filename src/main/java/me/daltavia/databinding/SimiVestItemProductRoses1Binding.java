@@ -33,21 +33,21 @@ public abstract class SimiVestItemProductRoses1Binding extends ViewDataBinding {
    * Order must match the casts in the Impl super call: slot 0 is the root, 1 the icon, 2 the
    * amount, 3 the description and 4 the buy button.
    */
-  public SimiVestItemProductRoses1Binding(Object obj, View view, int i, RelativeLayout relativeLayout, TextView textView, Button button, TextView textView2, ImageView imageView) {
-    super(obj, view, i);
-    this.itemProductsLayout = relativeLayout;
-    this.daltaviaRosesAmount = textView;
-    this.daltaviaRosesBuyBtn = button;
-    this.daltaviaRosesDescTv = textView2;
-    this.daltaviaRosesItemIcon = imageView;
+  public SimiVestItemProductRoses1Binding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout itemProductsLayout, TextView daltaviaRosesAmount, Button daltaviaRosesBuyBtn, TextView daltaviaRosesDescTv, ImageView daltaviaRosesItemIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemProductsLayout = itemProductsLayout;
+    this.daltaviaRosesAmount = daltaviaRosesAmount;
+    this.daltaviaRosesBuyBtn = daltaviaRosesBuyBtn;
+    this.daltaviaRosesDescTv = daltaviaRosesDescTv;
+    this.daltaviaRosesItemIcon = daltaviaRosesItemIcon;
   }
 
   public static SimiVestItemProductRoses1Binding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public Product getModel() {
@@ -55,22 +55,22 @@ public abstract class SimiVestItemProductRoses1Binding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static SimiVestItemProductRoses1Binding bind(View view, Object obj) {
-    return (SimiVestItemProductRoses1Binding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.O);
+  public static SimiVestItemProductRoses1Binding bind(View view, Object component) {
+    return (SimiVestItemProductRoses1Binding) ViewDataBinding.bind(component, view, me.daltavia.R.layout.O);
   }
 
   @Deprecated
-  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.O, viewGroup, z, obj);
+  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.O, root, attachToRoot, component);
   }
 
-  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater layoutInflater, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.O, null, false, obj);
+  public static SimiVestItemProductRoses1Binding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.O, null, false, component);
   }
 
   /**

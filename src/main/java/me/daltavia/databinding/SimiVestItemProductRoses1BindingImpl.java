@@ -23,14 +23,14 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
   public static final SparseIntArray sViewsWithIds = null;
   public long mDirtyFlags;
 
-  public SimiVestItemProductRoses1BindingImpl(DataBindingComponent dataBindingComponent, View view) {
+  public SimiVestItemProductRoses1BindingImpl(DataBindingComponent bindingComponent, View root) {
     // sViewsWithIds is null, so mapBindings finds all five views through their binding tags, with
     // the root at slot 0.
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public SimiVestItemProductRoses1BindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-    super(dataBindingComponent, view, 0, (RelativeLayout) objArr[0], (TextView) objArr[2], (Button) objArr[4], (TextView) objArr[3], (ImageView) objArr[1]);
+  public SimiVestItemProductRoses1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[2], (Button) bindings[4], (TextView) bindings[3], (ImageView) bindings[1]);
     this.mDirtyFlags = -1L;
     // Clears the binding tags once each view has been assigned its slot.
     this.itemProductsLayout.setTag(null);
@@ -38,7 +38,7 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
     this.daltaviaRosesBuyBtn.setTag(null);
     this.daltaviaRosesDescTv.setTag(null);
     this.daltaviaRosesItemIcon.setTag(null);
-    setRootTag(view);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,64 +57,64 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
 
   @Override // androidx.databinding.ViewDataBinding
   public void executeBindings() {
-    long j;
-    int i;
-    String str;
-    String str2;
-    String str3;
-    String str4;
-    String str5;
+    long dirtyFlags;
+    int descriptionVisibility;
+    String title;
+    String extra;
+    String price;
+    String image;
+    String nameText;
     synchronized (this) {
       // Take and reset the flags in one step. A change arriving during the bind sets them again
       // and schedules another pass.
-      j = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     Product product = this.model;
-    if ((j & 3) != 0) {
-      String str6;
+    if ((dirtyFlags & 3) != 0) {
+      String name;
       if (product != null) {
-        str3 = product.price;
-        str4 = product.image;
-        str = product.title;
-        str6 = product.name;
-        str2 = product.extra;
+        price = product.price;
+        image = product.image;
+        title = product.title;
+        name = product.name;
+        extra = product.extra;
       } else {
-        str = null;
-        str2 = null;
-        str3 = null;
-        str4 = null;
-        str6 = null;
+        title = null;
+        extra = null;
+        price = null;
+        image = null;
+        name = null;
       }
       // An empty or null title hides the description.
-      boolean isEmpty = TextUtils.isEmpty(str);
+      boolean isEmpty = TextUtils.isEmpty(title);
       // String.valueOf turns a null name into the text "null", so the amount view never receives
       // null.
-      str5 = String.valueOf(str6);
-      if ((j & 3) != 0) {
-        j |= isEmpty ? 8L : 4L;
+      nameText = String.valueOf(name);
+      if ((dirtyFlags & 3) != 0) {
+        dirtyFlags |= isEmpty ? 8L : 4L;
       }
-      i = isEmpty ? View.GONE : View.VISIBLE;
+      descriptionVisibility = isEmpty ? View.GONE : View.VISIBLE;
     } else {
-      i = 0;
-      str = null;
-      str2 = null;
-      str3 = null;
-      str4 = null;
-      str5 = null;
+      descriptionVisibility = 0;
+      title = null;
+      extra = null;
+      price = null;
+      image = null;
+      nameText = null;
     }
-    if ((3 & j) != 0) {
-      TextViewBindingAdapter.setText(this.daltaviaRosesAmount, str5);
+    if ((3 & dirtyFlags) != 0) {
+      TextViewBindingAdapter.setText(this.daltaviaRosesAmount, nameText);
       // Price and extra go to the buy button adapter together.
-      It.Adapters.setBuyButtonText(this.daltaviaRosesBuyBtn, str2, str3);
-      TextViewBindingAdapter.setText(this.daltaviaRosesDescTv, str);
-      this.daltaviaRosesDescTv.setVisibility(i);
-      It.Adapters.setImageUrl(this.daltaviaRosesItemIcon, str4);
+      It.Adapters.setBuyButtonText(this.daltaviaRosesBuyBtn, extra, price);
+      TextViewBindingAdapter.setText(this.daltaviaRosesDescTv, title);
+      this.daltaviaRosesDescTv.setVisibility(descriptionVisibility);
+      It.Adapters.setImageUrl(this.daltaviaRosesItemIcon, image);
     }
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -134,15 +134,13 @@ public class SimiVestItemProductRoses1BindingImpl extends SimiVestItemProductRos
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
-    boolean z;
+  public boolean setVariable(int variableId, Object variable) {
     // Any other id is rejected with false.
-    if (2 == i) {
-      setModel((Product) obj);
-      z = true;
+    if (2 == variableId) {
+      setModel((Product) variable);
+      return true;
     } else {
-      z = false;
+      return false;
     }
-    return z;
   }
 }

@@ -32,23 +32,23 @@ public abstract class UiAddFriendBinding extends ViewDataBinding {
   public final RelativeLayout daltaviaLivingBottomDialogLayout;
 
   /**
-   * Parameters are positional and must match the casts in the Impl: view2 is slot 7 and
-   * relativeLayout2 is the root at slot 0. Three TextView parameters sit together, so swapping
-   * them compiles but binds the wrong views.
+   * Parameters are positional and must match the casts in the Impl: liveMemberDividerLine is
+   * slot 7 and daltaviaLivingBottomDialogLayout is the root at slot 0. Three TextView
+   * parameters sit together, so swapping them compiles but binds the wrong views.
    */
-  public UiAddFriendBinding(Object obj, View view, int i, View view2, StateLinearLayout stateLinearLayout, TextView textView, TextView textView2, TextView textView3, RelativeLayout relativeLayout, CustomAvatarWithRole customAvatarWithRole, ImageView imageView, ConstraintLayout constraintLayout, TextView textView4, RelativeLayout relativeLayout2) {
-    super(obj, view, i);
-    this.liveMemberDividerLine = view2;
-    this.liveMemberTopBg = stateLinearLayout;
-    this.tvInfo = textView;
-    this.tvIntroduce = textView2;
-    this.tvUpdate = textView3;
-    this.viewAnchor = relativeLayout;
-    this.daltaviaDialogManageAvatar = customAvatarWithRole;
-    this.daltaviaDialogManageClose = imageView;
-    this.daltaviaDialogManageLayout = constraintLayout;
-    this.daltaviaDialogManageName = textView4;
-    this.daltaviaLivingBottomDialogLayout = relativeLayout2;
+  public UiAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, View liveMemberDividerLine, StateLinearLayout liveMemberTopBg, TextView tvInfo, TextView tvIntroduce, TextView tvUpdate, RelativeLayout viewAnchor, CustomAvatarWithRole daltaviaDialogManageAvatar, ImageView daltaviaDialogManageClose, ConstraintLayout daltaviaDialogManageLayout, TextView daltaviaDialogManageName, RelativeLayout daltaviaLivingBottomDialogLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.liveMemberDividerLine = liveMemberDividerLine;
+    this.liveMemberTopBg = liveMemberTopBg;
+    this.tvInfo = tvInfo;
+    this.tvIntroduce = tvIntroduce;
+    this.tvUpdate = tvUpdate;
+    this.viewAnchor = viewAnchor;
+    this.daltaviaDialogManageAvatar = daltaviaDialogManageAvatar;
+    this.daltaviaDialogManageClose = daltaviaDialogManageClose;
+    this.daltaviaDialogManageLayout = daltaviaDialogManageLayout;
+    this.daltaviaDialogManageName = daltaviaDialogManageName;
+    this.daltaviaLivingBottomDialogLayout = daltaviaLivingBottomDialogLayout;
   }
 
   /**
@@ -59,32 +59,32 @@ public abstract class UiAddFriendBinding extends ViewDataBinding {
   }
 
   /**
-   * z attaches the root to viewGroup. When z is false, viewGroup may still supply the root's
-   * layout params.
+   * attachToRoot attaches the inflated view to root. When attachToRoot is false, root may still
+   * supply the inflated view's layout params.
    */
-  public static UiAddFriendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static UiAddFriendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UiAddFriendBinding bind(View view, Object obj) {
-    return (UiAddFriendBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.g0);
+  public static UiAddFriendBinding bind(View view, Object component) {
+    return (UiAddFriendBinding) ViewDataBinding.bind(component, view, me.daltavia.R.layout.g0);
   }
 
   @Deprecated
-  public static UiAddFriendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.g0, viewGroup, z, obj);
+  public static UiAddFriendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.g0, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
-  public static UiAddFriendBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+  public static UiAddFriendBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UiAddFriendBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.g0, null, false, obj);
+  public static UiAddFriendBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.g0, null, false, component);
   }
 }

@@ -38,18 +38,18 @@ public class UiAddFriendBindingImpl extends UiAddFriendBinding {
     sparseIntArray.put(me.daltavia.R.id.kf0, 10);
   }
 
-  public UiAddFriendBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+  public UiAddFriendBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public UiAddFriendBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+  public UiAddFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root at slot 0 is daltaviaLivingBottomDialogLayout, so it is the only view whose tag is
     // cleared here.
-    super(dataBindingComponent, view, 0, (View) objArr[7], (StateLinearLayout) objArr[2], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[8], (RelativeLayout) objArr[9], (CustomAvatarWithRole) objArr[10], (ImageView) objArr[3], (ConstraintLayout) objArr[1], (TextView) objArr[4], (RelativeLayout) objArr[0]);
+    super(bindingComponent, root, 0, (View) bindings[7], (StateLinearLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[8], (RelativeLayout) bindings[9], (CustomAvatarWithRole) bindings[10], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (TextView) bindings[4], (RelativeLayout) bindings[0]);
     // invalidateAll replaces this at once, setting bit 1 and requesting the first rebind.
     this.mDirtyFlags = -1L;
     this.daltaviaLivingBottomDialogLayout.setTag(null);
-    setRootTag(view);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class UiAddFriendBindingImpl extends UiAddFriendBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -84,7 +84,7 @@ public class UiAddFriendBindingImpl extends UiAddFriendBinding {
    * Any id returns true and the value is dropped.
    */
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

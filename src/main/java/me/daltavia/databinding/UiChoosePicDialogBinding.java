@@ -26,14 +26,14 @@ public abstract class UiChoosePicDialogBinding extends ViewDataBinding {
    * The three StateTextView parameters must keep the order of slots 6, 5 and 3 in the Impl.
    * Swapping them compiles but binds the wrong views.
    */
-  public UiChoosePicDialogBinding(Object obj, View view, int i, LinearLayout linearLayout, StateTextView stateTextView, StateTextView stateTextView2, StateTextView stateTextView3, View view2, View view3) {
-    super(obj, view, i);
-    this.rootLayout = linearLayout;
-    this.tvCancel = stateTextView;
-    this.tvObtainSdcard = stateTextView2;
-    this.tvTakePhoto = stateTextView3;
-    this.viewLook = view2;
-    this.viewTakePhoto = view3;
+  public UiChoosePicDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, StateTextView tvCancel, StateTextView tvObtainSdcard, StateTextView tvTakePhoto, View viewLook, View viewTakePhoto) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.tvCancel = tvCancel;
+    this.tvObtainSdcard = tvObtainSdcard;
+    this.tvTakePhoto = tvTakePhoto;
+    this.viewLook = viewLook;
+    this.viewTakePhoto = viewTakePhoto;
   }
 
   /**
@@ -43,29 +43,29 @@ public abstract class UiChoosePicDialogBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static UiChoosePicDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+  public static UiChoosePicDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UiChoosePicDialogBinding bind(View view, Object obj) {
-    return (UiChoosePicDialogBinding) ViewDataBinding.bind(obj, view, me.daltavia.R.layout.h0);
+  public static UiChoosePicDialogBinding bind(View view, Object component) {
+    return (UiChoosePicDialogBinding) ViewDataBinding.bind(component, view, me.daltavia.R.layout.h0);
   }
 
   @Deprecated
-  public static UiChoosePicDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.h0, viewGroup, z, obj);
+  public static UiChoosePicDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.h0, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
-  public static UiChoosePicDialogBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+  public static UiChoosePicDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UiChoosePicDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-    return ViewDataBinding.inflateInternal(layoutInflater, me.daltavia.R.layout.h0, null, false, obj);
+  public static UiChoosePicDialogBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, me.daltavia.R.layout.h0, null, false, component);
   }
 }

@@ -31,20 +31,20 @@ public class UiChoosePicDialogBindingImpl extends UiChoosePicDialogBinding {
     sparseIntArray.put(me.daltavia.R.id.AW, 6);
   }
 
-  public UiChoosePicDialogBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+  public UiChoosePicDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public UiChoosePicDialogBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+  public UiChoosePicDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is viewLook and slot 4 is viewTakePhoto. Both are typed only as View, so any view
     // type at those ids is accepted.
-    super(dataBindingComponent, view, 0, (LinearLayout) objArr[1], (StateTextView) objArr[6], (StateTextView) objArr[5], (StateTextView) objArr[3], (View) objArr[2], (View) objArr[4]);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (StateTextView) bindings[6], (StateTextView) bindings[5], (StateTextView) bindings[3], (View) bindings[2], (View) bindings[4]);
     // invalidateAll overwrites this at once, setting bit 1 and requesting the first rebind.
     this.mDirtyFlags = -1L;
-    ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-    this.rootConstraintLayout = constraintLayout;
-    constraintLayout.setTag(null);
-    setRootTag(view);
+    ConstraintLayout rootConstraintLayout = (ConstraintLayout) bindings[0];
+    this.rootConstraintLayout = rootConstraintLayout;
+    rootConstraintLayout.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -56,7 +56,7 @@ public class UiChoosePicDialogBindingImpl extends UiChoosePicDialogBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public class UiChoosePicDialogBindingImpl extends UiChoosePicDialogBinding {
    * Any id returns true and the value is dropped.
    */
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -19,13 +19,13 @@ public abstract class UiMessageBinding extends ViewDataBinding {
   public final TextView messageSend;
   public final TextView messageTitle;
 
-  public UiMessageBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, EditText editText, RecyclerView recyclerView, TextView textView2, TextView textView3) {
-    super(obj, view, i);
-    this.layoutMessageUiContent = linearLayout;
-    this.messageBackground = textView;
-    this.messageInput = editText;
-    this.messageList = recyclerView;
-    this.messageSend = textView2;
-    this.messageTitle = textView3;
+  public UiMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutMessageUiContent, TextView messageBackground, EditText messageInput, RecyclerView messageList, TextView messageSend, TextView messageTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutMessageUiContent = layoutMessageUiContent;
+    this.messageBackground = messageBackground;
+    this.messageInput = messageInput;
+    this.messageList = messageList;
+    this.messageSend = messageSend;
+    this.messageTitle = messageTitle;
   }
 }

@@ -29,15 +29,15 @@ public class UiMessageBindingImpl extends UiMessageBinding {
     sparseIntArray.put(me.daltavia.R.id.message_send, 5);
   }
 
-  public UiMessageBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+  public UiMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public UiMessageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-    super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (TextView) objArr[2], (EditText) objArr[4], (RecyclerView) objArr[3], (TextView) objArr[5], (TextView) objArr[1]);
+  public UiMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (EditText) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[5], (TextView) bindings[1]);
     this.mDirtyFlags = -1L;
     this.layoutMessageUiContent.setTag(null);
-    setRootTag(view);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -49,7 +49,7 @@ public class UiMessageBindingImpl extends UiMessageBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean onFieldChange(int i, Object obj, int i2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -69,7 +69,7 @@ public class UiMessageBindingImpl extends UiMessageBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public boolean setVariable(int i, Object obj) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }
