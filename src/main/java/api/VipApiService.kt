@@ -41,7 +41,7 @@ interface VipApiService {
     fun productsList(@QueryMap params: Map<String, String>): Call<ProductsResponse>
 
     @POST("v3/orders/{channel}")
-    fun createDouyinOrder(
+    fun createOrder(
         @Path("channel") channel: String,
         @Query("source") source: String,
         @Query("pay_type") payType: String,

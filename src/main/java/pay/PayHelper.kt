@@ -67,7 +67,7 @@ object PayHelper {
             "from" to (preEntrance ?: ""),
         )
         recommendId?.takeIf { it.isNotEmpty() }?.let { params["vip_alert_style"] = it }
-        RequestHelper.enqueue(ApiFactory.create(VipApiService::class.java).createDouyinOrder("weixin_pay", data.source, payMode, params)) {
+        RequestHelper.enqueue(ApiFactory.create(VipApiService::class.java).createOrder("weixin_pay", data.source, payMode, params)) {
             onResponse { _, response ->
                 if (response.isSuccessful) data.order = response.body() else ErrorUtils.reportResponse(activity, response, "", params)
                 start(WeixinPay(activity, data), data, callback)

@@ -7,7 +7,7 @@ import pushlog.LogHolder
 
 /**
  * Keeps what a push channel reports in the "push" preferences: its last login and disable results ("ok", or
- * "code:message") and its token, which then goes to the channel's setDeviceToken2.
+ * "code:message") and its token, which then goes to the channel's setDeviceToken.
  */
 class PushReporter internal constructor(private val service: PushService) {
 
@@ -19,7 +19,7 @@ class PushReporter internal constructor(private val service: PushService) {
         val context = AppEnvironment.getContext()
         prefs(context).edit().putString("token_$type", token).apply()
         LogHolder.logger().v(TAG, "saveToken :: $type from $source")
-        service.setDeviceToken2(context, token)
+        service.setDeviceToken(context, token)
     }
 
     private fun report(action: String, type: PushServiceType, success: Boolean, code: Int, msg: String) {

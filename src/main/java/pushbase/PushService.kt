@@ -18,7 +18,7 @@ abstract class PushService {
     abstract fun logout(context: Context, uid: String?)
 
     /** Hands the channel's token on to the push SDK that delivers through it. */
-    open fun setDeviceToken2(context: Context, token: String): Boolean = false
+    open fun setDeviceToken(context: Context, token: String): Boolean = false
 
     fun reporter(): PushReporter = reporter
 }

@@ -7,7 +7,7 @@ import dimen.DimenUtil
 object AppConfigValues {
 
     @JvmStatic
-    val pictureWidth: Int
+    val screenWidth: Int
         get() = Resources.getSystem().displayMetrics.widthPixels
 
     @JvmStatic

@@ -75,7 +75,7 @@ class AgoraEngine(
      */
     init {
         try {
-            engine = RtcEngine.create(context, engineConfig.rtcConfig, eventHandler)
+            engine = RtcEngine.create(context, engineConfig.vendorAppId, eventHandler)
         } catch (e: Exception) {
             AppLog.logger.e(TAG, Log.getStackTraceString(e))
             throw java.lang.RuntimeException(

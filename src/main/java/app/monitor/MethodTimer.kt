@@ -11,28 +11,28 @@ object MethodTimer {
     private var startTimes = mutableMapOf<String, Long>()
 
     // 停止耗时计算
-    fun stop(mothedName: String): Int {
+    fun stop(methodName: String): Int {
         if (startTimes.isEmpty()) {
             return 0
         }
         // Names never started or already stopped yield 0.
         var runTime = 0
-        if (startTimes.containsKey(mothedName)) {
-            startTimes[mothedName]?.let {
+        if (startTimes.containsKey(methodName)) {
+            startTimes[methodName]?.let {
                 runTime = (System.currentTimeMillis() - it).toInt()
-                LoggerFactory.i(TAG, "$mothedName --- runTime --> $runTime ms")
-                startTimes.remove(mothedName)
+                LoggerFactory.i(TAG, "$methodName --- runTime --> $runTime ms")
+                startTimes.remove(methodName)
             }
         }
         return runTime
     }
 
     // 开始一个耗时计算
-    fun start(mothedName: String) {
+    fun start(methodName: String) {
         when {
             // Starting a running name again keeps the first timestamp.
-            startTimes.containsKey(mothedName) -> return
-            else -> startTimes[mothedName] = System.currentTimeMillis()
+            startTimes.containsKey(methodName) -> return
+            else -> startTimes[methodName] = System.currentTimeMillis()
         }
     }
 }

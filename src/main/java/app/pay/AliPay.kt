@@ -34,7 +34,7 @@ class AliPay(context: Activity, data: PayData) : BasePay(context, data) {
         LogUtils.debug(tag, "pay :: payType = $payType, source = $source")
 
         payCallback?.onStart()
-        RequestHelper.enqueue(ApiFactory.create(VipApiService::class.java).createDouyinOrder("ali_pay", source, payType, params)) {
+        RequestHelper.enqueue(ApiFactory.create(VipApiService::class.java).createOrder("ali_pay", source, payType, params)) {
             onResponse { _, response ->
                 val order = response.body()
                 if (!response.isSuccessful) {

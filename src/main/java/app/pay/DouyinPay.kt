@@ -53,7 +53,7 @@ class DouyinPay(context: Activity, data: PayData) : BasePay(context, data) {
 
         payCallback?.onStart()
         ApiFactory.instance.create(VipApiService::class.java)
-            .createDouyinOrder("douyin_pay", source, payType, params)
+            .createOrder("douyin_pay", source, payType, params)
             .enqueue(object : Callback<Order> {
                 override fun onResponse(call: Call<Order>, response: Response<Order>) {
                     if (response.isSuccessful) {

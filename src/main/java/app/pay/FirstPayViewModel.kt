@@ -76,7 +76,7 @@ class FirstPayViewModel(
             // Read before the request. The server sees the count from before this display.
             val firstPayShowCount = CountStoreHolder.getSingle().getInt(countKey, 0)
             val bean = tvShowsRepo.getFirstPayInfo(
-                source, position, UrlEncoder.encrypt(productId),
+                source, position, UrlEncoder.encode(productId),
                 skuSetId, alertType, dialogShowCount,
                 firstPayShowCount, realTimeStyle, scenes
             )

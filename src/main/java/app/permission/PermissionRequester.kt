@@ -3,7 +3,7 @@ package app.permission
 import android.content.Context
 
 /**
- * Grant and denial outcomes are delivered through the onGrant and onDined callbacks.
+ * Grant and denial outcomes are delivered through the onGrant and onDenied callbacks.
  */
 interface PermissionRequester {
   fun getPermissions(): Array<out String>
@@ -11,7 +11,7 @@ interface PermissionRequester {
   fun requestPermission(
     context: Context,
     onGrant: () -> Unit,
-    onDined: () -> Unit
+    onDenied: () -> Unit
   )
 
   fun grantOrDeny(isGrant: Boolean? = null): Boolean

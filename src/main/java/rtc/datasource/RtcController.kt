@@ -62,7 +62,7 @@ interface RtcController {
 
     suspend fun rejoin()
 
-    suspend fun relayChannel(srcChannelInfo: ChannelMediaInfo, descChannelInfo: ChannelMediaInfo): Int
+    suspend fun relayChannel(srcChannelInfo: ChannelMediaInfo, destChannelInfo: ChannelMediaInfo): Int
 
     /**
      * channelId defaults to null when no channel is named.

@@ -171,10 +171,10 @@ class RtcDataSourceImpl(private val context: Context = AppEnvironment.getContext
         service?.removeEventListener(this)
     }
 
-    override suspend fun relayChannel(srcChannelInfo: ChannelMediaInfo, descChannelInfo: ChannelMediaInfo): Int {
+    override suspend fun relayChannel(srcChannelInfo: ChannelMediaInfo, destChannelInfo: ChannelMediaInfo): Int {
         val relay = ChannelMediaRelayConfiguration().apply {
             setSrcChannelInfo(srcChannelInfo)
-            setDestChannelInfo(descChannelInfo.channelName, descChannelInfo)
+            setDestChannelInfo(destChannelInfo.channelName, destChannelInfo)
         }
         return engine?.startChannelMediaRelay(relay) ?: -1
     }

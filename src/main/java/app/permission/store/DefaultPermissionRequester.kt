@@ -16,7 +16,7 @@ class DefaultPermissionRequester(private val type: PermissionType) : PermissionR
 
     override fun getPermissions(): Array<out String> = type.permissionNames()
 
-    override fun requestPermission(context: Context, onGrant: () -> Unit, onDined: () -> Unit) {
+    override fun requestPermission(context: Context, onGrant: () -> Unit, onDenied: () -> Unit) {
         reset()
         val permissions = getPermissions()
         if (permissions.all { PermissionChecker.isGranted(context, it) }) {
@@ -28,7 +28,7 @@ class DefaultPermissionRequester(private val type: PermissionType) : PermissionR
         if (activity == null) {
             PermissionLog.logger.i("PermissionRequester", "no activity to ask for $type")
             grantOrDeny(false)
-            onDined()
+            onDenied()
             return
         }
         var launcher: ActivityResultLauncher<Array<String>>? = null
@@ -38,7 +38,7 @@ class DefaultPermissionRequester(private val type: PermissionType) : PermissionR
         ) { result ->
             launcher?.unregister()
             PermissionChecker.markRequested(activity, permissions)
-            if (grantOrDeny(permissions.all { result[it] == true })) onGrant() else onDined()
+            if (grantOrDeny(permissions.all { result[it] == true })) onGrant() else onDenied()
         }
         launcher.launch(arrayOf(*permissions))
     }

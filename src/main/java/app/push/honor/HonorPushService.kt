@@ -89,7 +89,7 @@ internal class HonorPushService : PushService() {
         }
     }
 
-    override fun setDeviceToken2(context: Context, token: String): Boolean {
+    override fun setDeviceToken(context: Context, token: String): Boolean {
         LogHolder.logger().v(TAG, "setDeviceToken :: token =HO $token")
         // PushManager receives the Honor token with an "HO_" prefix, so "abc" is sent as "HO_abc".
         // Its boolean result is returned unchanged.

@@ -682,7 +682,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
             return
         }
 
-        val screenWidth = AppConfigValues.pictureWidth
+        val screenWidth = AppConfigValues.screenWidth
         val picHeightRadio = 495
         if (screenWidth > 0 && !ThemeSwitchHelper.isNewDetailTheme()) {
             getMView()?.let {

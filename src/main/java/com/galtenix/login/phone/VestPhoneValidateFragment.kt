@@ -65,7 +65,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
     private var currentCaptchaCode: String = ""
     private var currentCaptchaAutoFill = false
     private var isSimiCaptchaSubmitting = false
-    private var jpushPhoneMember: String = ""
+    private var jpushId: String = ""
     private var logoutAccountUtil: LogoutAccountUtil? = null
 
     // 使用ViewModel
@@ -117,7 +117,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
             // cast throw.
             loginType = activity?.intent?.getSerializableExtra("page_wechat_bind_num") as LoginType?
 
-            jpushPhoneMember = viewModel.getJpushId(activity)
+            jpushId = viewModel.getJpushId(activity)
 
             init()
             initView()
@@ -170,7 +170,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
     fun handleLoginError(result: ApiResult?) {
         val body = CancelLogoutRequestBody(
             "phone", DeviceUtil.getDeviceId(activity),
-            PhoneCrypto.encrypt(phone, PhoneCrypto.KeyType.DEFAULT.key()), jpushPhoneMember,
+            PhoneCrypto.encrypt(phone, PhoneCrypto.KeyType.DEFAULT.key()), jpushId,
         )
         logoutAccountUtil?.checkLoginError(result, body)
     }
@@ -308,13 +308,13 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
         // lowercasing can change letters such as "I".
         LoginStatTracker.trackStep(phone, "PHONE_LOGIN".lowercase(Locale.ROOT))
         // A null phone is sent as an empty string.
-        viewModel.loginByPhone(phone ?: "", captcha, jpushPhoneMember, isAutoFill)
+        viewModel.loginByPhone(phone ?: "", captcha, jpushId, isAutoFill)
     }
 
     private fun phoneBind(phone: String?, captcha: String, isAutoFill: Boolean) {
         mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = false }
         LoginStatTracker.trackStep(phone, "PHONE_BIND".lowercase(Locale.ROOT))
-        viewModel.bindPhone(phone ?: "", captcha, jpushPhoneMember, isAutoFill)
+        viewModel.bindPhone(phone ?: "", captcha, jpushId, isAutoFill)
     }
 
     fun init() {

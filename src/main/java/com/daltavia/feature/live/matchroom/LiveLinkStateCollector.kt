@@ -24,16 +24,16 @@ class LiveLinkStateCollector(private val fragment: LiveMatchRoomFragment) : Flow
         }
         delay(500L)
         // Only a real change switches the view, posts the event and moves the container.
-        if (fragment.misOnLiveLink == value) {
+        if (fragment.isOnLiveLink == value) {
             return
         }
-        fragment.misOnLiveLink = value
+        fragment.isOnLiveLink = value
         fragment.cutLiveLinkState()
         delay(1500L)
-        EventBus.getDefault().post(LiveLinkStateBean(fragment.misOnLiveLink))
+        EventBus.getDefault().post(LiveLinkStateBean(fragment.isOnLiveLink))
         val container = fragment.binding.livePresenterTaskContainer
         val params = container.layoutParams as ConstraintLayout.LayoutParams
-        if (fragment.misOnLiveLink) {
+        if (fragment.isOnLiveLink) {
             // Beside the anchor view while linked
             params.topToBottom = ConstraintLayout.LayoutParams.UNSET
             params.startToStart = ConstraintLayout.LayoutParams.UNSET

@@ -23,7 +23,7 @@ class LiveMatchRoomFragment : LiveRoomFragment() {
     internal var _binding: FragmentLiveMatchRoomBinding? = null
     internal val binding get() = _binding!!
     internal var mShowAudioStage = false
-    internal var misOnLiveLink = false
+    internal var isOnLiveLink = false
     internal val mHandler = Handler(Looper.getMainLooper())
 
     override val gameContainerId = R.id.game_container
@@ -82,7 +82,7 @@ class LiveMatchRoomFragment : LiveRoomFragment() {
     }
 
     fun cutLiveLinkState() {
-        binding.linkGuestView.isVisible = misOnLiveLink
+        binding.linkGuestView.isVisible = isOnLiveLink
     }
 
     override fun onGameEnd() = viewModel.settleGame()

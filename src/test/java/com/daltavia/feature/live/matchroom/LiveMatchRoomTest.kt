@@ -99,7 +99,7 @@ class LiveMatchRoomTest {
         assertTrue(match.mShowAudioStage && match.binding.audioStageView.isShown)
         room.until { links.states.isNotEmpty() }
         assertEquals(listOf(true), links.states)
-        assertTrue(match.misOnLiveLink && match.binding.linkGuestView.isShown)
+        assertTrue(match.isOnLiveLink && match.binding.linkGuestView.isShown)
         assertEquals("live_link", SceneUtils.getScene())
         val params = match.binding.livePresenterTaskContainer.layoutParams as ConstraintLayout.LayoutParams
         assertEquals(R.id.link_anchor_view, params.startToEnd)
@@ -113,7 +113,7 @@ class LiveMatchRoomTest {
         match.binding.overlayView.isVisible = true
         SceneUtils.setScene(null)
         runBlocking { LiveLinkStateCollector(match).emit(true) }
-        assertFalse(match.misOnLiveLink || match.binding.linkGuestView.isShown)
+        assertFalse(match.isOnLiveLink || match.binding.linkGuestView.isShown)
         assertEquals(null, SceneUtils.getScene())
     }
 

@@ -479,7 +479,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
         // and 3 is WeChat. 1, any other value, or a missing state falls back to Alipay.
         when (payModelState?.aliOperationTip) {
             4 -> douyinPay(product)
-            3 -> wexinPay(product)
+            3 -> wechatPay(product)
             else -> aliPay(product)
         }
     }
@@ -506,7 +506,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
     /**
      * 微信支付
      */
-    private fun wexinPay(product: Product) {
+    private fun wechatPay(product: Product) {
         val activity = activity ?: return
         PayHelper.wechatPay(
             activity = activity,

@@ -30,7 +30,7 @@ class NewBuyVipReachViewModel(
     val productListFlow: StateFlow<List<Product>?> = products
 
     private val payMethods = MutableStateFlow<List<Int>>(emptyList())
-    val bannerTypesFlow: StateFlow<List<Int>> = payMethods
+    val payMethodsFlow: StateFlow<List<Int>> = payMethods
 
     private val banners = MutableStateFlow<List<BannerVipBean>?>(null)
     private val chatTicketCard = MutableStateFlow<ChatTicketCard?>(null)

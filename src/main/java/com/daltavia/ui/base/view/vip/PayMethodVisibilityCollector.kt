@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class PayMethodVisibilityCollector(private val dialog: NewBuyVipReachDialog) {
     suspend fun collect() {
-        // Codes come from bannerTypesFlow. Each emission resets the visibility of both buttons.
-        dialog.vipViewModel.bannerTypesFlow.collectLatest { payMethods ->
+        // Codes come from payMethodsFlow. Each emission resets the visibility of both buttons.
+        dialog.vipViewModel.payMethodsFlow.collectLatest { payMethods ->
             PayMethodVisibilityUpdater(dialog).update(payMethods)
         }
     }
