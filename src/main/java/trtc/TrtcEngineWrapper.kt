@@ -417,9 +417,9 @@ class TrtcEngineWrapper(
     }
 
     override fun setCameraCapturerConfiguration(captureConfig: CameraCaptureConfig): Int {
-        val characteristicsSize = captureConfig.size()
-        val height = characteristicsSize.height
-        val width = characteristicsSize.width
+        val size = captureConfig.size()
+        val height = size.height
+        val width = size.width
         Logger.get().i("TRTCEngine", "setCameraCapturerConfiguration: width = $width, height = $height")
         val captureParam = TXDeviceManager.TXCameraCaptureParam()
         // Manual mode makes the SDK use exactly this width and height instead of choosing a
@@ -433,9 +433,9 @@ class TrtcEngineWrapper(
 
     override fun unregisterVideoFrameObserver(): Int {
         // Returns the SDK result of unregistering and drops the reference to the processor.
-        val el = trtcCloud.setLocalVideoProcessListener(2, 3, null)
+        val result = trtcCloud.setLocalVideoProcessListener(2, 3, null)
         videoFrameListener = null
-        return el
+        return result
     }
 
     override fun setVideoEncoderConfiguration(videoEncoderConfig: VideoEncoderConfig): Int {
@@ -722,14 +722,14 @@ class TrtcEngineWrapper(
         framework: Int,
         component: Int
     ) {
-        val params = JSONObject()
+        val json = JSONObject()
         try {
-            params.put("api", "setFramework")
-            val json = JSONObject()
-            json.put("framework", framework)
-            json.put("component", component)
-            params.put("params", json)
-            trtcCloud.callExperimentalAPI(params.toString())
+            json.put("api", "setFramework")
+            val params = JSONObject()
+            params.put("framework", framework)
+            params.put("component", component)
+            json.put("params", params)
+            trtcCloud.callExperimentalAPI(json.toString())
         } catch (e: JSONException) {
             e.printStackTrace()
             Logger.get().e("TRTCEngine", "setFramework error: " + e.message)
@@ -765,28 +765,28 @@ class TrtcEngineWrapper(
     // 设置远端画面的渲染模式
     fun setRemoteRenderMode(userId: Int, renderMode: Int, mirrorMode: Int): Int {
         Logger.get().i("TRTCEngine", "setRemoteRenderMode $userId, renderMode=$renderMode, mirrorMode=$mirrorMode")
-        val localRenderParams = TRTCCloudDef.TRTCRenderParams()
+        val remoteRenderParams = TRTCCloudDef.TRTCRenderParams()
         if (renderMode == 2) {
-            localRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT
+            remoteRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT
         } else {
-            localRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
+            remoteRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
         }
         when (mirrorMode) {
             0 -> {
-                localRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_AUTO
+                remoteRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_AUTO
             }
             1 -> {
-                localRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE
+                remoteRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE
             }
             else -> {
-                localRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE
+                remoteRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE
             }
         }
         // Remote render params always go to the big stream of that user.
         trtcCloud.setRemoteRenderParams(
             userId.toString(),
             TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG,
-            localRenderParams
+            remoteRenderParams
         )
         return 0
     }
@@ -1000,9 +1000,9 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun createRendererView(mContext: Context): TextureView {
+    override fun createRendererView(context: Context): TextureView {
         Logger.get().i("TRTCEngine", "getRenderTextureView")
-        return TextureView(mContext)
+        return TextureView(context)
     }
 
     override fun getMediaConfig(): EngineType {

@@ -20,8 +20,8 @@ class LocalVideoProcessor(
     override fun onProcessVideoFrame(srcFrame: TRTCCloudDef.TRTCVideoFrame, dstFrame: TRTCCloudDef.TRTCVideoFrame): Int {
         val src = srcFrame.texture ?: return -1
         val frame = ProcessedFrame(
-            type = ProcessedFrame.Pixels.empty(),
-            data = ProcessedFrame.Texture(src.textureId, GLES20.GL_TEXTURE_2D),
+            pixels = ProcessedFrame.Pixels.empty(),
+            texture = ProcessedFrame.Texture(src.textureId, GLES20.GL_TEXTURE_2D),
             width = srcFrame.width,
             height = srcFrame.height,
             rotation = srcFrame.rotation,

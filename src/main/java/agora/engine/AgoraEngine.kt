@@ -263,9 +263,9 @@ class AgoraEngine(
      * The wrapper is built only once. Later calls re-register that first wrapper, and the new
      * listener argument is not wrapped.
      */
-    override fun registerVideoFrameObserver(videoFrameObserver: VideoFrameObserver): Int {
+    override fun registerVideoFrameObserver(observer: VideoFrameObserver): Int {
         if (this.videoFrameObserver == null) {
-            this.videoFrameObserver = RtcVideoFrameObserver(videoFrameObserver)
+            this.videoFrameObserver = RtcVideoFrameObserver(observer)
         }
         return engine!!.registerVideoFrameObserver(this.videoFrameObserver!!)
     }

@@ -2,8 +2,8 @@ package app.rtc.frame
 
 /** A camera frame as a VideoFrameObserver gets it: CPU pixels (I420) or a GL texture, with its geometry and time. */
 class ProcessedFrame(
-    val type: Pixels,
-    val data: Texture,
+    val pixels: Pixels,
+    val texture: Texture,
     val width: Int,
     val height: Int,
     val rotation: Int,
@@ -25,5 +25,5 @@ class ProcessedFrame(
         }
     }
 
-    fun hasTexture(): Boolean = data.target != 0
+    fun hasTexture(): Boolean = texture.target != 0
 }

@@ -61,12 +61,12 @@ internal class RtcVideoFrameObserver(
 
   override fun onCaptureVideoFrame(sourceType: Int, videoFrame: VideoFrame?): Boolean {
     if (videoFrame == null) return false
-    val th = textureHelper ?: return false
+    val helper = textureHelper ?: return false
     // After release, frames are returned false without any GL work.
     if (released.get()) return false
 
     // All GL work for a frame runs on the helper's thread, and its result is returned here.
-    return th.invoke(Callable<Boolean> {
+    return helper.invoke(Callable<Boolean> {
       val frame = when (val buffer = videoFrame.buffer) {
         is VideoFrame.TextureBuffer -> toTextureFrame(videoFrame, buffer)
         is VideoFrame.I420Buffer -> toI420Frame(videoFrame)
@@ -112,7 +112,7 @@ internal class RtcVideoFrameObserver(
     videoFrame: VideoFrame,
     result: FrameOutput
   ): Boolean {
-    val th = textureHelper ?: return false
+    val helper = textureHelper ?: return false
     // A texture id of zero or below means the observer produced nothing, and the frame is left
     // untouched.
     if (result.textureId() <= 0) return false
@@ -137,7 +137,7 @@ internal class RtcVideoFrameObserver(
     // The frame keeps its rotation, so the buffer takes unrotated sizes. At 90 degrees, a rotated
     // 720x1280 frame is wrapped as 1280x720.
     val buffer = if (videoFrame.rotation == 90 || videoFrame.rotation == 270) {
-      th.wrapTextureBuffer(
+      helper.wrapTextureBuffer(
         /*width = */ videoFrame.rotatedHeight,
         /*height = */ videoFrame.rotatedWidth,
         /*type = */ VideoFrame.TextureBuffer.Type.RGB,
@@ -145,7 +145,7 @@ internal class RtcVideoFrameObserver(
         /*transformMatrix = */ matrix
       )
     } else {
-      th.wrapTextureBuffer(
+      helper.wrapTextureBuffer(
         /*width = */ videoFrame.rotatedWidth,
         /*height = */ videoFrame.rotatedHeight,
         /*type = */ VideoFrame.TextureBuffer.Type.RGB,
@@ -166,7 +166,7 @@ internal class RtcVideoFrameObserver(
     videoFrame: VideoFrame,
     result: FrameOutput
   ): Boolean {
-    val th = textureHelper ?: return false
+    val helper = textureHelper ?: return false
 
     val outId = result.textureId()
     if (outId <= 0) {
@@ -185,7 +185,7 @@ internal class RtcVideoFrameObserver(
       else -> null
     }
 
-    val buffer = th.wrapTextureBuffer(
+    val buffer = helper.wrapTextureBuffer(
       videoFrame.rotatedWidth,
       videoFrame.rotatedHeight,
       VideoFrame.TextureBuffer.Type.RGB,
@@ -211,8 +211,8 @@ internal class RtcVideoFrameObserver(
     // With no plane data, the observer gets empty pixels with rotated sizes and rotation 0.
     if (planes.isEmpty()) {
       return ProcessedFrame(
-        type = ProcessedFrame.Pixels.empty(),
-        data = ProcessedFrame.Texture.empty(),
+        pixels = ProcessedFrame.Pixels.empty(),
+        texture = ProcessedFrame.Texture.empty(),
         width = videoFrame.rotatedWidth,
         height = videoFrame.rotatedHeight,
         rotation = 0,
@@ -225,8 +225,8 @@ internal class RtcVideoFrameObserver(
     // Raw buffer sizes are paired with the frame's rotation here, unlike on the texture path.
     // 33_366_000 ns becomes 33_366 us.
     return ProcessedFrame(
-      type = ProcessedFrame.Pixels(planes, null, null),
-      data = ProcessedFrame.Texture.empty(),
+      pixels = ProcessedFrame.Pixels(planes, null, null),
+      texture = ProcessedFrame.Texture.empty(),
       width = videoFrame.buffer.width,
       height = videoFrame.buffer.height,
       rotation = videoFrame.rotation,
@@ -263,8 +263,8 @@ internal class RtcVideoFrameObserver(
     }
     val processedId = oesProcessor.process(buffer.textureId, glTarget)
     return ProcessedFrame(
-      type = ProcessedFrame.Pixels.empty(),
-      data = ProcessedFrame.Texture(processedId, glTarget),
+      pixels = ProcessedFrame.Pixels.empty(),
+      texture = ProcessedFrame.Texture(processedId, glTarget),
       width = videoFrame.rotatedWidth,
       height = videoFrame.rotatedHeight,
       rotation = 0,
@@ -281,18 +281,18 @@ internal class RtcVideoFrameObserver(
       return
     }
     AppLog.logger.i(TAG, "release ::")
-    val th = textureHelper ?: return
+    val helper = textureHelper ?: return
     // Flush any pending runnables targeted at this helper's handler.
-    th.handler.removeCallbacksAndMessages(null)
+    helper.handler.removeCallbacksAndMessages(null)
     // Run GL cleanup synchronously on the handler thread so no GL calls race with dispose().
-    th.invoke(Callable {
+    helper.invoke(Callable {
       // Done on the GL thread so the processors and the observer can delete their GL objects.
       oesProcessor.release()
       rgbProcessor.release()
       observer.onRelease()
     })
     // Disposal happens only after the cleanup above has finished on the helper's thread.
-    th.dispose()
+    helper.dispose()
   }
 
   companion object {

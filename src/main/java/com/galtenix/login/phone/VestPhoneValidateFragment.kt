@@ -72,7 +72,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
     private val viewModel: PhoneValidateViewModel by viewModel()
 
     /**
-     * Counts down 60 s in 1 s ticks. The label shows l / 1000 rounded down, so 59 400 ms remaining
+     * Counts down 60 s in 1 s ticks. The label shows millisUntilFinished / 1000 rounded down, so 59 400 ms remaining
      * reads as 59.
      */
     var mCountDownTimer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(60), 1000) {
@@ -86,12 +86,12 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
             mView?.let { PhoneValidateViews.sendCodeView(it)?.isEnabled = true }
         }
 
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = false }
             mView?.let {
                 PhoneValidateViews.sendCodeView(it)?.text =
-                    if (ThemeSwitchHelper.isSimiTheme()) mView?.context?.getString(R.string.stringId2131953335, l / 1000)
-                    else "${l / 1000}秒后重发"
+                    if (ThemeSwitchHelper.isSimiTheme()) mView?.context?.getString(R.string.stringId2131953335, millisUntilFinished / 1000)
+                    else "${millisUntilFinished / 1000}秒后重发"
             }
             mView?.let { PhoneValidateViews.sendCodeView(it)?.isEnabled = false }
         }

@@ -23,7 +23,7 @@ import service.ServiceLocator
 
 class CommonLoginDialog(
     private val mContext: Context,
-    private val isShow: Boolean
+    private val showCloseButton: Boolean
 ) : Dialog(mContext, R.style.CommonLoginDialogStyle) {
 
     private lateinit var binding: LayoutCommonLoginBinding
@@ -64,7 +64,7 @@ class CommonLoginDialog(
     private fun initView() {
         // 拦截内容区域的点击
         binding.ivBackground.setOnClickListener { }
-        if (isShow) {
+        if (showCloseButton) {
             binding.btnClose.visibility = View.VISIBLE
         } else {
             binding.btnClose.visibility = View.GONE
@@ -126,10 +126,10 @@ class CommonLoginDialog(
         binding.btnProblem.visibility = View.VISIBLE
     }
 
-    fun setTitle(titleRes: String) {
+    fun setTitle(title: String) {
         binding.tvTitle.apply {
             visibility = View.VISIBLE
-            text = titleRes
+            text = title
         }
     }
 

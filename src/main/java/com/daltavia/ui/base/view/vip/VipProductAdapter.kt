@@ -22,8 +22,8 @@ class VipProductAdapter(
     private val uncheckedBackgroundRes = R.drawable.bg_vip_product_normal
     private val checkedBackgroundRes = R.drawable.bg_vip_product_checked
 
-    private val titleColor = Color.parseColor("#2E2E2E")
-    private val subtitleColor = Color.parseColor("#666666")
+    private val uncheckedPriceColor = Color.parseColor("#2E2E2E")
+    private val uncheckedTitleColor = Color.parseColor("#666666")
     private val checkedPriceColor = Color.parseColor("#B41F18")
     private val checkedTitleColor = Color.parseColor("#701510")
 
@@ -163,8 +163,8 @@ class VipProductAdapter(
                 binding.tvPrice.setTextColor(checkedPriceColor)
             } else {
                 binding.clVipProduct.setBackgroundResource(uncheckedBackgroundRes)
-                binding.tvProductName.setTextColor(subtitleColor)
-                binding.tvPrice.setTextColor(titleColor)
+                binding.tvProductName.setTextColor(uncheckedTitleColor)
+                binding.tvPrice.setTextColor(uncheckedPriceColor)
             }
         }
     }

@@ -15,50 +15,50 @@ class VipRepositoryImpl : VipRepository {
      * body is passed as-is, so it may also be null.
      */
     private fun enqueueFennoRia(
-        function: (List<FennoRiaMember>?) -> Unit,
-        it: CallScope
+        callback: (List<FennoRiaMember>?) -> Unit,
+        scope: CallScope
     ) {
-        it.onResponse { _, response ->
+        scope.onResponse { _, response ->
             if (response.isSuccessful) {
-                function(response.body() as List<FennoRiaMember>?)
+                callback(response.body() as List<FennoRiaMember>?)
             } else {
-                function(null)
+                callback(null)
             }
         }
-        it.onFailure { _, _ -> function(null) }
+        scope.onFailure { _, _ -> callback(null) }
     }
 
     private fun enqueueProducts(
-        function: (ProductsResponse?) -> Unit,
-        it: CallScope
+        callback: (ProductsResponse?) -> Unit,
+        scope: CallScope
     ) {
-        it.onResponse { _, response ->
+        scope.onResponse { _, response ->
             if (response.isSuccessful) {
-                function(response.body() as ProductsResponse?)
+                callback(response.body() as ProductsResponse?)
             } else {
-                function(null)
+                callback(null)
             }
         }
-        it.onFailure { _, _ -> function(null) }
+        scope.onFailure { _, _ -> callback(null) }
     }
 
     private fun enqueueChatTicket(
-        function: (ChatTicketCard?) -> Unit,
-        it: CallScope
+        callback: (ChatTicketCard?) -> Unit,
+        scope: CallScope
     ) {
         // Requires both HTTP success and isSuccess true in the response envelope. Otherwise the
         // callback gets null even when the HTTP status succeeded.
-        it.onResponse { _, response ->
+        scope.onResponse { _, response ->
             // 仅当接口业务状态成功时回调卡券数据
             if (response.isSuccessful &&
                 (response.body() as ResponseBaseBean<*>?)?.isSuccess == true
             ) {
-                function((response.body() as ResponseBaseBean<*>?)?.data as ChatTicketCard?)
+                callback((response.body() as ResponseBaseBean<*>?)?.data as ChatTicketCard?)
             } else {
-                function(null)
+                callback(null)
             }
         }
-        it.onFailure { _, _ -> function(null) }
+        scope.onFailure { _, _ -> callback(null) }
     }
 
     override fun fetchFennoRiaList(cb: (List<FennoRiaMember>?) -> Unit) {

@@ -152,8 +152,8 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
         }
     }
 
-    override fun setLooping(looper: Boolean) {
-        this.looping = looper
+    override fun setLooping(looping: Boolean) {
+        this.looping = looping
     }
 
     override fun pause() {

@@ -12,7 +12,7 @@ interface VideoPlayer {
     fun setPathSource(path: String)
     fun setUriSource(uri: Uri)
     fun setAssetSource(assetName: String)
-    fun setLooping(looper: Boolean)
+    fun setLooping(looping: Boolean)
     fun pause()
     fun resume()
     fun stop()
