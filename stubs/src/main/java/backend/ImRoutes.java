@@ -156,9 +156,9 @@ public final class ImRoutes implements Routes {
             Accounts.Account follower = accounts.byId(account.followers.get(i));
             if (follower != null) members.add(member(follower));
         }
-        JsonObject list = new JsonObject();
-        list.add("members", members);
-        return BackendServer.Reply.ok(list);
+        JsonObject envelope = new JsonObject();
+        envelope.add("members", members);
+        return BackendServer.Reply.ok(envelope);
     }
 
     /** Friends are members who follow each other; the key is part of the nickname. */

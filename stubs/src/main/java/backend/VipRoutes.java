@@ -63,7 +63,7 @@ public final class VipRoutes implements Routes {
         if (nickname == null || nickname.isEmpty() || (sex != 0 && sex != 1)) {
             return BackendServer.Reply.error(400, "资料不完整");
         }
-        boolean before = account.registered;
+        boolean wasRegistered = account.registered;
         account.nickname = nickname;
         account.sex = sex;
         account.birthday = text(member, "birthday");
@@ -76,7 +76,7 @@ public final class VipRoutes implements Routes {
         register.addProperty("token", account.token);
         register.addProperty("register_at", account.register_at);
         register.addProperty("action", "register");
-        register.addProperty("registed", before);
+        register.addProperty("registed", wasRegistered);
         register.addProperty("wechat_validate", account.wechat_validate);
         register.addProperty("phone_validate", account.phone_validate);
         return BackendServer.Reply.ok(register);
@@ -149,15 +149,15 @@ public final class VipRoutes implements Routes {
         info.addProperty("packages", "weixin_pay".equals(channel) ? "Sign=WXPay" : "Sign=DYPay");
         info.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
         info.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        String signed = "appid=daltavia&noncestr=" + text(info, "noncestr") + "&prepayid=" + outTradeNo
+        String toSign = "appid=daltavia&noncestr=" + text(info, "noncestr") + "&prepayid=" + outTradeNo
                 + "&timestamp=" + text(info, "timestamp");
         info.addProperty("sign", new BigInteger(1, MessageDigest.getInstance("SHA-256")
-                .digest(signed.getBytes(StandardCharsets.UTF_8))).toString(16));
+                .digest(toSign.getBytes(StandardCharsets.UTF_8))).toString(16));
         JsonObject order = new JsonObject();
         order.addProperty("out_trade_no", outTradeNo);
         order.addProperty("pay_sign_mode", request.query("pay_type"));
         if ("ali_pay".equals(channel)) {
-            order.addProperty("alipay", signed + "&product_id=" + text(product, "id") + "&sign=" + text(info, "sign"));
+            order.addProperty("alipay", toSign + "&product_id=" + text(product, "id") + "&sign=" + text(info, "sign"));
         } else {
             order.add("weixin_pay".equals(channel) ? "weixin" : "douyin_app", info);
         }

@@ -44,7 +44,7 @@ class RtcVideoFrameObserverTest {
         engine.enableLocalVideo(true)
         val (frame, thread) = frames.poll(20, TimeUnit.SECONDS)!!
         assertEquals("RtcPreProc", thread)
-        assertEquals(320 * 240 * 3 / 2, frame.type.bytes.size)
+        assertEquals(320 * 240 * 3 / 2, frame.pixels.bytes.size)
         assertTrue(frame.isFront)
         assertFalse(frame.hasTexture())
         wrapper.unregisterVideoFrameObserver()

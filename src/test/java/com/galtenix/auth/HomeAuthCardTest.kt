@@ -53,9 +53,9 @@ class HomeAuthCardTest {
 
         home.item(R.id.auth_item_phone).performClick()
         assertEquals(PhoneAuthActivity::class.java.name, started().component!!.className)
-        val code = sendCode("13900139000", PhoneAuthActivity::class.java)
-        assertEquals(LoginType.PHONE_BIND, code.getSerializableExtra("page_wechat_bind_num"))
-        enterCode(code)
+        val codeScreen = sendCode("13900139000", PhoneAuthActivity::class.java)
+        assertEquals(LoginType.PHONE_BIND, codeScreen.getSerializableExtra("page_wechat_bind_num"))
+        enterCode(codeScreen)
         assertEquals(MainActivity::class.java.name, started().component!!.className)
         assertTrue(member.phone_validate && ExtCurrentMember.mine(app).phoneValidate)
     }

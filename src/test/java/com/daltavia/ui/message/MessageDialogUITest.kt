@@ -30,9 +30,9 @@ class MessageDialogUITest {
         val ui = Robolectric.buildActivity(MessageDialogUI::class.java, intent).setup().get()
         server.stop()
 
-        val window = ui.window.attributes
-        assertEquals(Gravity.BOTTOM, window.gravity)
-        assertEquals((AppConfigValues.getScreenHeight() * 0.758).toInt(), window.height)
+        val attributes = ui.window.attributes
+        assertEquals(Gravity.BOTTOM, attributes.gravity)
+        assertEquals((AppConfigValues.getScreenHeight() * 0.758).toInt(), attributes.height)
         assertTrue(ui.mBinding!!.layoutMessageUiContent.background is GradientDrawable)
         assertEquals("个人主页", TrackTitleHelper.title)
     }

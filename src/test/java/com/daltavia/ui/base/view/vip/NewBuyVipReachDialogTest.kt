@@ -211,17 +211,17 @@ class NewBuyVipReachDialogTest {
 
     @Test
     fun wechatPayWithoutAnOrderFromTheServerEndsFailed() {
-        val ends = mutableListOf<String>()
+        val heard = mutableListOf<String>()
         PayHelper.wechatPay(activity, "no_such_product", PayData.PayResultType.PayResultActivity, callback = object : PayCallback {
             override fun onStart() {
-                ends += "start"
+                heard += "start"
             }
 
             override fun onFinish(code: PayData.PayErrorCode) {
-                ends += code.name
+                heard += code.name
             }
         })
-        await { ends == listOf("start", "Negative_1") }
+        await { heard == listOf("start", "Negative_1") }
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast())
     }
 }
