@@ -3,6 +3,7 @@ package converter
 import com.tencent.liteav.audio.TXAudioEffectManager
 import com.tencent.trtc.TRTCCloudDef
 import kotlin.math.log2
+import types.ClientRole
 
 /** Turns the engine API's (Agora-numbered) values into TRTC's. */
 object ParamConverter {
@@ -25,7 +26,7 @@ object ParamConverter {
     /** A pitch factor (0.5..2.0, 1.0 unchanged) as TRTC's pitch (-1..1, 0 unchanged): an octave each way. */
     fun mapPitch(pitch: Double): Float = if (pitch <= 0) 0f else log2(pitch).coerceIn(-1.0, 1.0).toFloat()
 
-    fun mapRole(role: Int): Int = if (role == 1) TRTCCloudDef.TRTCRoleAnchor else TRTCCloudDef.TRTCRoleAudience
+    fun mapRole(role: Int): Int = if (role == ClientRole.BROADCASTER.value) TRTCCloudDef.TRTCRoleAnchor else TRTCCloudDef.TRTCRoleAudience
 
     fun mapAudioProfile(profile: Int): Int = when (profile) {
         0 -> TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT

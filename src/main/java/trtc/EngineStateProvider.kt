@@ -1,6 +1,7 @@
 package trtc
 
 import converter.RoomParams
+import types.ClientRole
 
 /** The room a TRTC engine is in (or entering), and the local role in it, for the events that do not carry them. */
 class EngineStateProvider {
@@ -15,7 +16,7 @@ class EngineStateProvider {
     /** A role switch succeeded: TRTC has two roles, so the other one holds now. Gives the old and the new role. */
     fun onRoleSwitched(): Pair<Int, Int>? {
         val current = room ?: return null
-        val switched = current.copy(role = if (current.role == 1) 2 else 1)
+        val switched = current.copy(role = if (current.role == ClientRole.BROADCASTER.value) ClientRole.AUDIENCE.value else ClientRole.BROADCASTER.value)
         room = switched
         return current.role to switched.role
     }

@@ -69,10 +69,10 @@ class TrtcEngineWrapper(
     private var videoFrameListener: TRTCCloudListener.TRTCVideoFrameListener? = null
 
     // 角色（1：推流，2：观众）
-    private var currentRole = 1
+    private var currentRole = ClientRole.BROADCASTER.value
 
     // 角色
-    private var clientRole = 2
+    private var clientRole = ClientRole.AUDIENCE.value
 
     // 音频质量
     private var audioProfile = TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT
@@ -237,8 +237,8 @@ class TrtcEngineWrapper(
         speakerphoneEnabled = true
         localView = null
         remoteView = null
-        clientRole = 2
-        currentRole = 1
+        clientRole = ClientRole.AUDIENCE.value
+        currentRole = ClientRole.BROADCASTER.value
         connectionState = 1
         inRoom = false
         return 0
@@ -892,7 +892,7 @@ class TrtcEngineWrapper(
         // currentRole records the role at join time. Only role 1 starts microphone capture before
         // entering.
         currentRole = clientRole
-        if (currentRole == 1) {
+        if (currentRole == ClientRole.BROADCASTER.value) {
             // 主播加入即开启麦克风采集
             trtcCloud.startLocalAudio(audioProfile)
         }
