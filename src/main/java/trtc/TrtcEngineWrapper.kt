@@ -54,8 +54,8 @@ class TrtcEngineWrapper(
     // 当前频道场景。
     private var channelProfile = 0
 
-    // 视频流类型（0：大流）。
-    private var videoStreamType = 0
+    // 视频流类型（大流）。
+    private var videoStreamType = TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG
 
     // 记录 joinChannel 时间戳（毫秒）。
     private var joinTimeMs = 0L
@@ -69,13 +69,13 @@ class TrtcEngineWrapper(
     private var videoFrameListener: TRTCCloudListener.TRTCVideoFrameListener? = null
 
     // 角色（1：推流，2：观众）
-    private var currentRole = 1
+    private var currentRole = ClientRole.BROADCASTER.value
 
     // 角色
-    private var clientRole = 2
+    private var clientRole = ClientRole.AUDIENCE.value
 
     // 音频质量
-    private var audioProfile = 2
+    private var audioProfile = TRTCCloudDef.TRTC_AUDIO_QUALITY_DEFAULT
 
     // 连接状态
     private var connectionState = 1
@@ -188,7 +188,7 @@ class TrtcEngineWrapper(
 
     override fun enableLocalVideo(enabled: Boolean): Int {
         if (enabled) {
-            // localView is null until updateLocalChannelMediaRelay has run. After leaveChannel it
+            // localView is null until setupLocalVideo has run. After leaveChannel it
             // is null again.
             trtcCloud.startLocalPreview(frontCamera, localView)
         } else {
@@ -224,8 +224,8 @@ class TrtcEngineWrapper(
 
     override fun leaveChannel(): Int {
         Logger.get().i("TRTCEngine", "leaveChannel")
-        // getState removes the watermark, so the watermark does not carry over into the next room.
-        getState()
+        // clearVideoWatermarks removes the watermark, so the watermark does not carry over into the next room.
+        clearVideoWatermarks()
         // 重置并刷新 SEI 统计。
         seiMetricCollector.reset()
         seiMetricCollector.flush()
@@ -237,8 +237,8 @@ class TrtcEngineWrapper(
         speakerphoneEnabled = true
         localView = null
         remoteView = null
-        clientRole = 2
-        currentRole = 1
+        clientRole = ClientRole.AUDIENCE.value
+        currentRole = ClientRole.BROADCASTER.value
         connectionState = 1
         inRoom = false
         return 0
@@ -310,13 +310,13 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun setAudioFilter(filter: Int): Int {
+    override fun setLogFilter(filter: Int): Int {
         // 设置 log 输出级别
         TRTCCloud.setLogLevel(filter)
         return 0
     }
 
-    override fun setPlaybackVolume(volume: Int): Int {
+    override fun setInEarMonitoringVolume(volume: Int): Int {
         Logger.get().i("TRTCEngine", "setInEarMonitoringVolume $volume")
         val trtcVolume = ParamConverter.mapVolume(volume)
         // 耳返音量
@@ -324,9 +324,9 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun getCallId(): Int {
+    override fun enableAudio(): Int {
         Logger.get().i("TRTCEngine", "enableAudio")
-        // Capture uses the audioProfile last set by setVideoProfile. It also unmutes local
+        // Capture uses the audioProfile last set by setAudioProfile. It also unmutes local
         // upstream audio and all remote audio.
         trtcCloud.startLocalAudio(audioProfile)
         trtcCloud.muteLocalAudio(false)
@@ -334,7 +334,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun startChannelMediaRelay(remote: ChannelMediaInfo2): Int {
+    override fun setupRemoteVideo(remote: ChannelMediaInfo2): Int {
         // 启动远端视频
         Logger.get().i("TRTCEngine", "setupRemoteVideo $remote")
         // A SurfaceView is wrapped directly. A TextureView is added to a new TXCloudVideoView, and
@@ -346,7 +346,7 @@ class TrtcEngineWrapper(
             trtcCloud.startRemoteView(
                 remote.uid.toString(),
                 videoStreamType,
-                TXCloudVideoView(remote.view as SurfaceView)
+                TXCloudVideoView(remote.view)
             )
             metricCollector.recordRemoteView(
                 remote.uid.toString(),
@@ -358,7 +358,7 @@ class TrtcEngineWrapper(
                 remote.view.context
             )
             remoteView = videoCloudView
-            videoCloudView.addVideoView(remote.view as TextureView)
+            videoCloudView.addVideoView(remote.view)
             trtcCloud.startRemoteView(remote.uid.toString(), videoStreamType, videoCloudView)
             metricCollector.recordRemoteView(
                 remote.uid.toString(),
@@ -375,7 +375,7 @@ class TrtcEngineWrapper(
         metricCollector.recordAudioObserver(observer)
     }
 
-    override fun updateLocalChannelMediaRelay(local: ChannelMediaInfo2): Int {
+    override fun setupLocalVideo(local: ChannelMediaInfo2): Int {
         // 设置本地视频渲染视图
         Logger.get().i("TRTCEngine", "setupLocalVideo $local")
         // Only SurfaceView and TextureView are accepted. Any other view returns -1 and leaves
@@ -383,7 +383,7 @@ class TrtcEngineWrapper(
         when (local.view) {
             is SurfaceView -> {
                 setLocalRenderMode(local.renderMode, local.mirrorMode)
-                localView = TXCloudVideoView(local.view as SurfaceView)
+                localView = TXCloudVideoView(local.view)
             }
             is TextureView -> {
                 setLocalRenderMode(local.renderMode, local.mirrorMode)
@@ -391,7 +391,7 @@ class TrtcEngineWrapper(
                     local.view.context
                 )
                 localView = videoCloudView
-                videoCloudView.addVideoView(local.view as TextureView)
+                videoCloudView.addVideoView(local.view)
             }
             else -> {
                 Logger.get()
@@ -406,7 +406,7 @@ class TrtcEngineWrapper(
     }
 
     override fun registerVideoFrameObserver(observer: VideoFrameObserver): Int {
-        // Each call replaces the previous processor. getPlayoutDeviceCount unregisters it by
+        // Each call replaces the previous processor. unregisterVideoFrameObserver unregisters it by
         // passing null with the same two arguments.
         videoFrameListener = LocalVideoProcessor(trtcCloud.deviceManager, observer, seiMetricCollector)
         return trtcCloud.setLocalVideoProcessListener(
@@ -416,10 +416,10 @@ class TrtcEngineWrapper(
         )
     }
 
-    override fun setEncryptionConfig(captureConfig: CameraCaptureConfig): Int {
-        val characteristicsSize = captureConfig.size()
-        val height = characteristicsSize.height
-        val width = characteristicsSize.width
+    override fun setCameraCapturerConfiguration(captureConfig: CameraCaptureConfig): Int {
+        val size = captureConfig.size()
+        val height = size.height
+        val width = size.width
         Logger.get().i("TRTCEngine", "setCameraCapturerConfiguration: width = $width, height = $height")
         val captureParam = TXDeviceManager.TXCameraCaptureParam()
         // Manual mode makes the SDK use exactly this width and height instead of choosing a
@@ -431,14 +431,14 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun getPlayoutDeviceCount(): Int {
+    override fun unregisterVideoFrameObserver(): Int {
         // Returns the SDK result of unregistering and drops the reference to the processor.
-        val el = trtcCloud.setLocalVideoProcessListener(2, 3, null)
+        val result = trtcCloud.setLocalVideoProcessListener(2, 3, null)
         videoFrameListener = null
-        return el
+        return result
     }
 
-    override fun setAudioProfileConfig(videoEncoderConfig: VideoEncoderConfig): Int {
+    override fun setVideoEncoderConfiguration(videoEncoderConfig: VideoEncoderConfig): Int {
         Logger.get().i(
             "TRTCEngine", "setVideoEncoderConfiguration width: " + videoEncoderConfig.width +
                 " height: " + videoEncoderConfig.height + " bitrate: " + videoEncoderConfig.bitrate +
@@ -488,8 +488,8 @@ class TrtcEngineWrapper(
             params.put("videoHeight", height)
             params.put("videoFps", videoEncoderConfig.frameRate)
             params.put("videoBitrate", videoEncoderConfig.bitrate)
-            // 视频流类型：0（大流）
-            params.put("streamType", 0)
+            // 视频流类型：大流
+            params.put("streamType", TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG)
             json.put("api", "setVideoEncodeParamEx")
             json.put("params", params)
             Logger.get().i("TRTCEngine", "setVideoEncoderConfiguration jsonParam: $params")
@@ -677,8 +677,8 @@ class TrtcEngineWrapper(
         // 设置水印
         try {
             // On success the cropped bitmap is handed to the SDK and is not recycled here.
-            // getState clears the watermark by passing null.
-            trtcCloud.setWatermark(croppedBitmap, 0, x, y, width)
+            // clearVideoWatermarks clears the watermark by passing null.
+            trtcCloud.setWatermark(croppedBitmap, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, x, y, width)
         } catch (e: Exception) {
             Logger.get().e("TRTCEngine", "addVideoWatermark failed to set watermark: ${e.message}")
             croppedBitmap.recycle()
@@ -722,14 +722,14 @@ class TrtcEngineWrapper(
         framework: Int,
         component: Int
     ) {
-        val params = JSONObject()
+        val json = JSONObject()
         try {
-            params.put("api", "setFramework")
-            val json = JSONObject()
-            json.put("framework", framework)
-            json.put("component", component)
-            params.put("params", json)
-            trtcCloud.callExperimentalAPI(params.toString())
+            json.put("api", "setFramework")
+            val params = JSONObject()
+            params.put("framework", framework)
+            params.put("component", component)
+            json.put("params", params)
+            trtcCloud.callExperimentalAPI(json.toString())
         } catch (e: JSONException) {
             e.printStackTrace()
             Logger.get().e("TRTCEngine", "setFramework error: " + e.message)
@@ -765,28 +765,28 @@ class TrtcEngineWrapper(
     // 设置远端画面的渲染模式
     fun setRemoteRenderMode(userId: Int, renderMode: Int, mirrorMode: Int): Int {
         Logger.get().i("TRTCEngine", "setRemoteRenderMode $userId, renderMode=$renderMode, mirrorMode=$mirrorMode")
-        val localRenderParams = TRTCCloudDef.TRTCRenderParams()
+        val remoteRenderParams = TRTCCloudDef.TRTCRenderParams()
         if (renderMode == 2) {
-            localRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT
+            remoteRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT
         } else {
-            localRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
+            remoteRenderParams.fillMode = TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL
         }
         when (mirrorMode) {
             0 -> {
-                localRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_AUTO
+                remoteRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_AUTO
             }
             1 -> {
-                localRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE
+                remoteRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_ENABLE
             }
             else -> {
-                localRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE
+                remoteRenderParams.mirrorType = TRTCCloudDef.TRTC_VIDEO_MIRROR_TYPE_DISABLE
             }
         }
         // Remote render params always go to the big stream of that user.
         trtcCloud.setRemoteRenderParams(
             userId.toString(),
             TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG,
-            localRenderParams
+            remoteRenderParams
         )
         return 0
     }
@@ -849,7 +849,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun setAudioProfile(profile: Int): Int {
+    override fun setChannelProfile(profile: Int): Int {
         Logger.get().i("TRTCEngine", "setChannelProfile $profile")
         // 仅支持 0 和 1 两种频道场景
         channelProfile = when (profile) {
@@ -860,7 +860,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun startAudioRecording(path: String?): Int {
+    override fun setLogFile(path: String?): Int {
         // The path sets the SDK log directory.
         TRTCCloud.setLogDirPath(path)
         return 0
@@ -892,7 +892,7 @@ class TrtcEngineWrapper(
         // currentRole records the role at join time. Only role 1 starts microphone capture before
         // entering.
         currentRole = clientRole
-        if (currentRole == 1) {
+        if (currentRole == ClientRole.BROADCASTER.value) {
             // 主播加入即开启麦克风采集
             trtcCloud.startLocalAudio(audioProfile)
         }
@@ -925,7 +925,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun enableDualStreamMode(enabled: Boolean): Int {
+    override fun enableLocalAudio(enabled: Boolean): Int {
         // 开启本地音频采集和发送
         Logger.get().i("TRTCEngine", "enableLocalAudio $enabled")
         if (enabled) {
@@ -943,13 +943,13 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun muteLocalAudioStream(mute: Boolean): Int {
+    override fun muteAllRemoteVideoStreams(mute: Boolean): Int {
         Logger.get().i("TRTCEngine", "muteAllRemoteVideoStreams $mute")
         trtcCloud.muteAllRemoteVideoStreams(mute)
         return 0
     }
 
-    override fun setVideoProfile(profile: Int, scenario: Int): Int {
+    override fun setAudioProfile(profile: Int, scenario: Int): Int {
         // 设置音频质量
         Logger.get().i("TRTCEngine", "setAudioProfile profile: $profile, scenario: $scenario")
         // The mapped profile takes effect only at the next startLocalAudio call.
@@ -974,7 +974,7 @@ class TrtcEngineWrapper(
         return playMusic(filePath, loopback, replace, cycle)
     }
 
-    override fun getAudioMixingStatus(): Int {
+    override fun enableVideo(): Int {
         // 开启视频采集和发送
         Logger.get().i("TRTCEngine", "enableVideo")
         // Only the big stream is unmuted. enableLocalVideo unmutes both streams.
@@ -983,7 +983,7 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun getVersionCode(): Int {
+    override fun disableAudio(): Int {
         // 关闭音频
         Logger.get().i("TRTCEngine", "disableAudio")
         trtcCloud.stopLocalAudio()
@@ -994,34 +994,34 @@ class TrtcEngineWrapper(
         return 0
     }
 
-    override fun enableWebSdkInteroperability(enabled: Boolean): Int {
+    override fun enableInEarMonitoring(enabled: Boolean): Int {
         Logger.get().i("TRTCEngine", "enableInEarMonitoring $enabled")
         trtcCloud.audioEffectManager.enableVoiceEarMonitor(enabled)
         return 0
     }
 
-    override fun createRendererView(mContext: Context): TextureView {
+    override fun createRendererView(context: Context): TextureView {
         Logger.get().i("TRTCEngine", "getRenderTextureView")
-        return TextureView(mContext)
+        return TextureView(context)
     }
 
     override fun getMediaConfig(): EngineType {
         return EngineType.TRTC
     }
 
-    override fun getState(): Int {
+    override fun clearVideoWatermarks(): Int {
         // 取消添加水印。
-        trtcCloud.setWatermark(null, 0, 0f, 0f, 0f)
+        trtcCloud.setWatermark(null, TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, 0f, 0f, 0f)
         return 0
     }
 
-    override fun muteAllRemoteVideoStreams(mute: Boolean): Int {
+    override fun muteRecordingSignal(mute: Boolean): Int {
         // This mutes or unmutes local upstream audio. It does not affect remote video.
         trtcCloud.muteLocalAudio(mute)
         return 0
     }
 
-    override fun getRecordingDeviceCount(): Int {
+    override fun disableVideo(): Int {
         // 关闭本地视频采集以及发送
         Logger.get().i("TRTCEngine", "disableVideo")
         trtcCloud.stopLocalPreview()

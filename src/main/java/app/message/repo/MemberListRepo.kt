@@ -9,8 +9,8 @@ import client.ApiClient
 import com.daltavia.ui.me.bean.FollowMember
 import com.daltavia.ui.me.bean.RequestMemberList
 
-import zD.yha
-import zD.yhad
+import retrofit2.Call
+import retrofit2.Response
 
 class MemberListRepo {
 
@@ -18,8 +18,7 @@ class MemberListRepo {
      * 被关注列表
      */
     fun fetchBeFollowList(page: Int, action: ((RequestMemberList?) -> Unit)?) {
-        val beFollowListCall = ApiClient.getApi().getBeFollowList(page)
-        beFollowListCall.enqueue {
+        ApiClient.getApi().getBeFollowList(page).enqueue {
             enqueueMemberListCallback(this, action)
         }
     }
@@ -28,8 +27,7 @@ class MemberListRepo {
      * 搜索好友
      */
     fun searchFriendList(page: Int, key: String, action: ((MutableList<FollowMember>?) -> Unit)?) {
-        val friendListCall = ApiClient.getApi().searchMyFriends(key, page, 2)
-        friendListCall.enqueue {
+        ApiClient.getApi().searchMyFriends(key, page, 2).enqueue {
             enqueueFriendListCallback(this, action)
         }
     }
@@ -47,8 +45,8 @@ class MemberListRepo {
     }
 
     private fun onMemberListSuccess(
-        call: yha,
-        response: yhad,
+        call: Call<*>,
+        response: Response<*>,
         action: ((RequestMemberList?) -> Unit)?
     ) {
         // When isSuccessful is false, action gets null, as on a failure.
@@ -62,7 +60,7 @@ class MemberListRepo {
     }
 
     private fun onMemberListFailure(
-        call: yha,
+        call: Call<*>,
         throwable: Throwable,
         action: ((RequestMemberList?) -> Unit)?
     ) {
@@ -84,8 +82,8 @@ class MemberListRepo {
     }
 
     private fun onFriendListSuccess(
-        call: yha,
-        response: yhad,
+        call: Call<*>,
+        response: Response<*>,
         action: ((MutableList<FollowMember>?) -> Unit)?
     ) {
         // This follows the same rule as the member list: null when isSuccessful is false.
@@ -99,7 +97,7 @@ class MemberListRepo {
     }
 
     private fun onFriendListFailure(
-        call: yha,
+        call: Call<*>,
         throwable: Throwable,
         action: ((MutableList<FollowMember>?) -> Unit)?
     ) {

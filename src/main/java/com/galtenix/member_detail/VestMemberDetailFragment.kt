@@ -304,8 +304,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     // age 25 with id "1007" gives 25 + 2 = 27. A non-numeric id throws from
                     // toInt() and lands in the catch, which keeps the current member's age
                     // unchanged.
-                    val add = it + (member.member_id?.toInt() ?: 0) % 3
-                    member.age = add
+                    member.age = it + (member.member_id?.toInt() ?: 0) % 3
                 } catch (e: Exception) {
                     member.age = it
                 }
@@ -683,7 +682,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
             return
         }
 
-        val screenWidth = AppConfigValues.pictureWidth
+        val screenWidth = AppConfigValues.screenWidth
         val picHeightRadio = 495
         if (screenWidth > 0 && !ThemeSwitchHelper.isNewDetailTheme()) {
             getMView()?.let {
@@ -921,7 +920,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
                     getMView()?.let { getTv_photo_page(it) }
                 val size = photoUrls.size
                 viewPager.adapter = PhotoPagerAdapter(context, photoUrls) {
-                    gotoBigPicture(it.toInt())
+                    gotoBigPicture(it)
                 }
                 // This method runs on every notifyViewPager call. Clearing first keeps page
                 // listeners from piling up on the same pager.
@@ -961,7 +960,7 @@ class VestMemberDetailFragment : VestMemberDetailBaseFragment() {
             putStringArrayListExtra("photoUrls", photoUrls)
             putExtra("currentPosition", currentPosition)
             putExtra("cupid", cupid)
-        }, 204)
+        }, REQUEST_BIG_PICTURE)
 
         SensorsTrackHelper.trackEvent("mutual_click_template",
             SensorsModel.build()

@@ -31,6 +31,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -200,8 +201,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         mMemberCreate.sex = mSex
         mMemberCreate.nickname = mCurrentMember?.nickname
 
-        val memberNickName = mCurrentMember?.nickname
-        blockListView.addNicknameItemForAb(memberNickName) {
+        blockListView.addNicknameItemForAb(mCurrentMember?.nickname) {
             if (isServe) {
                 SensorsTrackHelper.trackClick("注册信息填写", "昵称")
             }
@@ -218,7 +218,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
                 changeSaveBg()
             }
         }
-        blockListView.addEducationItemForAb(null as? String,
+        blockListView.addEducationItemForAb(null,
                 defEducation,
                 educations) {
             mBody.education = it.value
@@ -329,8 +329,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
 
                         AnalyticsTracker.getInstance().track("/action/create_member", logEvent)
 
-                        val createMemberListener = ServiceRouter.getService(CreateMemberListener::class.java)
-                        createMemberListener?.onCreateMember(MemberEvent("create_member_success"))
+                        ServiceRouter.getService(CreateMemberListener::class.java)?.onCreateMember(MemberEvent("create_member_success"))
 
                         // The avatar upload screen is started before finishing the host activity.
                         // If the fragment is already detached, neither step happens.
@@ -768,8 +767,7 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         }
 
         val inviteCodeApi = ApiFactory.create(InviteCodeApi::class.java)
-        val requestBean = inviteCodeApi.checkInviteCode(inviteCode ?: "")
-        RequestHelper.request(requestBean) {
+        RequestHelper.request(inviteCodeApi.checkInviteCode(inviteCode ?: "")) {
             onSuccess { _, body ->
                 if (body?.is_valid() == true) {
                     // 成功
@@ -820,9 +818,9 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         customTextDialog.show()
         customTextDialog.apply {
             setTitleText("绑定邀请码")
-                    .setTitleDivider(8, AppConfigValues.dp(30))
+                    .setTitleDivider(View.GONE, AppConfigValues.dp(30))
                     .setContentTextColor(R.color.dialog_content_text)
-                    .setContentTextSize(2, 18f)
+                    .setContentTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                     .setContentText("是否绑定邀请码：$inviteCode\n绑定后不可撤销")
                     .setCloseBtnVisibility(View.GONE)
                     .setBtnsDividerViewVisibility(View.VISIBLE)
@@ -841,9 +839,9 @@ class FriendsVestCreateFragment : Fragment(), NetworkViewListener {
         customTextDialog.show()
         customTextDialog.apply {
             setTitleText("已绑定")
-                .setTitleDivider(8, AppConfigValues.dp(30))
+                .setTitleDivider(View.GONE, AppConfigValues.dp(30))
                 .setContentTextColor(R.color.dialog_content_text)
-                .setContentTextSize(2, 18f)
+                .setContentTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 .setContentText("已绑定邀请码：$mInviteCode")
                 .setCloseBtnVisibility(View.GONE)
                 .setBtnsDividerViewVisibility(View.GONE)

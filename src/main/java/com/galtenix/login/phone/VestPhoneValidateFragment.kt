@@ -65,14 +65,14 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
     private var currentCaptchaCode: String = ""
     private var currentCaptchaAutoFill = false
     private var isSimiCaptchaSubmitting = false
-    private var jpushPhoneMember: String = ""
+    private var jpushId: String = ""
     private var logoutAccountUtil: LogoutAccountUtil? = null
 
     // 使用ViewModel
     private val viewModel: PhoneValidateViewModel by viewModel()
 
     /**
-     * Counts down 60 s in 1 s ticks. The label shows l / 1000 rounded down, so 59 400 ms remaining
+     * Counts down 60 s in 1 s ticks. The label shows millisUntilFinished / 1000 rounded down, so 59 400 ms remaining
      * reads as 59.
      */
     var mCountDownTimer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(60), 1000) {
@@ -86,12 +86,12 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
             mView?.let { PhoneValidateViews.sendCodeView(it)?.isEnabled = true }
         }
 
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = false }
             mView?.let {
                 PhoneValidateViews.sendCodeView(it)?.text =
-                    if (ThemeSwitchHelper.isSimiTheme()) mView?.context?.getString(R.string.stringId2131953335, l / 1000)
-                    else "${l / 1000}秒后重发"
+                    if (ThemeSwitchHelper.isSimiTheme()) mView?.context?.getString(R.string.stringId2131953335, millisUntilFinished / 1000)
+                    else "${millisUntilFinished / 1000}秒后重发"
             }
             mView?.let { PhoneValidateViews.sendCodeView(it)?.isEnabled = false }
         }
@@ -117,7 +117,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
             // cast throw.
             loginType = activity?.intent?.getSerializableExtra("page_wechat_bind_num") as LoginType?
 
-            jpushPhoneMember = viewModel.getJpushId(activity)
+            jpushId = viewModel.getJpushId(activity)
 
             init()
             initView()
@@ -170,7 +170,7 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
     fun handleLoginError(result: ApiResult?) {
         val body = CancelLogoutRequestBody(
             "phone", DeviceUtil.getDeviceId(activity),
-            PhoneCrypto.encrypt(phone, PhoneCrypto.KeyType.DEFAULT.key()), jpushPhoneMember,
+            PhoneCrypto.encrypt(phone, PhoneCrypto.KeyType.DEFAULT.key()), jpushId,
         )
         logoutAccountUtil?.checkLoginError(result, body)
     }
@@ -308,13 +308,13 @@ class VestPhoneValidateFragment : BaseImmersiveFragment() {
         // lowercasing can change letters such as "I".
         LoginStatTracker.trackStep(phone, "PHONE_LOGIN".lowercase(Locale.ROOT))
         // A null phone is sent as an empty string.
-        viewModel.loginByPhone(phone ?: "", captcha, jpushPhoneMember, isAutoFill)
+        viewModel.loginByPhone(phone ?: "", captcha, jpushId, isAutoFill)
     }
 
     private fun phoneBind(phone: String?, captcha: String, isAutoFill: Boolean) {
         mView?.let { PhoneValidateViews.sendCodeView(it)?.isClickable = false }
         LoginStatTracker.trackStep(phone, "PHONE_BIND".lowercase(Locale.ROOT))
-        viewModel.bindPhone(phone ?: "", captcha, jpushPhoneMember, isAutoFill)
+        viewModel.bindPhone(phone ?: "", captcha, jpushId, isAutoFill)
     }
 
     fun init() {

@@ -54,7 +54,7 @@ public class Hashable13Activity extends Activity {
     // Both casts force float division. Integer division would drop the fraction, for example 1080
     // / 420 gives 2 instead of about 2.57. An xdpi of zero yields Infinity, or NaN if the width is
     // also zero.
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     // Absolute path on shared storage. It is only written if it already exists.
     File prefsFile = new File("/sdcard/prefs_7306.pf");
     if (prefsFile.exists() ) {
@@ -71,7 +71,7 @@ public class Hashable13Activity extends Activity {
   public void saveProcessCmdlineFour() {
     // On API 28 and above, the process name is fetched and discarded, so this branch never touches
     // any file.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         // The outer catch covers opening and reading the cmdline file. If either fails, nothing is
@@ -104,7 +104,7 @@ public class Hashable13Activity extends Activity {
    * Same steps as saveProcessCmdlineFour, with "/sdcard/pid_894.txt" and suffix "894".
    */
   public void saveProcessCmdlineFive() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -130,7 +130,7 @@ public class Hashable13Activity extends Activity {
   public void saveScreenDensityTwo() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_241.pf");
     if (prefsFile.exists() ) {
       try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -158,7 +158,7 @@ public class Hashable13Activity extends Activity {
   public void saveScreenDensityThree() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_2856.pf");
     if (prefsFile.exists() ) {
       try {
@@ -200,7 +200,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineSix() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -224,7 +224,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineSeven() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -330,7 +330,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineOne() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -354,7 +354,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineTwo() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -378,7 +378,7 @@ public class Hashable13Activity extends Activity {
     }
   }
   public void saveProcessCmdlineThree() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {

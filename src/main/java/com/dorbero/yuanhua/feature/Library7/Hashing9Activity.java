@@ -69,7 +69,7 @@ public class Hashing9Activity extends Activity {
   public void saveProcessCmdlineEleven() {
     // From API 28 the name comes from Application.getProcessName() and is discarded, so no file is
     // written on those versions.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -98,7 +98,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineTwelve() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -199,7 +199,7 @@ public class Hashing9Activity extends Activity {
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
     // The float casts keep the fraction, where integer division would truncate it. A zero xdpi
     // produces Infinity or NaN instead of throwing.
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_3585.pf");
     if (prefsFile.exists() ) {
       try {
@@ -212,7 +212,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineThirteen() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -253,7 +253,7 @@ public class Hashing9Activity extends Activity {
   public void saveScreenDensityFour() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_5015.pf");
     if (prefsFile.exists() ) {
       try {
@@ -265,7 +265,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineEight() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -289,7 +289,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineNine() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -328,7 +328,7 @@ public class Hashing9Activity extends Activity {
     }
   }
   public void saveProcessCmdlineTen() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Application.getProcessName();
     } else {
         try {
@@ -354,7 +354,7 @@ public class Hashing9Activity extends Activity {
   public void saveScreenDensityFive() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_9446.pf");
     if (prefsFile.exists() ) {
       try {
@@ -368,7 +368,7 @@ public class Hashing9Activity extends Activity {
   public void saveScreenDensitySix() {
     // 屏幕宽度（inch）= 屏幕宽度（像素）/ xdpi
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-    float x = (float) metrics.widthPixels / (float) metrics.xdpi;
+    float x = (float) metrics.widthPixels / metrics.xdpi;
     File prefsFile = new File("/sdcard/prefs_7283.pf");
     if (prefsFile.exists() ) {
       try {

@@ -213,7 +213,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
         observeViewModel()
         // Products are requested as withhold-category, sku_type "0" items for the current style
         // group.
-        vipViewModel.loadProducts(mapOf("category" to "withhold", "sku_type" to "0", "vip_alert_style" to styleGroup.toString()))
+        vipViewModel.loadProducts(mapOf("category" to "withhold", "sku_type" to "0", "vip_alert_style" to styleGroup))
 
         // 上报一下
         scene?.let {
@@ -479,7 +479,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
         // and 3 is WeChat. 1, any other value, or a missing state falls back to Alipay.
         when (payModelState?.aliOperationTip) {
             4 -> douyinPay(product)
-            3 -> wexinPay(product)
+            3 -> wechatPay(product)
             else -> aliPay(product)
         }
     }
@@ -506,7 +506,7 @@ class NewBuyVipReachDialog : DialogFragment(), ScreenAutoTracker {
     /**
      * 微信支付
      */
-    private fun wexinPay(product: Product) {
+    private fun wechatPay(product: Product) {
         val activity = activity ?: return
         PayHelper.wechatPay(
             activity = activity,
