@@ -188,8 +188,8 @@ class TrtcEngineWrapper(
 
     override fun enableLocalVideo(enabled: Boolean): Int {
         if (enabled) {
-            // localView is null until setupLocalVideo has run. After leaveChannel it
-            // is null again.
+            // localView is null until setupLocalVideo has run. After leaveChannel it is null
+            // again.
             trtcCloud.startLocalPreview(frontCamera, localView)
         } else {
             trtcCloud.stopLocalPreview()
@@ -224,7 +224,8 @@ class TrtcEngineWrapper(
 
     override fun leaveChannel(): Int {
         Logger.get().i("TRTCEngine", "leaveChannel")
-        // clearVideoWatermarks removes the watermark, so the watermark does not carry over into the next room.
+        // clearVideoWatermarks removes the watermark, so the watermark does not carry over into
+        // the next room.
         clearVideoWatermarks()
         // 重置并刷新 SEI 统计。
         seiMetricCollector.reset()
@@ -406,8 +407,8 @@ class TrtcEngineWrapper(
     }
 
     override fun registerVideoFrameObserver(observer: VideoFrameObserver): Int {
-        // Each call replaces the previous processor. unregisterVideoFrameObserver unregisters it by
-        // passing null with the same two arguments.
+        // Each call replaces the previous processor. unregisterVideoFrameObserver unregisters it
+        // by passing null with the same two arguments.
         videoFrameListener = LocalVideoProcessor(trtcCloud.deviceManager, observer, seiMetricCollector)
         return trtcCloud.setLocalVideoProcessListener(
             2,

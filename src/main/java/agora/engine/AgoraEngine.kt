@@ -293,8 +293,8 @@ class AgoraEngine(
         return engine!!.setClientRole(role.value, options.toClientRoleOptions())
     }
 
-    override fun startChannelMediaRelay(updateConfig: AudioConfig?): Int {
-        return engine!!.startChannelMediaRelay(updateConfig.toChannelMediaRelayConfiguration())
+    override fun startChannelMediaRelay(relayConfig: AudioConfig?): Int {
+        return engine!!.startChannelMediaRelay(relayConfig.toChannelMediaRelayConfiguration())
     }
 
     override fun setClientRole(role: ClientRole): Int {

@@ -35,7 +35,7 @@ interface MediaEngine {
     fun setEnableSpeakerphone(enabled: Boolean): Int
     fun muteAllRemoteAudioStreams(muted: Boolean): Int
     fun setParameters(parameters: String?): Int = 0
-    fun startChannelMediaRelay(updateConfig: AudioConfig?): Int = 0
+    fun startChannelMediaRelay(relayConfig: AudioConfig?): Int = 0
 
     fun disableVideo(): Int = 0
     fun enableAudioVolumeIndication(interval: Int, smooth: Int, reportVad: Boolean): Int
