@@ -35,6 +35,7 @@ public class Encrypted13Activity extends Activity {
                 // and append starts at the beginning of the now-empty file.
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(duration + "1753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(duration + "8479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord205() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // SimpleDateFormat emits only digits here, so Integer.valueOf parses without error. The
         // offset is subtracted as an int before being turned back into text.
         String year = String.valueOf(Integer.valueOf(date) - 205);
@@ -71,6 +73,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,11 +119,13 @@ public class Encrypted13Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_480.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +146,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +161,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +169,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord8233() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Any current year below 8233 makes this result negative, so the record begins with a
         // minus sign.
         String year = String.valueOf(Integer.valueOf(date) - 8233);
@@ -171,6 +179,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "8233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +187,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord4337() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 4337);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -186,6 +195,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "4337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +210,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +218,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord3148() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 3148);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -215,6 +226,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "3148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +234,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord5403() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 5403);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -230,6 +242,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "5403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +250,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord9083() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 9083);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -245,6 +258,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "9083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +273,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,11 +294,13 @@ public class Encrypted13Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
                 File file = new File("/sdcard/pid_8532.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +312,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord641() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 641);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -303,6 +320,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +328,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord8537() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 8537);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -318,6 +336,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "8537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +344,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord7681() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 7681);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -333,6 +352,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "7681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +360,7 @@ public class Encrypted13Activity extends Activity {
     }
 
     public void writeBirthYearRecord8767() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         String year = String.valueOf(Integer.valueOf(date) - 8767);
         String record = (year + "-01-01");
         File recordFile = new File("birth");
@@ -348,6 +368,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(record + "8767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +383,7 @@ public class Encrypted13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
