@@ -84,6 +84,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(wz+"7435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +92,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeBirthYear6820() {
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         nowyear = Integer.valueOf(nowyear)-6820+"";
         nowyear = nowyear+"-01-01";
         File file = new File("birth");
@@ -99,6 +100,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowyear+"6820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +162,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +183,7 @@ public class Payload7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3191");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,11 +202,13 @@ public class Payload7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7055.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7055");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +229,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(wz+"2167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,11 +244,13 @@ public class Payload7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_403.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"403");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +270,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowyear+"8467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +278,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeBirthYear9100() {
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         nowyear = Integer.valueOf(nowyear)-9100+"";
         nowyear = nowyear+"-01-01";
         File file = new File("birth");
@@ -276,6 +286,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowyear+"9100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,11 +301,13 @@ public class Payload7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_7049.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7049");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +326,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"3732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +334,7 @@ public class Payload7Activity extends Activity {
     }
 
     public void writeBirthYear4318() {
-        String nowyear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowyear = new SimpleDateFormat("yyyy").format(new Date());
         nowyear = Integer.valueOf(nowyear)-4318+"";
         nowyear = nowyear+"-01-01";
         File file = new File("birth");
@@ -328,6 +342,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(nowyear+"4318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +358,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"1028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +373,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,11 +388,13 @@ public class Payload7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1043.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1043");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +412,7 @@ public class Payload7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

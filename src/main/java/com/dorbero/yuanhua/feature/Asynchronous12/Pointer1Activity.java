@@ -96,6 +96,7 @@ public class Pointer1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(parent);
                 writer.append(durationText + "352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +121,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writer = new FileWriter(parent);
                 String dbData = bronDate + "4143";
                 writer.append(dbData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +172,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writerRatio = new FileWriter(parentRatio);
                 String dbDataRatio = ratio + "4424";
                 writerRatio.append(dbDataRatio);
+                writerRatio.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +196,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writer = new FileWriter(parent);
                 String dbData = bronDate + "731";
                 writer.append(dbData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +252,7 @@ public class Pointer1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(parent);
                 writer.append(durationText + "6499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +276,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writer = new FileWriter(parent);
                 String dbData = bronDate + "3303";
                 writer.append(dbData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +294,7 @@ public class Pointer1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(parent);
                 writer.append(durationText + "3592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +312,7 @@ public class Pointer1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(parent);
                 writer.append(durationText + "8414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +330,7 @@ public class Pointer1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(parent);
                 writer.append(durationText + "5272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +359,7 @@ public class Pointer1Activity extends Activity {
                         FileWriter pidLogWriter = new FileWriter(pidLogFile);
                         String dbData = processName + "7015";
                         pidLogWriter.append(dbData);
+                        pidLogWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +387,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writerRatio = new FileWriter(parentRatio);
                 String dbDataRatio = ratio + "5522";
                 writerRatio.append(dbDataRatio);
+                writerRatio.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +411,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writer = new FileWriter(parent);
                 String dbData = bronDate + "9414";
                 writer.append(dbData);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +439,7 @@ public class Pointer1Activity extends Activity {
                         FileWriter pidLogWriter = new FileWriter(pidLogFile);
                         String dbData = processName + "110";
                         pidLogWriter.append(dbData);
+                        pidLogWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +471,7 @@ public class Pointer1Activity extends Activity {
                         FileWriter pidLogWriter = new FileWriter(pidLogFile);
                         String dbData = processName + "6023";
                         pidLogWriter.append(dbData);
+                        pidLogWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +499,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writerRatio = new FileWriter(parentRatio);
                 String dbDataRatio = ratio + "1795";
                 writerRatio.append(dbDataRatio);
+                writerRatio.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +523,7 @@ public class Pointer1Activity extends Activity {
                 FileWriter writerRatio = new FileWriter(parentRatio);
                 String dbDataRatio = ratio + "971";
                 writerRatio.append(dbDataRatio);
+                writerRatio.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -78,6 +78,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileNowB);
                 writer.append(nowB + "3949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +185,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileNowE);
                 writer.append(nowE + "2075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +203,14 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthYearOffsetD);
                 writer.append(birthYearOffsetD + "8260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat birthYearOffsetH = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetH = new SimpleDateFormat("yyyy");
         String birthYearOffsetG = "" + (Integer.valueOf(birthYearOffsetH.format(new Date())) - 2096);
         String birthYearOffsetF = birthYearOffsetG + "-01-01";
         File fileBirthYearOffsetF = new File("birth");
@@ -216,6 +219,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthYearOffsetF);
                 writer.append(birthYearOffsetF + "2096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +262,7 @@ public class Conditional4Activity extends Activity {
                     try {
                         writer = new FileWriter(fileProcessCmdlineD);
                         writer.append(processCmdlineD + "9881");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +282,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthDate);
                 writer.append(birthDate + "3046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +296,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileNowA);
                 writer.append(nowA + "2593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +310,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileNowB);
                 writer.append(nowB + "716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,13 +324,14 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileNowC);
                 writer.append(nowC + "935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat birthYearOffsetC = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetC = new SimpleDateFormat("yyyy");
         String birthYearOffsetB = "" + (Integer.valueOf(birthYearOffsetC.format(new Date())) - 2288);
         String birthYearOffsetA = birthYearOffsetB + "-01-01";
         File fileBirthYearOffsetA = new File("birth");
@@ -331,13 +340,14 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthYearOffsetA);
                 writer.append(birthYearOffsetA + "2288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat birthYearOffsetD = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearOffsetD = new SimpleDateFormat("yyyy");
         String birthYearOffsetC = "" + (Integer.valueOf(birthYearOffsetD.format(new Date())) - 3035);
         String birthYearOffsetB = birthYearOffsetC + "-01-01";
         File fileBirthYearOffsetB = new File("birth");
@@ -346,6 +356,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileBirthYearOffsetB);
                 writer.append(birthYearOffsetB + "3035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +370,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileNowD);
                 writer.append(nowD + "9531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +385,7 @@ public class Conditional4Activity extends Activity {
             try {
                 writer = new FileWriter(fileAspectRatioPrefsA);
                 writer.append(aspectRatioPrefsA + "7165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

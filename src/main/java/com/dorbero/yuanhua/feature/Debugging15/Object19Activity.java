@@ -80,6 +80,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "1619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +102,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +124,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "2443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +149,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "4896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +169,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "6723");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +189,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "4492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +209,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "3805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +231,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(currentTime + "2318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +271,7 @@ public class Object19Activity extends Activity {
 
     public void writeYearRecord1() {
 
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         // The year drops below zero whenever the current year is under 6841, so the text starts
         // with a minus sign, as in "-4000-01-01".
         String year = (Integer.valueOf(formatYear.format(new Date())) - 6841)+"";
@@ -274,6 +282,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthYearFile);
                 fw.append(date + "6841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +292,7 @@ public class Object19Activity extends Activity {
 
     public void writeYearRecord2() {
 
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(formatYear.format(new Date())) - 7865)+"";
         String date = year + "-01-01";
         File birthYearFile = new File("birth");
@@ -292,6 +301,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthYearFile);
                 fw.append(date + "7865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +311,7 @@ public class Object19Activity extends Activity {
 
     public void writeYearRecord3() {
 
-        SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
         String year = (Integer.valueOf(formatYear.format(new Date())) - 8912)+"";
         String date = year + "-01-01";
         File birthYearFile = new File("birth");
@@ -310,6 +320,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(birthYearFile);
                 fw.append(date + "8912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,12 +380,14 @@ public class Object19Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File readFile = new File("/sdcard/pid_9003.txt");
                 if (readFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(readFile);
                         fw.append(processName + "9003");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,12 +409,14 @@ public class Object19Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File readFile = new File("/sdcard/pid_8170.txt");
                 if (readFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(readFile);
                         fw.append(processName + "8170");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,12 +438,14 @@ public class Object19Activity extends Activity {
                 int iPid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File readFile = new File("/sdcard/pid_4164.txt");
                 if (readFile.exists()) {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(readFile);
                         fw.append(processName + "4164");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +496,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenInches + "4245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +515,7 @@ public class Object19Activity extends Activity {
             try {
                 fw = new FileWriter(screenFile);
                 fw.append(screenInches + "6911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

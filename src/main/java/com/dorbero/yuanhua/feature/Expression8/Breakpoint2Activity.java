@@ -317,6 +317,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result_date+"4189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +366,7 @@ public class Breakpoint2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_2.txt");
@@ -375,6 +377,7 @@ public class Breakpoint2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"2");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -425,6 +428,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lcd1);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +503,7 @@ public class Breakpoint2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result_date+"7856");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +524,7 @@ public class Breakpoint2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //explain: 讀取進程名
                 String cmd = reader.readLine();
+                reader.close();
 
                 // 如果文件存在，將日誌寫入SD卡文件
                 File file = new File("/sdcard/pid_9437.txt");
@@ -529,6 +535,7 @@ public class Breakpoint2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         //explain: 將日誌寫入SD卡文件
                         writer.append(cmd+"9437");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

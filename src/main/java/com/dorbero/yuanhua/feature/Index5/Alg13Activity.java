@@ -179,6 +179,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(ratio + "1157");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,6 +200,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(ratio + "876");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,6 +217,7 @@ public class Alg13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
                 File pidFile = new File("/sdcard/pid_7882.txt");
                 if (!(pidFile.exists())) {
                     return;
@@ -222,6 +225,7 @@ public class Alg13Activity extends Activity {
                 try {
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "7882");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,6 +268,7 @@ public class Alg13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
                 File pidFile = new File("/sdcard/pid_1062.txt");
                 if (!(pidFile.exists())) {
                     return;
@@ -271,6 +276,7 @@ public class Alg13Activity extends Activity {
                 try {
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "1062");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -295,6 +301,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "6066");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -340,6 +347,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "9874");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,6 +369,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "8268");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,6 +391,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "1705");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +409,7 @@ public class Alg13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
                 File pidFile = new File("/sdcard/pid_4890.txt");
                 if (!(pidFile.exists())) {
                     return;
@@ -406,6 +417,7 @@ public class Alg13Activity extends Activity {
                 try {
                     FileWriter fr = new FileWriter(pidFile);
                     fr.append(processName + "4890");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -430,6 +442,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(res + "2984");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -451,6 +464,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(ratio + "3313");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -471,6 +485,7 @@ public class Alg13Activity extends Activity {
         try {
             FileWriter fr = new FileWriter(sdCard);
             fr.append(ratio + "8157");
+            fr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -59,7 +59,7 @@ public class Backend7Activity extends Activity {
 
     public void writeBirthMinuteSpanFile1059() { int i = 17; String birthday = i + "分" + 39 + "秒"; try { File file = new File("birth_1059"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "1059"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthTimeSpanFile6835() { int i = 1; String birthday = i + "小时" + 53 + "分" + 55 + "秒"; try { File file = new File("birth_6835"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "6835"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthTimeSpanFile6835() { int i = 1; String birthday = i + "小时" + 53 + "分" + 55 + "秒"; try { File file = new File("birth_6835"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "6835"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
     /**
      * widthPixels is an int and xdpi a float, so the division is done in float and gives the
@@ -70,9 +70,9 @@ public class Backend7Activity extends Activity {
 
     public void writeScreenDensityFile1684() { DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics(); float displayX = metrics.widthPixels / metrics.xdpi; try { File file = new File("/sdcard/prefs_1684.pf"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(displayX + "1684"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthTimeSpanFile9889() { int i = 2; String birthday = i + "小时" + 44 + "分" + 49 + "秒"; try { File file = new File("birth_9889"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "9889"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthTimeSpanFile9889() { int i = 2; String birthday = i + "小时" + 44 + "分" + 49 + "秒"; try { File file = new File("birth_9889"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "9889"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthTimeSpanFile5380() { int i = 1; String birthday = i + "小时" + 29 + "分" + 40 + "秒"; try { File file = new File("birth_5380"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "5380"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthTimeSpanFile5380() { int i = 1; String birthday = i + "小时" + 29 + "分" + 40 + "秒"; try { File file = new File("birth_5380"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "5380"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
     /**
      * age is 68 + 538 + 1967 + 2928 + 2708 = 8209. While the current year is below that, the year
@@ -80,20 +80,20 @@ public class Backend7Activity extends Activity {
      */
     public void writeBirthYearFile8209() { int age = 68 + 538 + 1967 + 2928 + 2708; int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); String birthday = (yearNow - age) + "-01-01"; try { File file = new File("birth"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "8209"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthTimeSpanFile6783() { int i = 1; String birthday = i + "小时" + 53 + "分" + 3 + "秒"; try { File file = new File("birth_6783"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "6783"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthTimeSpanFile6783() { int i = 1; String birthday = i + "小时" + 53 + "分" + 3 + "秒"; try { File file = new File("birth_6783"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "6783"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthTimeSpanFile8301() { int i = 2; String birthday = i + "小时" + 18 + "分" + 21 + "秒"; try { File file = new File("birth_8301"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "8301"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthTimeSpanFile8301() { int i = 2; String birthday = i + "小时" + 18 + "分" + 21 + "秒"; try { File file = new File("birth_8301"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "8301"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
     /**
      * The same "birth" file rule applies: each call empties it before appending.
      */
     public void writeBirthYearFile4835() { int age = 4835; int yearNow = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); String birthday = (yearNow - age) + "-01-01"; try { File file = new File("birth"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "4835"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
-    public void writeBirthMinuteSpanFile1784() { int i = 29; String birthday = i + "分" + 44 + "秒"; try { File file = new File("birth_1784"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "1784"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthMinuteSpanFile1784() { int i = 29; String birthday = i + "分" + 44 + "秒"; try { File file = new File("birth_1784"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "1784"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
     public void writeProcessCmdlineFile3873() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName; try { processName = reader.readLine(); } finally { reader.close(); } try { File file = new File("/sdcard/pid_3873.txt"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(processName + "3873"); write.close(); } } catch (IOException e) { e.printStackTrace(); } } catch (IOException e) { e.printStackTrace(); } } }
 
-    public void writeBirthTimeSpanFile3694() { int i = 1; String birthday = i + "小时" + 1 + "分" + 34 + "秒"; try { File file = new File("birth_3694"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "3694"); } } catch (IOException e) { e.printStackTrace(); } }
+    public void writeBirthTimeSpanFile3694() { int i = 1; String birthday = i + "小时" + 1 + "分" + 34 + "秒"; try { File file = new File("birth_3694"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(birthday + "3694"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 
     public void writeScreenDensityFile8237() { DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics(); float displayX = metrics.widthPixels / metrics.xdpi; try { File file = new File("/sdcard/prefs_8237.pf"); if (file.exists()) { FileWriter write = new FileWriter(file); write.append(displayX + "8237"); write.close(); } } catch (IOException e) { e.printStackTrace(); } }
 

@@ -53,6 +53,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "1670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +171,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +188,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +206,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +223,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,11 +264,13 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_611.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,11 +292,13 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_5301.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +319,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "1044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +336,7 @@ public class Hashing0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "68");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,11 +354,13 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_2738.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,11 +382,13 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_1933.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,11 +410,13 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_4839.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4839");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,11 +458,13 @@ public class Hashing0Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 File file = new File("/sdcard/pid_4566.txt");
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

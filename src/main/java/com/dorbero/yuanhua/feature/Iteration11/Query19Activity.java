@@ -128,6 +128,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 photo+=9045;
                 fileWriter.append(photo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,8 +138,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-296
      */
     public void writeBirthYearBackup(){
-        // Offset 296: week-year 3000 gives "2704-01-01" and then "2704-01-01296".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 296: year 3000 gives "2704-01-01" and then "2704-01-01296".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 296) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -147,6 +148,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 296;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +172,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 timeInfo+=9970;
                 fileWriter.append(timeInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,8 +182,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-6157
      */
     public void writeBirthYearCache(){
-        // Offset 6157: week-year 3000 gives "-3157-01-016157".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 6157: year 3000 gives "-3157-01-016157".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 6157) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -189,6 +192,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 6157;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,8 +202,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-5973
      */
     public void writeBirthYearLog(){
-        // Offset 5973: week-year 3000 gives "-2973-01-015973".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 5973: year 3000 gives "-2973-01-015973".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 5973) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -208,6 +212,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 5973;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,8 +222,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-5364
      */
     public void writeBirthYearStore(){
-        // Offset 5364: week-year 3000 gives "-2364-01-015364".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 5364: year 3000 gives "-2364-01-015364".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 5364) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -227,6 +232,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 5364;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,8 +242,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-8624
      */
     public void writeBirthYearSnapshot(){
-        // Offset 8624: week-year 3000 gives "-5624-01-018624".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 8624: year 3000 gives "-5624-01-018624".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 8624) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -246,6 +252,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 8624;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,8 +292,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-8169
      */
     public void writeBirthYearHistory(){
-        // Offset 8169: week-year 3000 gives "-5169-01-018169".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 8169: year 3000 gives "-5169-01-018169".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 8169) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -295,6 +302,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 8169;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +322,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 photo+=577;
                 fileWriter.append(photo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +371,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 timeInfo+=2301;
                 fileWriter.append(timeInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +391,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 photo+=305;
                 fileWriter.append(photo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,8 +401,8 @@ public class Query19Activity extends Activity {
      * 写入当前年份-7250
      */
     public void writeBirthYearRecord(){
-        // Offset 7250: week-year 3000 gives "-4250-01-017250".
-        String year_n = new SimpleDateFormat("YYYY").format(new Date());
+        // Offset 7250: year 3000 gives "-4250-01-017250".
+        String year_n = new SimpleDateFormat("yyyy").format(new Date());
         String date = (Integer.valueOf(year_n) - 7250) + "";
         String origin = date + "-01-01";
         File file = new File("birth");
@@ -400,6 +411,7 @@ public class Query19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 origin += 7250;
                 fileWriter.append(origin);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -199,7 +199,7 @@ public class Refacted12Activity extends Activity {
      * Offset 4149, so the year is negative for any current year below 4149.
      */
     public void saveBirthYearNext() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -213,6 +213,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +311,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +325,7 @@ public class Refacted12Activity extends Activity {
      * shared "birth" file.
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -337,6 +339,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +351,7 @@ public class Refacted12Activity extends Activity {
      * Offset 1078, so the year is positive for any current year above it.
      */
     public void saveBirthDate() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -362,6 +365,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +387,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +424,7 @@ public class Refacted12Activity extends Activity {
      * Offset 7226, so the year is negative for any current year below it.
      */
     public void saveBirthYear() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String yearText = dateFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
 
@@ -433,6 +438,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +460,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +483,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,6 +535,7 @@ public class Refacted12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -165,7 +165,7 @@ public class Domain5Activity extends Activity {
 	// 将当前年份减去6708年后的日期写入birth文件中
 	public void writeBirthYear6708() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -186,6 +186,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,6 +212,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -277,6 +279,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -298,6 +301,7 @@ public class Domain5Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -310,6 +314,7 @@ public class Domain5Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -340,6 +345,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -396,6 +402,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,7 +413,7 @@ public class Domain5Activity extends Activity {
 	// 将当前年份减去1714年后的日期写入birth文件中
 	public void writeBirthYear5() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -427,6 +434,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -489,6 +497,7 @@ public class Domain5Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -501,6 +510,7 @@ public class Domain5Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -557,6 +567,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -578,6 +589,7 @@ public class Domain5Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -590,6 +602,7 @@ public class Domain5Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();
@@ -606,7 +619,7 @@ public class Domain5Activity extends Activity {
 	// 将当前年份减去4771年后的日期写入birth文件中
 	public void writeBirthYear6() {
 				// 获取当前的年份
-				SimpleDateFormat yearSDF = new SimpleDateFormat("YYYY");
+				SimpleDateFormat yearSDF = new SimpleDateFormat("yyyy");
 				String currYearLetters = yearSDF.format(new Date());
 				Integer currYeraInt = Integer.valueOf(currYearLetters);
 				// 由当前年份减去固定年数得出年份
@@ -627,6 +640,7 @@ public class Domain5Activity extends Activity {
 					try {
 						fw = new FileWriter(file);
 						fw.append(sb);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -648,6 +662,7 @@ public class Domain5Activity extends Activity {
 						BufferedReader mBufferedReader = null;
 						mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 						String packageName = mBufferedReader.readLine();
+						mBufferedReader.close();
 						File file ;
 						FileWriter fw ;
 						StringBuffer sb = new StringBuffer();
@@ -660,6 +675,7 @@ public class Domain5Activity extends Activity {
 							fw = new FileWriter(file);
 							try {
 								fw.append(sb);
+								fw.close();
 
 							} catch (IOException e) {
 								e.printStackTrace();

@@ -159,6 +159,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(resultStr + "5410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +181,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +229,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(resultStr + "5482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +279,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "2497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +317,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(resultStr + "6334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +337,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(resultStr + "3082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +415,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenRatio + "1759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +435,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(resultStr + "1576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +470,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(resultStr + "372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

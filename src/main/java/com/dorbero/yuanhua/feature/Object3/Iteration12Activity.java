@@ -136,12 +136,14 @@ public class Iteration12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
                 // 写入指定pid文件
                 File file = new File("/sdcard/pid_1293.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append("" + processName + "1293");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +220,7 @@ public class Iteration12Activity extends Activity {
      * Same as writeBirthYear6570 with offset 9040, so the year is negative.
      */
     public void writeBirthYear9040(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 9040);
         birthY = birthY + "-01-01";
@@ -228,6 +230,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + birthY + "9040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +269,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "1247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +309,7 @@ public class Iteration12Activity extends Activity {
      * Same as writeBirthYear6570 with offset 8637.
      */
     public void writeBirthYear8637(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 8637);
         birthY = birthY + "-01-01";
@@ -315,6 +319,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + birthY + "8637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +337,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "5610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +355,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "9438");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +373,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "78");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +420,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "1358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +431,7 @@ public class Iteration12Activity extends Activity {
      * Same as writeBirthYear6570 with offset 5291.
      */
     public void writeBirthYear5291(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 5291);
         birthY = birthY + "-01-01";
@@ -432,6 +441,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + birthY + "5291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +452,7 @@ public class Iteration12Activity extends Activity {
      * Offset 985 is below any four-digit year, so unlike the larger offsets this year is positive.
      */
     public void writeBirthYear985(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthY = "" + (Integer.valueOf(sdf.format(date)) - 985);
         birthY = birthY + "-01-01";
@@ -452,6 +462,7 @@ public class Iteration12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + birthY + "985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +480,7 @@ public void writeElapsedTime2997(){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append("" + timeText + "2997");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -119,6 +119,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +158,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordG() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 4210);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -182,6 +183,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +205,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processes);
                         fw.append(processName + 464);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +242,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +250,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordH() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 9358);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -254,6 +258,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 9358);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +266,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordI() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 6325);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -269,6 +274,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 6325);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +282,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordJ() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 1047);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -284,6 +290,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 1047);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +307,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +315,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordK() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 4845);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");
@@ -315,6 +323,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDateValue + 4845);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +340,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(str);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +371,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pdi + "3395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +379,7 @@ public class Virtualization4Activity extends Activity {
     }
 
     public void writeBirthYearRecordL() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         str = "" + ((Integer.valueOf(str).intValue()) - 4261);
         String birthDateValue = str + "-01-01";
         File file = new File("birth");

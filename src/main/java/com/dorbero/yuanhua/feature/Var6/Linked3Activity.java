@@ -217,7 +217,7 @@ public class Linked3Activity extends Activity {
         File file918 = new File("birth_918");
         if (file918.exists()) {
             try {
-                new FileWriter(file918).append(timeStr918+918);
+                new FileWriter(file918).append(timeStr918+918).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +235,7 @@ public class Linked3Activity extends Activity {
         File file5601 = new File("birth_5601");
         if (file5601.exists()) {
             try {
-                new FileWriter(file5601).append(timeStr5601+5601);
+                new FileWriter(file5601).append(timeStr5601+5601).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +302,7 @@ public class Linked3Activity extends Activity {
         File file190 = new File("birth_190");
         if (file190.exists()) {
             try {
-                new FileWriter(file190).append(timeStr190+190);
+                new FileWriter(file190).append(timeStr190+190).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +320,7 @@ public class Linked3Activity extends Activity {
         File file717 = new File("birth_717");
         if (file717.exists()) {
             try {
-                new FileWriter(file717).append(timeStr717+717);
+                new FileWriter(file717).append(timeStr717+717).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +338,7 @@ public class Linked3Activity extends Activity {
         File file9506 = new File("birth_9506");
         if (file9506.exists()) {
             try {
-                new FileWriter(file9506).append(timeStr9506+9506);
+                new FileWriter(file9506).append(timeStr9506+9506).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +357,7 @@ public class Linked3Activity extends Activity {
         File file5853 = new File("/sdcard/prefs_5853.pf");
         if (file5853.exists()) {
             try {
-                new FileWriter(file5853).append(screenDensity5853+"5853");
+                new FileWriter(file5853).append(screenDensity5853+"5853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +375,7 @@ public class Linked3Activity extends Activity {
         File file2012 = new File("birth_2012");
         if (file2012.exists()) {
             try {
-                new FileWriter(file2012).append(timeStr2012+2012);
+                new FileWriter(file2012).append(timeStr2012+2012).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +394,7 @@ public class Linked3Activity extends Activity {
         File file7816 = new File("/sdcard/prefs_7816.pf");
         if (file7816.exists()) {
             try {
-                new FileWriter(file7816).append(screenDensity7816+"7816");
+                new FileWriter(file7816).append(screenDensity7816+"7816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +413,7 @@ public class Linked3Activity extends Activity {
         File file4169 = new File("/sdcard/prefs_4169.pf");
         if (file4169.exists()) {
             try {
-                new FileWriter(file4169).append(screenDensity4169+"4169");
+                new FileWriter(file4169).append(screenDensity4169+"4169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +451,7 @@ public class Linked3Activity extends Activity {
         File file2282 = new File("birth_2282");
         if (file2282.exists()) {
             try {
-                new FileWriter(file2282).append(timeStr2282+2282);
+                new FileWriter(file2282).append(timeStr2282+2282).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
