@@ -3,10 +3,15 @@ package com.galtenix.member_detail
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.ConfigurationModel
@@ -24,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +102,24 @@ class MemberDetailTest : SignedInTest() {
         val album = page.findViewById<RecyclerView>(R.id.member_album_list)!!
         await { album.adapter!!.itemCount.takeIf { it == 1 } }
         assertEquals(1, members.profile(me.id).photos.size)
+    }
+
+    @Test
+    fun theSingleTeamListsTheMatchmakersMembersAndClosesWhenThePageIsRestored() {
+        val me = signIn("阿杰")
+        val matchmaker = account("红娘阿芳").apply { members.profile(id).is_matchmaker = 1 }
+        members.profile(matchmaker.id).team.add(me.id)
+        val page = open(matchmaker.id)
+        page.findViewById<View>(R.id.base_info_single_team)!!.performClick()
+        val dialog = await { page.page().childFragmentManager.findFragmentByTag("SingleTeamMemberListDialog") as? DialogFragment }
+        val list = await { (dialog.view as? ViewGroup)?.takeIf { it.childCount == 2 } }
+        assertEquals("阿杰", (list.getChildAt(1) as TextView).text.toString())
+
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(page, it) }
+        val restored = Robolectric.buildActivity(MemberDetailActivity::class.java, page.intent).setup(state)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(restored.get().page().childFragmentManager.fragments.none { it is DialogFragment })
+        restored.pause().stop().destroy()
     }
 
     @Test

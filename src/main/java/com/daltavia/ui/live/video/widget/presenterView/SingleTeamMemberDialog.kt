@@ -17,18 +17,31 @@ import request.RequestHelper
  * The single team of the matchmaker [targetId]: the members the server lists for them; a tap on one goes to
  * [listener] and closes the dialog.
  */
-class SingleTeamMemberDialog(
-    context: Context,
-    page: String,
-    source: String,
-    private val targetId: String?,
-    position: Int,
-    isPresenter: Boolean,
-    isLive: Boolean,
-    isGuest: Boolean,
-    isMatchmaker: Int,
-    private val listener: SingleTeamListener
-) : DialogFragment() {
+class SingleTeamMemberDialog() : DialogFragment() {
+    private var targetId: String? = null
+    private var listener: SingleTeamListener? = null
+
+    constructor(
+        context: Context,
+        page: String,
+        source: String,
+        targetId: String?,
+        position: Int,
+        isPresenter: Boolean,
+        isLive: Boolean,
+        isGuest: Boolean,
+        isMatchmaker: Int,
+        listener: SingleTeamListener
+    ) : this() {
+        this.targetId = targetId
+        this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (rotation, a restored process): its opener's listener is not kept, so it closes.
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -45,7 +58,7 @@ class SingleTeamMemberDialog(
                         text = member.nickname
                         setPadding(0, 24, 0, 24)
                         setOnClickListener {
-                            listener.onClicksingleTeamMember(member.id)
+                            listener?.onClicksingleTeamMember(member.id)
                             dismissAllowingStateLoss()
                         }
                     })
